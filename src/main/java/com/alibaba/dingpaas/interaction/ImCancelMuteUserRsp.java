@@ -1,0 +1,16 @@
+package com.alibaba.dingpaas.interaction;
+
+/**
+ * Has no fields; an instance tells the caller only that a reply arrived.
+ */
+public final class ImCancelMuteUserRsp {
+
+    public ImCancelMuteUserRsp() {
+    }
+
+    @Override
+    public String toString() {
+        return "ImCancelMuteUserRsp{" +
+                "}";
+    }
+}

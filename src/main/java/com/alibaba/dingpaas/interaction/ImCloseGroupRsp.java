@@ -1,0 +1,16 @@
+package com.alibaba.dingpaas.interaction;
+
+/**
+ * Has no fields; an instance tells the caller only that a reply arrived.
+ */
+public final class ImCloseGroupRsp {
+
+    public ImCloseGroupRsp() {
+    }
+
+    @Override
+    public String toString() {
+        return "ImCloseGroupRsp{" +
+                "}";
+    }
+}

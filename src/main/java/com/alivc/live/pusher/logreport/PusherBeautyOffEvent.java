@@ -1,0 +1,29 @@
+package com.alivc.live.pusher.logreport;
+
+import android.content.Context;
+
+public class PusherBeautyOffEvent {
+    /**
+     * Reports event code 2006. The argument object has no fields and is not read, so the args
+     * value is always the encoding of an empty string.
+     */
+    public static void sendEvent(PusherBeautyOffArgs beautyOffArgs, Context context) {
+        String arg = getArgsStr(beautyOffArgs);
+        // A new instance is built for each send, so the timestamp, network type and app info are
+        // read fresh every time.
+        PublicPraram publicPraram = new PublicPraram(context);
+        String url = publicPraram.getPublisherFinalUrl("2006", arg);
+        EventUtils.sendUrl(url);
+    }
+
+    private static String getArgsStr(PusherBeautyOffArgs startArgs) {
+        String urlArgs = "";
+        String realString = urlArgs;
+        //实际请求的参数，不要首先转拼，在urlEncode，否则就会有&转移为%26
+        return com.alivc.live.pusher.logreport.EventUtils.urlEncode(realString);
+    }
+
+    public static class PusherBeautyOffArgs {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.normetix.business.cloudservice.model.viewmodel;
+
+/**
+ * liveId and articleUserId default to 0, liveType to null.
+ */
+public class LiveShareParamModel {
+
+    public String liveUuid = "";
+    public int liveId;
+
+    public String liveShareDomain = "";
+
+    public String liveType;
+
+    public String articleId = "";
+
+    public String articleUserName = "";
+
+    public int articleUserId = 0;
+
+}

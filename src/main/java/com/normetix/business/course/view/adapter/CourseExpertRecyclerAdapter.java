@@ -1,0 +1,34 @@
+package com.normetix.business.course.view.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetix.business.R;
+import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
+import com.normetix.common.adapter.RecyclerViewBaseViewHolder;
+import com.normetix.common.utils.ImageUtil;
+import com.normetix.common.view.CircleImageView;
+
+/**
+ * Teacher row: avatar, name and title. The title line is hidden when the title is empty.
+ */
+public class CourseExpertRecyclerAdapter extends BaseQuickAdapter<CourseDetailInfoViewModel.CourseTeacherViewModel, RecyclerViewBaseViewHolder> {
+
+    public CourseExpertRecyclerAdapter() {
+        super(R.layout.item_recycler_course_expert);
+    }
+
+    @Override
+    protected void convert(RecyclerViewBaseViewHolder helper, CourseDetailInfoViewModel.CourseTeacherViewModel item) {
+        CircleImageView imageViewAvatar = helper.getView(R.ViewId.img_teacher_avadar);
+        ImageUtil.showUserAvatar(mContext, imageViewAvatar, item.mediumAvatar);
+        helper.setText(R.ViewId.txt_teacher_name, item.nickname);
+        helper.setText(R.ViewId.txt_teacher_major, item.title);
+        // The view is hidden here but never shown again when the title is not empty, so a recycled
+        // row that was hidden stays hidden.
+        if (TextUtils.isEmpty(item.title)) {
+            helper.setGone(R.ViewId.txt_teacher_major, false);
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.normetix.business.mall.model;
+
+/**
+ * Shared constants. ORDER_STATUS_* and TRANSACTION_STATUS_* are compared with server strings, so
+ * the values must match the server exactly.
+ */
+public interface IMallProduct {
+    int MALL_PRODUCT_MODE_NORMAL = 1;
+    int MALL_PRODUCT_MODE_VIRTUAL = 2;
+    int MALL_PRODUCT_MODE_PHONE_RECHARGE = 3;
+    int MALL_PRODUCT_MODE_RED_POCKET_RECHARGE = 4;
+
+    int PAGE_TYPE_WITHDRAW_RECORD = 1;
+    int PAGE_TYPE_TRANSACTION = 2;
+
+    String ORDER_STATUS_PROCESSING = "PROCESSING";
+    String ORDER_STATUS_APPROVED = "APPROVED";
+    String ORDER_STATUS_FAILED = "FAILED";
+    String ORDER_STATUS_EXCHANGED = "EXCHANGED";
+    String ORDER_STATUS_SEND = "SEND";
+    String ORDER_STATUS_REJECTED = "REJECTED";
+    String ORDER_STATUS_CANCELED = "CANCELED";
+    String ORDER_STATUS_NON_EXCHANGE = "NON_EXCHANGE";
+    String ORDER_STATUS_WAIT_APPROVED = "WAIT_APPROVED";
+
+    String TRANSACTION_STATUS_EXCHANGE = "EXCHANGE";
+    String TRANSACTION_STATUS_RECHARGE = "RECHARGE";
+    String TRANSACTION_STATUS_WITHDRAW = "WITHDRAW";
+    String TRANSACTION_STATUS_WRITE_OFF = "WRITE_OFF";
+
+    String WITHDRAW_APPROVE_CODE_SUCCESS = "SUCCESS";
+    String WITHDRAW_APPROVE_CODE_NON_AUTH = "NON_AUTH";
+    String WITHDRAW_APPROVE_CODE_IDENTIFY_FAILED = "IDENTIFY_FAILED";
+    String WITHDRAW_APPROVE_CODE_SYSTEM_ERROR = "SYSTEM_ERROR";
+
+    /**
+     * Order types passed to ExchangeRecordItemViewModel.transformModel.
+     */
+    int ORDER_TYPE_OBJECT = 1;
+    int ORDER_TYPE_PURCHASE = 2;
+    int ORDER_TYPE_VIRTUAL = 3;
+    int ORDER_TYPE_RED_POCKET = 4;
+    int ORDER_TYPE_BEAN_CHARGE = 5;
+    int ORDER_TYPE_NEW_RED_POCKET = 6;
+}

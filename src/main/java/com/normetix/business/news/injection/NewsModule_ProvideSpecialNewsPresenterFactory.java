@@ -1,0 +1,64 @@
+package com.normetix.business.news.injection;
+
+import android.content.Context;
+
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.base.view.BaseView;
+import com.normetix.business.news.interactor.NewsInteractor;
+import com.normetix.business.news.presenter.SpecialNewsPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for SpecialNewsPresenter that delegates each build to
+ * NewsModule.provideSpecialNewsPresenter with values from the held providers.
+ */
+@DaggerGenerated
+public final class NewsModule_ProvideSpecialNewsPresenterFactory implements Factory<SpecialNewsPresenter> {
+  private final NewsModule module;
+
+  private final Provider<BaseView> baseViewProvider;
+
+  private final Provider<UserInfoModel> userInfoModelProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<NewsInteractor> newsInteractorProvider;
+
+  public NewsModule_ProvideSpecialNewsPresenterFactory(NewsModule module,
+      Provider<BaseView> baseViewProvider, Provider<UserInfoModel> userInfoModelProvider,
+      Provider<Context> contextProvider, Provider<NewsInteractor> newsInteractorProvider) {
+    this.module = module;
+    this.baseViewProvider = baseViewProvider;
+    this.userInfoModelProvider = userInfoModelProvider;
+    this.contextProvider = contextProvider;
+    this.newsInteractorProvider = newsInteractorProvider;
+  }
+
+  @Override
+  public SpecialNewsPresenter get() {
+    // Each call pulls a fresh value from every provider and calls the module again, so no instance
+    // is cached here; any reuse depends on what the providers return.
+    return provideSpecialNewsPresenter(module, baseViewProvider.get(), userInfoModelProvider.get(), contextProvider.get(), newsInteractorProvider.get());
+  }
+
+  public static NewsModule_ProvideSpecialNewsPresenterFactory create(NewsModule module,
+      Provider<BaseView> baseViewProvider, Provider<UserInfoModel> userInfoModelProvider,
+      Provider<Context> contextProvider, Provider<NewsInteractor> newsInteractorProvider) {
+    return new NewsModule_ProvideSpecialNewsPresenterFactory(module, baseViewProvider, userInfoModelProvider, contextProvider, newsInteractorProvider);
+  }
+
+  /**
+   * Static entry point so callers holding plain values can build without a factory instance.
+   */
+  public static SpecialNewsPresenter provideSpecialNewsPresenter(NewsModule instance,
+      BaseView baseView, UserInfoModel userInfoModel, Context context,
+      NewsInteractor newsInteractor) {
+    // A null result from the module method throws here rather than reaching the injection site.
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecialNewsPresenter(baseView, userInfoModel, context, newsInteractor));
+  }
+}

@@ -1,0 +1,60 @@
+package com.normetix.business.serviceskill.view.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RatingBar;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetix.apt.LPRouter;
+import com.normetix.business.R;
+import com.normetix.business.serviceskill.model.ServiceLogViewModel;
+import com.normetix.common.adapter.RecyclerViewBaseViewHolder;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import java.util.HashMap;
+
+import timber.log.Timber;
+
+public class ServiceLogAdapter extends BaseQuickAdapter<ServiceLogViewModel, RecyclerViewBaseViewHolder> {
+    public ServiceLogAdapter() {
+        super(R.layout.item_service_log);
+    }
+
+    @Override
+    protected void convert(RecyclerViewBaseViewHolder helper, ServiceLogViewModel item) {
+        helper.setText(R.ViewId.txt_service_titile,item.serviceContent);
+        helper.setText(R.ViewId.txt_service_time,item.serviceTime);
+
+        RatingBar ratingBar = helper.getView(R.ViewId.ratingbar_class);
+        // The rating bar is made visible only for a positive score; it is never hidden again here,
+        // so a reused row keeps whatever visibility it last had.
+        if(item.evaluateScore > 0){
+            helper.setVisible(R.ViewId.ratingbar_class, true);
+            ratingBar.setIsIndicator(true);
+            helper.setRating(R.ViewId.ratingbar_class, (float)item.evaluateScore);
+        }
+        Timber.e("show avg ------" + item.evaluateScore);
+
+        if (!TextUtils.isEmpty(item.picUrls)) {
+            helper.setUrlImage(R.ViewId.service_img,item.picUrls);
+            helper.setGone(R.ViewId.service_img, true);
+        }else{
+            helper.setGone(R.ViewId.service_img, false);
+        }
+
+        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                HashMap<String, Object> extraDataMap = new HashMap<>();
+                // The id is passed as a string and extra_type as false; the detail screen reads
+                // these keys.
+                extraDataMap.put("extra_data_service_id", String.valueOf(item.serviceLogId));
+                extraDataMap.put("extra_type",false);
+                LPRouter.go(helper.getConvertView().getContext(), "service_log_detail",extraDataMap);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package com.normetix.business.shortvideo.injection;
+
+import com.normetix.business.shortvideo.interactor.ShortVideoInteractor;
+import com.normetix.business.shortvideo.presenter.CertifyInfoToolPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CertifyInfoToolPresenter; unlike the other presenter factories it needs only
+ * the short video interactor, no Context, view or user model.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ShortVideoModule_ProvideCertifyToolPresenterFactory implements Factory<CertifyInfoToolPresenter> {
+  private final ShortVideoModule module;
+
+  private final Provider<ShortVideoInteractor> interactorProvider;
+
+  public ShortVideoModule_ProvideCertifyToolPresenterFactory(ShortVideoModule module,
+      Provider<ShortVideoInteractor> interactorProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public CertifyInfoToolPresenter get() {
+    // The interactor is resolved per call, so its scope controls sharing.
+    return provideCertifyToolPresenter(module, interactorProvider.get());
+  }
+
+  public static ShortVideoModule_ProvideCertifyToolPresenterFactory create(ShortVideoModule module,
+      Provider<ShortVideoInteractor> interactorProvider) {
+    return new ShortVideoModule_ProvideCertifyToolPresenterFactory(module, interactorProvider);
+  }
+
+  public static CertifyInfoToolPresenter provideCertifyToolPresenter(ShortVideoModule module,
+      ShortVideoInteractor interactor) {
+    // A null from the module method throws here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(module.provideCertifyToolPresenter(interactor));
+  }
+}

@@ -1,0 +1,33 @@
+package com.normetix.business.trainclass.view;
+
+import android.os.Bundle;
+
+import com.normetix.aop.RouterConfig;
+import com.normetix.base.view.BaseActivity;
+import com.normetix.business.R;
+import com.normetix.business.databinding.ActivitySearchCourseBinding;
+
+/**
+ * Reuses the course search layout only as a container: the fragment goes into its content_frame.
+ */
+public class LiveClassBroadcastActivity extends BaseActivity<ActivitySearchCourseBinding> {
+    private LiveClassBroadcastFragment classBroadcastFragment;
+
+    @Override
+    protected void onCreateSubView(Bundle savedInstanceState) {
+        RouterConfig.bindLPRouter(this);
+        setTitle("直播讲堂");
+        // add rather than replace, and onCreateSubView runs again when the activity is recreated,
+        // so any fragment that was restored is still there.
+        classBroadcastFragment = LiveClassBroadcastFragment.newInstance();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.content_frame, classBroadcastFragment)
+                .commit();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_search_course;
+    }
+}

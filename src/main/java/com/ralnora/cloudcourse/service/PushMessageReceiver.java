@@ -1,0 +1,7 @@
+package com.ralnora.cloudcourse.service;
+
+/**
+ * Empty class with no receiver behaviour.
+ */
+public class PushMessageReceiver  {
+}
