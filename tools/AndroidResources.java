@@ -27,7 +27,7 @@ import org.w3c.dom.*;
 import org.xml.sax.InputSource;
 
 public class AndroidResources {
-    static final String VERSION = "2"; // bump when the rewrites change, to invalidate the caches
+    static final String VERSION = "3"; // bump when the rewrites change, to invalidate the caches
     static final Charset UTF8 = StandardCharsets.UTF_8;
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android", AAPT_NS = "http://schemas.android.com/aapt",
             XMLNS_NS = "http://www.w3.org/2000/xmlns/";
@@ -212,6 +212,14 @@ public class AndroidResources {
                     continue;
                 Path p = dir.resolve(n);
                 Files.createDirectories(p.getParent());
+                if (n.startsWith("META-INF/services/")) { // several aars may register one service: merge the lists
+                    byte[] b = z.readAllBytes();
+                    synchronized (AndroidResources.class) {
+                        Files.write(p, b, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+                        Files.write(p, new byte[]{'\n'}, StandardOpenOption.APPEND);
+                    }
+                    continue;
+                }
                 Files.copy(z, p, StandardCopyOption.REPLACE_EXISTING);
                 if (some == null && n.endsWith(".class")) some = n;
             }

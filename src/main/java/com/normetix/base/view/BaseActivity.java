@@ -264,7 +264,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
             // WRAP_CONTENT).
             RelativeLayout vNormetixActionBar = (RelativeLayout) inflater.inflate(R.layout.view_normetix_actionbar, null, false);
             vNormetixActionBar.setLayoutParams(new RelativeLayout.LayoutParams(-1,-2));
-            this.txtCustomTitle = (TextView) vNormetixActionBar.findViewById(R.id_2.txt_title);
+            this.txtCustomTitle = (TextView) vNormetixActionBar.findViewById(R.id.txt_title);
 
             android.widget.RelativeLayout. LayoutParams layoutParams = (android.widget.RelativeLayout. LayoutParams) txtCustomTitle.getLayoutParams();
             int titleStyle = getActionBarTitleStyle();
@@ -280,7 +280,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                     txtCustomTitle.setGravity(Gravity.LEFT);
             }
 
-            ImageView imgBack = (ImageView) vNormetixActionBar.findViewById(R.id_2.img_back);
+            ImageView imgBack = (ImageView) vNormetixActionBar.findViewById(R.id.img_back);
             imgBack.setImageDrawable(UIUtil.actionBarBackArrow(this));
             imgBack.setOnClickListener(v -> {
                 onBackPressed();

@@ -98,7 +98,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             // time.
             bottomSheetDialog.setOnShowListener(dialog1 -> {
                 //在这里进行了bottomSheet的部分设置
-                FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(R.id_2.design_bottom_sheet);
+                FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet == null) {
                     return;
                 }

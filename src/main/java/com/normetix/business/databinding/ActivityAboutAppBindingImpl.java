@@ -25,15 +25,15 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
         sIncludes = null;
         // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_app_name, 1);
-        sViewsWithIds.put(R.ViewId.txt_version_name, 2);
-        sViewsWithIds.put(R.ViewId.txt_introduction, 3);
-        sViewsWithIds.put(R.ViewId.check_update_btn, 4);
-        sViewsWithIds.put(R.ViewId.txt_user_protocol, 5);
-        sViewsWithIds.put(R.ViewId.txt_privacy, 6);
-        sViewsWithIds.put(R.ViewId.txt_icp, 7);
-        sViewsWithIds.put(R.ViewId.flayout_custom, 8);
-        sViewsWithIds.put(R.ViewId.llayout_custom, 9);
+        sViewsWithIds.put(R.id.img_app_name, 1);
+        sViewsWithIds.put(R.id.txt_version_name, 2);
+        sViewsWithIds.put(R.id.txt_introduction, 3);
+        sViewsWithIds.put(R.id.check_update_btn, 4);
+        sViewsWithIds.put(R.id.txt_user_protocol, 5);
+        sViewsWithIds.put(R.id.txt_privacy, 6);
+        sViewsWithIds.put(R.id.txt_icp, 7);
+        sViewsWithIds.put(R.id.flayout_custom, 8);
+        sViewsWithIds.put(R.id.llayout_custom, 9);
     }
     /**
      * All bits set means every binding is dirty until the first rebind.

@@ -25,7 +25,7 @@ public class ActivityAccountBindingBindingImpl extends ActivityAccountBindingBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the recycler view; slot 0 is the root.
-        sViewsWithIds.put(R.ViewId.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     /**
      * All bits set so the binding starts fully dirty.

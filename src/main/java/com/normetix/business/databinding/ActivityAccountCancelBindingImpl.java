@@ -25,9 +25,9 @@ public class ActivityAccountCancelBindingImpl extends ActivityAccountCancelBindi
         sIncludes = null;
         // Slots 1 to 3 follow the order ids are put here; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.txt_effect, 1);
-        sViewsWithIds.put(R.ViewId.txt_yes, 2);
-        sViewsWithIds.put(R.ViewId.btn_no, 3);
+        sViewsWithIds.put(R.id.txt_effect, 1);
+        sViewsWithIds.put(R.id.txt_yes, 2);
+        sViewsWithIds.put(R.id.btn_no, 3);
     }
     /**
      * All bits set so the binding starts fully dirty.

@@ -18,8 +18,8 @@ public class ActivityClassCourseBindingImpl extends ActivityClassCourseBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers are the bindings array indexes; slot 0 is the root, so the ids start at
         // 1.
-        sViewsWithIds.put(R.ViewId.swipe_layout, 1);
-        sViewsWithIds.put(R.ViewId.recycler_view, 2);
+        sViewsWithIds.put(R.id.swipe_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public ActivityClassCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

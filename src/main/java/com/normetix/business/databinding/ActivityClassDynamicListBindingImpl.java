@@ -18,11 +18,11 @@ public class ActivityClassDynamicListBindingImpl extends ActivityClassDynamicLis
         sViewsWithIds = new android.util.SparseIntArray();
         // The slots 1 through 5 must agree with the bindings indexes used in the private
         // constructor.
-        sViewsWithIds.put(R.ViewId.swipe_layout, 1);
-        sViewsWithIds.put(R.ViewId.recycler_view, 2);
-        sViewsWithIds.put(R.ViewId.fab_menu, 3);
-        sViewsWithIds.put(R.ViewId.txt_dynamic, 4);
-        sViewsWithIds.put(R.ViewId.txt_question, 5);
+        sViewsWithIds.put(R.id.swipe_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.fab_menu, 3);
+        sViewsWithIds.put(R.id.txt_dynamic, 4);
+        sViewsWithIds.put(R.id.txt_question, 5);
     }
 
     public ActivityClassDynamicListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,8 +17,8 @@ public class ActivityClassManagementBindingImpl extends ActivityClassManagementB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers start at 1 because slot 0 holds the root.
-        sViewsWithIds.put(R.ViewId.swipe_layout, 1);
-        sViewsWithIds.put(R.ViewId.recycler_view, 2);
+        sViewsWithIds.put(R.id.swipe_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public ActivityClassManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

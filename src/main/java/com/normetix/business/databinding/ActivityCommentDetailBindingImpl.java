@@ -31,26 +31,26 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         sViewsWithIds = new SparseIntArray();
         // The number given to each id is its slot in the bindings array the constructor reads;
         // changing one needs the matching cast below to move too.
-        sViewsWithIds.put(R.ViewId.image_avatar, 1);
-        sViewsWithIds.put(R.ViewId.txt_comment_user_name, 2);
-        sViewsWithIds.put(R.ViewId.txt_comment_publish_time, 3);
-        sViewsWithIds.put(R.ViewId.btn_subscribe, 4);
-        sViewsWithIds.put(R.ViewId.image_subscribe_user, 5);
-        sViewsWithIds.put(R.ViewId.txt_subscribe_user, 6);
-        sViewsWithIds.put(R.ViewId.llayout_user_operation, 7);
-        sViewsWithIds.put(R.ViewId.image_operation, 8);
-        sViewsWithIds.put(R.ViewId.txt_operation_delete, 9);
-        sViewsWithIds.put(R.ViewId.nine_grid_view, 10);
-        sViewsWithIds.put(R.ViewId.txt_comment_content, 11);
-        sViewsWithIds.put(R.ViewId.rlayout_invisible_info, 12);
-        sViewsWithIds.put(R.ViewId.txt_delete_tips, 13);
-        sViewsWithIds.put(R.ViewId.llayout_invite_comment, 14);
-        sViewsWithIds.put(R.ViewId.txt_invite_reply_count, 15);
-        sViewsWithIds.put(R.ViewId.recycler_view_invite_reply, 16);
-        sViewsWithIds.put(R.ViewId.txt_reply_count, 17);
-        sViewsWithIds.put(R.ViewId.recycler_view_reply, 18);
-        sViewsWithIds.put(R.ViewId.bottom_view, 19);
-        sViewsWithIds.put(R.ViewId.txt_toast_tips, 20);
+        sViewsWithIds.put(R.id.image_avatar, 1);
+        sViewsWithIds.put(R.id.txt_comment_user_name, 2);
+        sViewsWithIds.put(R.id.txt_comment_publish_time, 3);
+        sViewsWithIds.put(R.id.btn_subscribe, 4);
+        sViewsWithIds.put(R.id.image_subscribe_user, 5);
+        sViewsWithIds.put(R.id.txt_subscribe_user, 6);
+        sViewsWithIds.put(R.id.llayout_user_operation, 7);
+        sViewsWithIds.put(R.id.image_operation, 8);
+        sViewsWithIds.put(R.id.txt_operation_delete, 9);
+        sViewsWithIds.put(R.id.nine_grid_view, 10);
+        sViewsWithIds.put(R.id.txt_comment_content, 11);
+        sViewsWithIds.put(R.id.rlayout_invisible_info, 12);
+        sViewsWithIds.put(R.id.txt_delete_tips, 13);
+        sViewsWithIds.put(R.id.llayout_invite_comment, 14);
+        sViewsWithIds.put(R.id.txt_invite_reply_count, 15);
+        sViewsWithIds.put(R.id.recycler_view_invite_reply, 16);
+        sViewsWithIds.put(R.id.txt_reply_count, 17);
+        sViewsWithIds.put(R.id.recycler_view_reply, 18);
+        sViewsWithIds.put(R.id.bottom_view, 19);
+        sViewsWithIds.put(R.id.txt_toast_tips, 20);
     }
 
     public ActivityCommentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

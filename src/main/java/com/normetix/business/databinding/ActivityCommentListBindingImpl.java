@@ -23,8 +23,8 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the bindings indexes cast in the constructor.
-        sViewsWithIds.put(R.ViewId.latest_comment_recycler, 1);
-        sViewsWithIds.put(R.ViewId.view_write_commont_bar, 2);
+        sViewsWithIds.put(R.id.latest_comment_recycler, 1);
+        sViewsWithIds.put(R.id.view_write_commont_bar, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

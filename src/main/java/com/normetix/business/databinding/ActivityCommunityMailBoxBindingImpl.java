@@ -25,7 +25,7 @@ public class ActivityCommunityMailBoxBindingImpl extends ActivityCommunityMailBo
         sIncludes = null;
         // Slot 0 is the root; recycler_list gets slot 1, giving an array of 2 for mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.recycler_list, 1);
+        sViewsWithIds.put(R.id.recycler_list, 1);
     }
 
     public ActivityCommunityMailBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

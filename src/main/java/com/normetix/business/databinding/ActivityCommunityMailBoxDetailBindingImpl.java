@@ -25,7 +25,7 @@ public class ActivityCommunityMailBoxDetailBindingImpl extends ActivityCommunity
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Root is slot 0, recycler_list slot 1, so mapBindings needs 2 slots.
-        sViewsWithIds.put(R.ViewId.recycler_list, 1);
+        sViewsWithIds.put(R.id.recycler_list, 1);
     }
 
     public ActivityCommunityMailBoxDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,8 +27,8 @@ public class ActivityCommunityMailUserSubscribeBindingImpl extends ActivityCommu
         sViewsWithIds = new SparseIntArray();
         // swipeLayout comes before recycler_list in the layout, so it takes slot 1 and the list
         // slot 2; root is slot 0.
-        sViewsWithIds.put(R.ViewId.swipeLayout, 1);
-        sViewsWithIds.put(R.ViewId.recycler_list, 2);
+        sViewsWithIds.put(R.id.swipeLayout, 1);
+        sViewsWithIds.put(R.id.recycler_list, 2);
     }
 
     public ActivityCommunityMailUserSubscribeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

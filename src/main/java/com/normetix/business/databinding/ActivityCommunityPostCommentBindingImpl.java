@@ -31,14 +31,14 @@ public class ActivityCommunityPostCommentBindingImpl extends ActivityCommunityPo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 follow the layout order; slot 0 is the root FrameLayout.
-        sViewsWithIds.put(R.ViewId.llayout_edit_content, 1);
-        sViewsWithIds.put(R.ViewId.edt_post_content, 2);
-        sViewsWithIds.put(R.ViewId.flex_selected_crop, 3);
-        sViewsWithIds.put(R.ViewId.rlayout_reply_image, 4);
-        sViewsWithIds.put(R.ViewId.image_reply, 5);
-        sViewsWithIds.put(R.ViewId.image_delete, 6);
-        sViewsWithIds.put(R.ViewId.view_extend_toolbar, 7);
-        sViewsWithIds.put(R.ViewId.fab, 8);
+        sViewsWithIds.put(R.id.llayout_edit_content, 1);
+        sViewsWithIds.put(R.id.edt_post_content, 2);
+        sViewsWithIds.put(R.id.flex_selected_crop, 3);
+        sViewsWithIds.put(R.id.rlayout_reply_image, 4);
+        sViewsWithIds.put(R.id.image_reply, 5);
+        sViewsWithIds.put(R.id.image_delete, 6);
+        sViewsWithIds.put(R.id.view_extend_toolbar, 7);
+        sViewsWithIds.put(R.id.fab, 8);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -21,29 +21,29 @@ public class ActivityCommunityUserInfoBindingImpl extends ActivityCommunityUserI
     static {
         // The index given to each id is its slot in the bindings array. Slot 0 is the untagged
         // root, so the ids start at 1.
-        sViewsWithIds.put(R.ViewId.app_bar, 1);
-        sViewsWithIds.put(R.ViewId.img_Blur, 2);
-        sViewsWithIds.put(R.ViewId.toolbar, 3);
-        sViewsWithIds.put(R.ViewId.space_toolbar_icon, 4);
-        sViewsWithIds.put(R.ViewId.txt_toolbar_title, 5);
-        sViewsWithIds.put(R.ViewId.llayout_button, 6);
-        sViewsWithIds.put(R.ViewId.fab_question, 7);
-        sViewsWithIds.put(R.ViewId.btn_follow_user, 8);
-        sViewsWithIds.put(R.ViewId.llayout_judgement, 9);
-        sViewsWithIds.put(R.ViewId.txt_asked_count, 10);
-        sViewsWithIds.put(R.ViewId.llayout_expert_introduction, 11);
-        sViewsWithIds.put(R.ViewId.txt_user_pro_name, 12);
-        sViewsWithIds.put(R.ViewId.image_expert_pro, 13);
-        sViewsWithIds.put(R.ViewId.img_avatar, 14);
-        sViewsWithIds.put(R.ViewId.txt_user_name, 15);
-        sViewsWithIds.put(R.ViewId.image_vip, 16);
-        sViewsWithIds.put(R.ViewId.nested_scroll_view, 17);
-        sViewsWithIds.put(R.ViewId.llayout_tab, 18);
-        sViewsWithIds.put(R.ViewId.tab_hot_info_section, 19);
-        sViewsWithIds.put(R.ViewId.view_section_divider, 20);
-        sViewsWithIds.put(R.ViewId.pager_hot_info, 21);
-        sViewsWithIds.put(R.ViewId.view_status, 22);
-        sViewsWithIds.put(R.ViewId.fab, 23);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.img_Blur, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.space_toolbar_icon, 4);
+        sViewsWithIds.put(R.id.txt_toolbar_title, 5);
+        sViewsWithIds.put(R.id.llayout_button, 6);
+        sViewsWithIds.put(R.id.fab_question, 7);
+        sViewsWithIds.put(R.id.btn_follow_user, 8);
+        sViewsWithIds.put(R.id.llayout_judgement, 9);
+        sViewsWithIds.put(R.id.txt_asked_count, 10);
+        sViewsWithIds.put(R.id.llayout_expert_introduction, 11);
+        sViewsWithIds.put(R.id.txt_user_pro_name, 12);
+        sViewsWithIds.put(R.id.image_expert_pro, 13);
+        sViewsWithIds.put(R.id.img_avatar, 14);
+        sViewsWithIds.put(R.id.txt_user_name, 15);
+        sViewsWithIds.put(R.id.image_vip, 16);
+        sViewsWithIds.put(R.id.nested_scroll_view, 17);
+        sViewsWithIds.put(R.id.llayout_tab, 18);
+        sViewsWithIds.put(R.id.tab_hot_info_section, 19);
+        sViewsWithIds.put(R.id.view_section_divider, 20);
+        sViewsWithIds.put(R.id.pager_hot_info, 21);
+        sViewsWithIds.put(R.id.view_status, 22);
+        sViewsWithIds.put(R.id.fab, 23);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class ActivityCommunityUserListBindingImpl extends ActivityCommunityUserL
     static {
         // swipeLayout takes index 1 and the recycler takes index 2. Index 0 is the LinearLayout
         // root.
-        sViewsWithIds.put(R.ViewId.swipeLayout, 1);
-        sViewsWithIds.put(R.ViewId.recycler_list, 2);
+        sViewsWithIds.put(R.id.swipeLayout, 1);
+        sViewsWithIds.put(R.id.recycler_list, 2);
     }
     // views
     @NonNull

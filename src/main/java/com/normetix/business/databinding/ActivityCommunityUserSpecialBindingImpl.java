@@ -20,8 +20,8 @@ public class ActivityCommunityUserSpecialBindingImpl extends ActivityCommunityUs
     static {
         // The toolbar takes index 1 and recycler_content takes index 2. Index 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.recycler_content, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.recycler_content, 2);
     }
     // views
     @NonNull

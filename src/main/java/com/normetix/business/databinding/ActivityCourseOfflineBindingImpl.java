@@ -26,7 +26,7 @@ public class ActivityCourseOfflineBindingImpl extends ActivityCourseOfflineBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 1 in the bindings array; index 0 is the root, so mapBindings is sized 2.
-        sViewsWithIds.put(R.ViewId.recycler_course, 1);
+        sViewsWithIds.put(R.id.recycler_course, 1);
     }
     // views
     @NonNull

@@ -30,17 +30,17 @@ public class ActivityCourseStudentInteractionBindingImpl extends ActivityCourseS
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 11 follow layout order; the constructor casts each index to a fixed type,
         // so reordering here needs the same change there.
-        sViewsWithIds.put(R.ViewId.rlayout_content, 1);
-        sViewsWithIds.put(R.ViewId.rlayout_chatroom, 2);
-        sViewsWithIds.put(R.ViewId.rlayout_resource, 3);
-        sViewsWithIds.put(R.ViewId.layout1, 4);
-        sViewsWithIds.put(R.ViewId.flayout_vedio, 5);
-        sViewsWithIds.put(R.ViewId.layout2, 6);
-        sViewsWithIds.put(R.ViewId.img_ppt, 7);
-        sViewsWithIds.put(R.ViewId.llayout_video_switch, 8);
-        sViewsWithIds.put(R.ViewId.img_video_switch, 9);
-        sViewsWithIds.put(R.ViewId.txt_video_switch, 10);
-        sViewsWithIds.put(R.ViewId.llayout_video_change, 11);
+        sViewsWithIds.put(R.id.rlayout_content, 1);
+        sViewsWithIds.put(R.id.rlayout_chatroom, 2);
+        sViewsWithIds.put(R.id.rlayout_resource, 3);
+        sViewsWithIds.put(R.id.layout1, 4);
+        sViewsWithIds.put(R.id.flayout_vedio, 5);
+        sViewsWithIds.put(R.id.layout2, 6);
+        sViewsWithIds.put(R.id.img_ppt, 7);
+        sViewsWithIds.put(R.id.llayout_video_switch, 8);
+        sViewsWithIds.put(R.id.img_video_switch, 9);
+        sViewsWithIds.put(R.id.txt_video_switch, 10);
+        sViewsWithIds.put(R.id.llayout_video_change, 11);
     }
     // views
     @NonNull

@@ -28,15 +28,15 @@ public class ActivityCourseTeacherInteractionBindingImpl extends ActivityCourseT
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 9 follow layout order; index 0 is the root, so the array size is 10.
-        sViewsWithIds.put(R.ViewId.flayout_push_video, 1);
-        sViewsWithIds.put(R.ViewId.flayout_chatroom, 2);
-        sViewsWithIds.put(R.ViewId.llayout_change_filmslide, 3);
-        sViewsWithIds.put(R.ViewId.btn_filmslide_back, 4);
-        sViewsWithIds.put(R.ViewId.btn_finish, 5);
-        sViewsWithIds.put(R.ViewId.btn_filmslide_next, 6);
-        sViewsWithIds.put(R.ViewId.btn_switch_camera, 7);
-        sViewsWithIds.put(R.ViewId.img_ppt, 8);
-        sViewsWithIds.put(R.ViewId.img_back_btn, 9);
+        sViewsWithIds.put(R.id.flayout_push_video, 1);
+        sViewsWithIds.put(R.id.flayout_chatroom, 2);
+        sViewsWithIds.put(R.id.llayout_change_filmslide, 3);
+        sViewsWithIds.put(R.id.btn_filmslide_back, 4);
+        sViewsWithIds.put(R.id.btn_finish, 5);
+        sViewsWithIds.put(R.id.btn_filmslide_next, 6);
+        sViewsWithIds.put(R.id.btn_switch_camera, 7);
+        sViewsWithIds.put(R.id.img_ppt, 8);
+        sViewsWithIds.put(R.id.img_back_btn, 9);
     }
     // views
     @NonNull

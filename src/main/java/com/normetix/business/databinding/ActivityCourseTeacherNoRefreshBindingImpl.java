@@ -25,7 +25,7 @@ public class ActivityCourseTeacherNoRefreshBindingImpl extends ActivityCourseTea
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 1; the root is index 0, giving an array of size 2.
-        sViewsWithIds.put(R.ViewId.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     // views
     @NonNull

@@ -18,18 +18,18 @@ public class ActivityMyExpertGroupProjectBindingImpl extends ActivityMyExpertGro
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewId.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewId.collapsing_toolbar_layout, 2);
-        sViewsWithIds.put(R.ViewId.llayout_my_expert_group, 3);
-        sViewsWithIds.put(R.ViewId.image_avatar, 4);
-        sViewsWithIds.put(R.ViewId.txt_expert_group_name, 5);
-        sViewsWithIds.put(R.ViewId.txt_expert_group_location, 6);
-        sViewsWithIds.put(R.ViewId.txt_average_score, 7);
-        sViewsWithIds.put(R.ViewId.llayout_more_service_object, 8);
-        sViewsWithIds.put(R.ViewId.recycler_view_service_object, 9);
-        sViewsWithIds.put(R.ViewId.nested_scroll_view, 10);
-        sViewsWithIds.put(R.ViewId.tab_hot_info_section, 11);
-        sViewsWithIds.put(R.ViewId.pager_hot_info, 12);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 2);
+        sViewsWithIds.put(R.id.llayout_my_expert_group, 3);
+        sViewsWithIds.put(R.id.image_avatar, 4);
+        sViewsWithIds.put(R.id.txt_expert_group_name, 5);
+        sViewsWithIds.put(R.id.txt_expert_group_location, 6);
+        sViewsWithIds.put(R.id.txt_average_score, 7);
+        sViewsWithIds.put(R.id.llayout_more_service_object, 8);
+        sViewsWithIds.put(R.id.recycler_view_service_object, 9);
+        sViewsWithIds.put(R.id.nested_scroll_view, 10);
+        sViewsWithIds.put(R.id.tab_hot_info_section, 11);
+        sViewsWithIds.put(R.id.pager_hot_info, 12);
     }
 
     // all bits set: everything counts as dirty until the first executeBindings

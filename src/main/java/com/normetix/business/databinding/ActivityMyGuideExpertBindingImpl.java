@@ -18,15 +18,15 @@ public class ActivityMyGuideExpertBindingImpl extends ActivityMyGuideExpertBindi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewId.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewId.collapsing_toolbar_layout, 2);
-        sViewsWithIds.put(R.ViewId.rlayout_expert_list, 3);
-        sViewsWithIds.put(R.ViewId.txt_title, 4);
-        sViewsWithIds.put(R.ViewId.llayout_more_member, 5);
-        sViewsWithIds.put(R.ViewId.recycler_group_members, 6);
-        sViewsWithIds.put(R.ViewId.nested_scroll_view, 7);
-        sViewsWithIds.put(R.ViewId.tab_hot_info_section, 8);
-        sViewsWithIds.put(R.ViewId.pager_hot_info, 9);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 2);
+        sViewsWithIds.put(R.id.rlayout_expert_list, 3);
+        sViewsWithIds.put(R.id.txt_title, 4);
+        sViewsWithIds.put(R.id.llayout_more_member, 5);
+        sViewsWithIds.put(R.id.recycler_group_members, 6);
+        sViewsWithIds.put(R.id.nested_scroll_view, 7);
+        sViewsWithIds.put(R.id.tab_hot_info_section, 8);
+        sViewsWithIds.put(R.id.pager_hot_info, 9);
     }
 
     // all bits set: everything counts as dirty until the first executeBindings

@@ -23,12 +23,12 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
         sViewsWithIds = new SparseIntArray();
         // Each value is the view's slot in the bindings array. Slot 0 is kept for the root view,
         // which has no entry here.
-        sViewsWithIds.put(R.ViewId.txt_balance, 1);
-        sViewsWithIds.put(R.ViewId.txt_error_tips, 2);
-        sViewsWithIds.put(R.ViewId.btn_withdraw, 3);
-        sViewsWithIds.put(R.ViewId.btn_transactions, 4);
-        sViewsWithIds.put(R.ViewId.txt_bean_exchange, 5);
-        sViewsWithIds.put(R.ViewId.txt_rate, 6);
+        sViewsWithIds.put(R.id.txt_balance, 1);
+        sViewsWithIds.put(R.id.txt_error_tips, 2);
+        sViewsWithIds.put(R.id.btn_withdraw, 3);
+        sViewsWithIds.put(R.id.btn_transactions, 4);
+        sViewsWithIds.put(R.id.txt_bean_exchange, 5);
+        sViewsWithIds.put(R.id.txt_rate, 6);
     }
 
     public ActivityMyWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,27 +20,27 @@ public class ActivityNewArticleDetailBindingImpl extends ActivityNewArticleDetai
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the bindings array and must match the casts in the private
         // constructor. Index 0 is the unmapped root.
-        sViewsWithIds.put(R.ViewId.view_status, 1);
-        sViewsWithIds.put(R.ViewId.root_layout, 2);
-        sViewsWithIds.put(R.ViewId.app_bar_layout, 3);
-        sViewsWithIds.put(R.ViewId.collapsing_toolbar_layout, 4);
-        sViewsWithIds.put(R.ViewId.head_layout, 5);
-        sViewsWithIds.put(R.ViewId.top_layout, 6);
-        sViewsWithIds.put(R.ViewId.btn_reveal, 7);
-        sViewsWithIds.put(R.ViewId.toolbar, 8);
-        sViewsWithIds.put(R.ViewId.txt_delete, 9);
-        sViewsWithIds.put(R.ViewId.btn_reveal_toolbar, 10);
-        sViewsWithIds.put(R.ViewId.recycler_test, 11);
-        sViewsWithIds.put(R.ViewId.sticky_head_container, 12);
-        sViewsWithIds.put(R.ViewId.txt_praise_count, 13);
-        sViewsWithIds.put(R.ViewId.txt_comment_count, 14);
-        sViewsWithIds.put(R.ViewId.txt_transpond_count, 15);
-        sViewsWithIds.put(R.ViewId.llayout_bottom, 16);
-        sViewsWithIds.put(R.ViewId.edt_say_something, 17);
-        sViewsWithIds.put(R.ViewId.bottom_tool_bar, 18);
-        sViewsWithIds.put(R.ViewId.img_user_avatar, 19);
-        sViewsWithIds.put(R.ViewId.txt_user_name, 20);
-        sViewsWithIds.put(R.ViewId.img_vip, 21);
+        sViewsWithIds.put(R.id.view_status, 1);
+        sViewsWithIds.put(R.id.root_layout, 2);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 4);
+        sViewsWithIds.put(R.id.head_layout, 5);
+        sViewsWithIds.put(R.id.top_layout, 6);
+        sViewsWithIds.put(R.id.btn_reveal, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.txt_delete, 9);
+        sViewsWithIds.put(R.id.btn_reveal_toolbar, 10);
+        sViewsWithIds.put(R.id.recycler_test, 11);
+        sViewsWithIds.put(R.id.sticky_head_container, 12);
+        sViewsWithIds.put(R.id.txt_praise_count, 13);
+        sViewsWithIds.put(R.id.txt_comment_count, 14);
+        sViewsWithIds.put(R.id.txt_transpond_count, 15);
+        sViewsWithIds.put(R.id.llayout_bottom, 16);
+        sViewsWithIds.put(R.id.edt_say_something, 17);
+        sViewsWithIds.put(R.id.bottom_tool_bar, 18);
+        sViewsWithIds.put(R.id.img_user_avatar, 19);
+        sViewsWithIds.put(R.id.txt_user_name, 20);
+        sViewsWithIds.put(R.id.img_vip, 21);
     }
     // views
     @NonNull

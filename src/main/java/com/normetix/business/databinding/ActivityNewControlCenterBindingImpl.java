@@ -23,15 +23,15 @@ public class ActivityNewControlCenterBindingImpl extends ActivityNewControlCente
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers from 1 to 9; slot 0 is the root LinearLayout without an id.
-        sViewsWithIds.put(R.ViewId.llayout_outer_mission_detail, 1);
-        sViewsWithIds.put(R.ViewId.llayout_mission_detail, 2);
-        sViewsWithIds.put(R.ViewId.llayout_outer_class, 3);
-        sViewsWithIds.put(R.ViewId.llayout_class_management, 4);
-        sViewsWithIds.put(R.ViewId.llayout_outer_mission, 5);
-        sViewsWithIds.put(R.ViewId.llayout_mission_statistic, 6);
-        sViewsWithIds.put(R.ViewId.layout_realtime_monitor, 7);
-        sViewsWithIds.put(R.ViewId.layout_statistical, 8);
-        sViewsWithIds.put(R.ViewId.layout_expert_group, 9);
+        sViewsWithIds.put(R.id.llayout_outer_mission_detail, 1);
+        sViewsWithIds.put(R.id.llayout_mission_detail, 2);
+        sViewsWithIds.put(R.id.llayout_outer_class, 3);
+        sViewsWithIds.put(R.id.llayout_class_management, 4);
+        sViewsWithIds.put(R.id.llayout_outer_mission, 5);
+        sViewsWithIds.put(R.id.llayout_mission_statistic, 6);
+        sViewsWithIds.put(R.id.layout_realtime_monitor, 7);
+        sViewsWithIds.put(R.id.layout_statistical, 8);
+        sViewsWithIds.put(R.id.layout_expert_group, 9);
     }
     // views
     @NonNull

@@ -21,9 +21,9 @@ public class ActivityNewHomeAnnouncementBindingImpl extends ActivityNewHomeAnnou
     static {
         // Each value is the slot in the bindings array for that view id; slot 0 is the CardView
         // root, so 4 slots in all.
-        sViewsWithIds.put(R.ViewId.btn_close, 1);
-        sViewsWithIds.put(R.ViewId.txt_announce_content, 2);
-        sViewsWithIds.put(R.ViewId.btn_check_detial, 3);
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.txt_announce_content, 2);
+        sViewsWithIds.put(R.id.btn_check_detial, 3);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -20,8 +20,8 @@ public class ActivityNewLearnListBindingImpl extends ActivityNewLearnListBinding
     static {
         // Slot 1 is the refresh layout and slot 2 the list; slot 0 is the LinearLayout root,
         // giving 3 slots.
-        sViewsWithIds.put(R.ViewId.swipeLayout, 1);
-        sViewsWithIds.put(R.ViewId.recycler_learner_list, 2);
+        sViewsWithIds.put(R.id.swipeLayout, 1);
+        sViewsWithIds.put(R.id.recycler_learner_list, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -20,8 +20,8 @@ public class ActivityNewLearnRecordBindingImpl extends ActivityNewLearnRecordBin
     static {
         // Slot 1 is the refresh layout and slot 2 the list; slot 0 is the LinearLayout root,
         // giving 3 slots.
-        sViewsWithIds.put(R.ViewId.refresh_layout, 1);
-        sViewsWithIds.put(R.ViewId.recycler_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,14 +21,14 @@ public class ActivityNewModifyPasswordBindingImpl extends ActivityNewModifyPassw
     static {
         // Slots 1 to 8 follow the layout order, old row before new row; slot 0 is the root, giving
         // 9 slots.
-        sViewsWithIds.put(R.ViewId.til_old_password, 1);
-        sViewsWithIds.put(R.ViewId.edt_old_password, 2);
-        sViewsWithIds.put(R.ViewId.image_cover_old, 3);
-        sViewsWithIds.put(R.ViewId.txt_forget_password, 4);
-        sViewsWithIds.put(R.ViewId.til_new_password, 5);
-        sViewsWithIds.put(R.ViewId.edt_new_password, 6);
-        sViewsWithIds.put(R.ViewId.image_cover_new, 7);
-        sViewsWithIds.put(R.ViewId.btn_confirm, 8);
+        sViewsWithIds.put(R.id.til_old_password, 1);
+        sViewsWithIds.put(R.id.edt_old_password, 2);
+        sViewsWithIds.put(R.id.image_cover_old, 3);
+        sViewsWithIds.put(R.id.txt_forget_password, 4);
+        sViewsWithIds.put(R.id.til_new_password, 5);
+        sViewsWithIds.put(R.id.edt_new_password, 6);
+        sViewsWithIds.put(R.id.image_cover_new, 7);
+        sViewsWithIds.put(R.id.btn_confirm, 8);
     }
 
     /**

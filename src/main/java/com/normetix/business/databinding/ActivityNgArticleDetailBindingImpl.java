@@ -23,36 +23,36 @@ public class ActivityNgArticleDetailBindingImpl extends ActivityNgArticleDetailB
         // Maps each id-bearing view to its slot in the bindings array; these slot numbers are the
         // indexes the private constructor reads, so changing one here needs the same change there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.view_status, 1);
-        sViewsWithIds.put(R.ViewId.root_layout, 2);
-        sViewsWithIds.put(R.ViewId.app_bar_layout, 3);
-        sViewsWithIds.put(R.ViewId.collapsing_toolbar_layout, 4);
-        sViewsWithIds.put(R.ViewId.head_layout, 5);
-        sViewsWithIds.put(R.ViewId.top_layout, 6);
-        sViewsWithIds.put(R.ViewId.txt_article_title, 7);
-        sViewsWithIds.put(R.ViewId.cardview, 8);
-        sViewsWithIds.put(R.ViewId.image_user_avatar, 9);
-        sViewsWithIds.put(R.ViewId.llayout_subcribe, 10);
-        sViewsWithIds.put(R.ViewId.image_plus, 11);
-        sViewsWithIds.put(R.ViewId.txt_subscribe, 12);
-        sViewsWithIds.put(R.ViewId.txt_top_user_name, 13);
-        sViewsWithIds.put(R.ViewId.image_top_vip, 14);
-        sViewsWithIds.put(R.ViewId.txt_time, 15);
-        sViewsWithIds.put(R.ViewId.toolbar, 16);
-        sViewsWithIds.put(R.ViewId.txt_back, 17);
-        sViewsWithIds.put(R.ViewId.llayout_toolbar_name, 18);
-        sViewsWithIds.put(R.ViewId.toolbar_avatar, 19);
-        sViewsWithIds.put(R.ViewId.toolbar_name, 20);
-        sViewsWithIds.put(R.ViewId.toolbar_vip, 21);
-        sViewsWithIds.put(R.ViewId.txt_page_title, 22);
-        sViewsWithIds.put(R.ViewId.llayout_share, 23);
-        sViewsWithIds.put(R.ViewId.recycler_test, 24);
-        sViewsWithIds.put(R.ViewId.img_user_avatar, 25);
-        sViewsWithIds.put(R.ViewId.llayout_avatar, 26);
-        sViewsWithIds.put(R.ViewId.txt_user_name, 27);
-        sViewsWithIds.put(R.ViewId.img_vip, 28);
-        sViewsWithIds.put(R.ViewId.txt_toast_tips, 29);
-        sViewsWithIds.put(R.ViewId.bottom_tool_bar, 30);
+        sViewsWithIds.put(R.id.view_status, 1);
+        sViewsWithIds.put(R.id.root_layout, 2);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 4);
+        sViewsWithIds.put(R.id.head_layout, 5);
+        sViewsWithIds.put(R.id.top_layout, 6);
+        sViewsWithIds.put(R.id.txt_article_title, 7);
+        sViewsWithIds.put(R.id.cardview, 8);
+        sViewsWithIds.put(R.id.image_user_avatar, 9);
+        sViewsWithIds.put(R.id.llayout_subcribe, 10);
+        sViewsWithIds.put(R.id.image_plus, 11);
+        sViewsWithIds.put(R.id.txt_subscribe, 12);
+        sViewsWithIds.put(R.id.txt_top_user_name, 13);
+        sViewsWithIds.put(R.id.image_top_vip, 14);
+        sViewsWithIds.put(R.id.txt_time, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.txt_back, 17);
+        sViewsWithIds.put(R.id.llayout_toolbar_name, 18);
+        sViewsWithIds.put(R.id.toolbar_avatar, 19);
+        sViewsWithIds.put(R.id.toolbar_name, 20);
+        sViewsWithIds.put(R.id.toolbar_vip, 21);
+        sViewsWithIds.put(R.id.txt_page_title, 22);
+        sViewsWithIds.put(R.id.llayout_share, 23);
+        sViewsWithIds.put(R.id.recycler_test, 24);
+        sViewsWithIds.put(R.id.img_user_avatar, 25);
+        sViewsWithIds.put(R.id.llayout_avatar, 26);
+        sViewsWithIds.put(R.id.txt_user_name, 27);
+        sViewsWithIds.put(R.id.img_vip, 28);
+        sViewsWithIds.put(R.id.txt_toast_tips, 29);
+        sViewsWithIds.put(R.id.bottom_tool_bar, 30);
     }
 
     public ActivityNgArticleDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

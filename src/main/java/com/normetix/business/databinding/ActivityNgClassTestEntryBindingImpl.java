@@ -22,10 +22,10 @@ public class ActivityNgClassTestEntryBindingImpl extends ActivityNgClassTestEntr
     static {
         // Slots 1 to 4 are the views with ids; slot 0 is reserved for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.llayout_root, 1);
-        sViewsWithIds.put(R.ViewId.txt_class_name, 2);
-        sViewsWithIds.put(R.ViewId.txt_pass_rule, 3);
-        sViewsWithIds.put(R.ViewId.btn_exam_start, 4);
+        sViewsWithIds.put(R.id.llayout_root, 1);
+        sViewsWithIds.put(R.id.txt_class_name, 2);
+        sViewsWithIds.put(R.id.txt_pass_rule, 3);
+        sViewsWithIds.put(R.id.btn_exam_start, 4);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

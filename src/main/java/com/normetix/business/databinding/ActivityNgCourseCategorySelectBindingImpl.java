@@ -21,11 +21,11 @@ public class ActivityNgCourseCategorySelectBindingImpl extends ActivityNgCourseC
     static {
         // Slot numbers 1 to 5 are the indexes read by the private constructor; 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.rlayout_skip, 2);
-        sViewsWithIds.put(R.ViewId.txt_skip, 3);
-        sViewsWithIds.put(R.ViewId.recycler_view, 4);
-        sViewsWithIds.put(R.ViewId.btn_choose, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rlayout_skip, 2);
+        sViewsWithIds.put(R.id.txt_skip, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.btn_choose, 5);
     }
 
     public ActivityNgCourseCategorySelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,20 +18,20 @@ public class ActivityNgCourseDetailBindingImpl extends ActivityNgCourseDetailBin
   static  {
     // Each id maps to a slot in the bindings array; the slot numbers must match the indexes read
     // in the constructor below.
-    sViewsWithIds.put(R.ViewId.surface_view, 1);
-    sViewsWithIds.put(R.ViewId.flayout_header_view, 2);
-    sViewsWithIds.put(R.ViewId.llayout_lesson_audio, 3);
-    sViewsWithIds.put(R.ViewId.image_lesson_audio, 4);
-    sViewsWithIds.put(R.ViewId.llayout_audio_description, 5);
-    sViewsWithIds.put(R.ViewId.view_audio_animation, 6);
-    sViewsWithIds.put(R.ViewId.image_audio_start, 7);
-    sViewsWithIds.put(R.ViewId.txt_audio_current_time, 8);
-    sViewsWithIds.put(R.ViewId.seek_progress, 9);
-    sViewsWithIds.put(R.ViewId.txt_audio_total_time, 10);
-    sViewsWithIds.put(R.ViewId.image_audio_back, 11);
-    sViewsWithIds.put(R.ViewId.course_tab_layout, 12);
-    sViewsWithIds.put(R.ViewId.view_pager, 13);
-    sViewsWithIds.put(R.ViewId.btn_join_class, 14);
+    sViewsWithIds.put(R.id.surface_view, 1);
+    sViewsWithIds.put(R.id.flayout_header_view, 2);
+    sViewsWithIds.put(R.id.llayout_lesson_audio, 3);
+    sViewsWithIds.put(R.id.image_lesson_audio, 4);
+    sViewsWithIds.put(R.id.llayout_audio_description, 5);
+    sViewsWithIds.put(R.id.view_audio_animation, 6);
+    sViewsWithIds.put(R.id.image_audio_start, 7);
+    sViewsWithIds.put(R.id.txt_audio_current_time, 8);
+    sViewsWithIds.put(R.id.seek_progress, 9);
+    sViewsWithIds.put(R.id.txt_audio_total_time, 10);
+    sViewsWithIds.put(R.id.image_audio_back, 11);
+    sViewsWithIds.put(R.id.course_tab_layout, 12);
+    sViewsWithIds.put(R.id.view_pager, 13);
+    sViewsWithIds.put(R.id.btn_join_class, 14);
   }
   /**
    * Starts all bits set so the binding counts as pending until the first executeBindings clears

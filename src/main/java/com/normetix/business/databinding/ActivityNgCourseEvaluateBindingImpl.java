@@ -17,11 +17,11 @@ public class ActivityNgCourseEvaluateBindingImpl extends ActivityNgCourseEvaluat
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static  {
     // Slot numbers here must agree with the bindings indexes cast in the constructor.
-    sViewsWithIds.put(R.ViewId.rating_bar, 1);
-    sViewsWithIds.put(R.ViewId.edt_commont_content, 2);
-    sViewsWithIds.put(R.ViewId.txt_count, 3);
-    sViewsWithIds.put(R.ViewId.txt_cancel, 4);
-    sViewsWithIds.put(R.ViewId.txt_submit, 5);
+    sViewsWithIds.put(R.id.rating_bar, 1);
+    sViewsWithIds.put(R.id.edt_commont_content, 2);
+    sViewsWithIds.put(R.id.txt_count, 3);
+    sViewsWithIds.put(R.id.txt_cancel, 4);
+    sViewsWithIds.put(R.id.txt_submit, 5);
   }
   private long mDirtyFlags = -1L;
   @NonNull

@@ -17,7 +17,7 @@ public class ActivityNgCourseSearchBindingImpl extends ActivityNgCourseSearchBin
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static  {
     // The list sits in slot 1; slot 0 is the root.
-    sViewsWithIds.put(R.ViewId.recycler_view_search, 1);
+    sViewsWithIds.put(R.id.recycler_view_search, 1);
   }
   private long mDirtyFlags = -1L;
 

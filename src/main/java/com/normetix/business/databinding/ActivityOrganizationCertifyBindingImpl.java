@@ -22,23 +22,23 @@ public class ActivityOrganizationCertifyBindingImpl extends ActivityOrganization
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot in the bindings array that the view with this id lands in; slot 0
         // is reserved for the root, so numbering starts at 1.
-        sViewsWithIds.put(R.ViewId.txt_limit_info, 1);
-        sViewsWithIds.put(R.ViewId.llayout_name, 2);
-        sViewsWithIds.put(R.ViewId.txt_organization_name, 3);
-        sViewsWithIds.put(R.ViewId.llayout_social_code, 4);
-        sViewsWithIds.put(R.ViewId.txt_social_code, 5);
-        sViewsWithIds.put(R.ViewId.llayout_bank_card_number, 6);
-        sViewsWithIds.put(R.ViewId.txt_bank_card_number, 7);
-        sViewsWithIds.put(R.ViewId.rlayout_business_license, 8);
-        sViewsWithIds.put(R.ViewId.image_bussiness_license_original, 9);
-        sViewsWithIds.put(R.ViewId.txt_check_business_license_example, 10);
-        sViewsWithIds.put(R.ViewId.rlayout_business_license_handle, 11);
-        sViewsWithIds.put(R.ViewId.image_bussiness_license_handle, 12);
-        sViewsWithIds.put(R.ViewId.txt_check_business_license_handle_example, 13);
-        sViewsWithIds.put(R.ViewId.rlayout_bank_card_permission, 14);
-        sViewsWithIds.put(R.ViewId.image_bank_card_permission, 15);
-        sViewsWithIds.put(R.ViewId.txt_check_bank_card_permission, 16);
-        sViewsWithIds.put(R.ViewId.btn_commit, 17);
+        sViewsWithIds.put(R.id.txt_limit_info, 1);
+        sViewsWithIds.put(R.id.llayout_name, 2);
+        sViewsWithIds.put(R.id.txt_organization_name, 3);
+        sViewsWithIds.put(R.id.llayout_social_code, 4);
+        sViewsWithIds.put(R.id.txt_social_code, 5);
+        sViewsWithIds.put(R.id.llayout_bank_card_number, 6);
+        sViewsWithIds.put(R.id.txt_bank_card_number, 7);
+        sViewsWithIds.put(R.id.rlayout_business_license, 8);
+        sViewsWithIds.put(R.id.image_bussiness_license_original, 9);
+        sViewsWithIds.put(R.id.txt_check_business_license_example, 10);
+        sViewsWithIds.put(R.id.rlayout_business_license_handle, 11);
+        sViewsWithIds.put(R.id.image_bussiness_license_handle, 12);
+        sViewsWithIds.put(R.id.txt_check_business_license_handle_example, 13);
+        sViewsWithIds.put(R.id.rlayout_bank_card_permission, 14);
+        sViewsWithIds.put(R.id.image_bank_card_permission, 15);
+        sViewsWithIds.put(R.id.txt_check_bank_card_permission, 16);
+        sViewsWithIds.put(R.id.btn_commit, 17);
     }
     // views
     @NonNull

@@ -20,18 +20,18 @@ public class ActivityPassportAuthBindingImpl extends ActivityPassportAuthBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow the view order in the layout; slot 0 is the ScrollView root.
-        sViewsWithIds.put(R.ViewId.llayout_root, 1);
-        sViewsWithIds.put(R.ViewId.llayout_idcard_back, 2);
-        sViewsWithIds.put(R.ViewId.image_back, 3);
-        sViewsWithIds.put(R.ViewId.llayout_back_cover, 4);
-        sViewsWithIds.put(R.ViewId.llayout_idcard_front, 5);
-        sViewsWithIds.put(R.ViewId.image_front, 6);
-        sViewsWithIds.put(R.ViewId.llayout_front_cover, 7);
-        sViewsWithIds.put(R.ViewId.txt_name, 8);
-        sViewsWithIds.put(R.ViewId.edt_name, 9);
-        sViewsWithIds.put(R.ViewId.txt_identity_number, 10);
-        sViewsWithIds.put(R.ViewId.edt_identity_number, 11);
-        sViewsWithIds.put(R.ViewId.btn_submit, 12);
+        sViewsWithIds.put(R.id.llayout_root, 1);
+        sViewsWithIds.put(R.id.llayout_idcard_back, 2);
+        sViewsWithIds.put(R.id.image_back, 3);
+        sViewsWithIds.put(R.id.llayout_back_cover, 4);
+        sViewsWithIds.put(R.id.llayout_idcard_front, 5);
+        sViewsWithIds.put(R.id.image_front, 6);
+        sViewsWithIds.put(R.id.llayout_front_cover, 7);
+        sViewsWithIds.put(R.id.txt_name, 8);
+        sViewsWithIds.put(R.id.edt_name, 9);
+        sViewsWithIds.put(R.id.txt_identity_number, 10);
+        sViewsWithIds.put(R.id.edt_identity_number, 11);
+        sViewsWithIds.put(R.id.btn_submit, 12);
     }
     // views
     @NonNull

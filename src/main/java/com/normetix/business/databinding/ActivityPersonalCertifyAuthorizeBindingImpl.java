@@ -21,31 +21,31 @@ public class ActivityPersonalCertifyAuthorizeBindingImpl extends ActivityPersona
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 through 25 follow the layout order; slot 0 is the LinearLayout root.
-        sViewsWithIds.put(R.ViewId.txt_tips, 1);
-        sViewsWithIds.put(R.ViewId.scroll_view, 2);
-        sViewsWithIds.put(R.ViewId.llayout_idcard_back, 3);
-        sViewsWithIds.put(R.ViewId.image_back, 4);
-        sViewsWithIds.put(R.ViewId.llayout_back_cover, 5);
-        sViewsWithIds.put(R.ViewId.llayout_idcard_front, 6);
-        sViewsWithIds.put(R.ViewId.image_front, 7);
-        sViewsWithIds.put(R.ViewId.llayout_front_cover, 8);
-        sViewsWithIds.put(R.ViewId.llayout_idcard_handle, 9);
-        sViewsWithIds.put(R.ViewId.image_handle, 10);
-        sViewsWithIds.put(R.ViewId.llayout_handle_cover, 11);
-        sViewsWithIds.put(R.ViewId.llayout_user_info, 12);
-        sViewsWithIds.put(R.ViewId.llayout_avatar, 13);
-        sViewsWithIds.put(R.ViewId.image_user_avatar, 14);
-        sViewsWithIds.put(R.ViewId.llayout_nickname, 15);
-        sViewsWithIds.put(R.ViewId.txt_nickname, 16);
-        sViewsWithIds.put(R.ViewId.llayout_summary, 17);
-        sViewsWithIds.put(R.ViewId.txt_summary, 18);
-        sViewsWithIds.put(R.ViewId.llayout_id_card_agreement, 19);
-        sViewsWithIds.put(R.ViewId.chk_id_card_agreement, 20);
-        sViewsWithIds.put(R.ViewId.txt_id_card_agreement, 21);
-        sViewsWithIds.put(R.ViewId.llayout_agreement, 22);
-        sViewsWithIds.put(R.ViewId.chk_agreement, 23);
-        sViewsWithIds.put(R.ViewId.txt_agreement, 24);
-        sViewsWithIds.put(R.ViewId.btn_next, 25);
+        sViewsWithIds.put(R.id.txt_tips, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.llayout_idcard_back, 3);
+        sViewsWithIds.put(R.id.image_back, 4);
+        sViewsWithIds.put(R.id.llayout_back_cover, 5);
+        sViewsWithIds.put(R.id.llayout_idcard_front, 6);
+        sViewsWithIds.put(R.id.image_front, 7);
+        sViewsWithIds.put(R.id.llayout_front_cover, 8);
+        sViewsWithIds.put(R.id.llayout_idcard_handle, 9);
+        sViewsWithIds.put(R.id.image_handle, 10);
+        sViewsWithIds.put(R.id.llayout_handle_cover, 11);
+        sViewsWithIds.put(R.id.llayout_user_info, 12);
+        sViewsWithIds.put(R.id.llayout_avatar, 13);
+        sViewsWithIds.put(R.id.image_user_avatar, 14);
+        sViewsWithIds.put(R.id.llayout_nickname, 15);
+        sViewsWithIds.put(R.id.txt_nickname, 16);
+        sViewsWithIds.put(R.id.llayout_summary, 17);
+        sViewsWithIds.put(R.id.txt_summary, 18);
+        sViewsWithIds.put(R.id.llayout_id_card_agreement, 19);
+        sViewsWithIds.put(R.id.chk_id_card_agreement, 20);
+        sViewsWithIds.put(R.id.txt_id_card_agreement, 21);
+        sViewsWithIds.put(R.id.llayout_agreement, 22);
+        sViewsWithIds.put(R.id.chk_agreement, 23);
+        sViewsWithIds.put(R.id.txt_agreement, 24);
+        sViewsWithIds.put(R.id.btn_next, 25);
     }
     // views
     @NonNull

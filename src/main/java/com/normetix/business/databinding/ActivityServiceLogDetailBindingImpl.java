@@ -24,23 +24,23 @@ public class ActivityServiceLogDetailBindingImpl extends ActivityServiceLogDetai
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so 17 ids plus
         // the root give 18 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.image_avatar, 1);
-        sViewsWithIds.put(R.ViewId.txt_user_name, 2);
-        sViewsWithIds.put(R.ViewId.txt_publish_time, 3);
-        sViewsWithIds.put(R.ViewId.llayout_user_operation, 4);
-        sViewsWithIds.put(R.ViewId.image_operation, 5);
-        sViewsWithIds.put(R.ViewId.txt_operation_delete, 6);
-        sViewsWithIds.put(R.ViewId.txt_title, 7);
-        sViewsWithIds.put(R.ViewId.txt_content, 8);
-        sViewsWithIds.put(R.ViewId.txt_publish_date, 9);
-        sViewsWithIds.put(R.ViewId.llayout_service_target, 10);
-        sViewsWithIds.put(R.ViewId.txt_service_targets, 11);
-        sViewsWithIds.put(R.ViewId.txt_type, 12);
-        sViewsWithIds.put(R.ViewId.txt_service_type, 13);
-        sViewsWithIds.put(R.ViewId.txt_location, 14);
-        sViewsWithIds.put(R.ViewId.txt_service_address, 15);
-        sViewsWithIds.put(R.ViewId.nine_grid_view, 16);
-        sViewsWithIds.put(R.ViewId.video_player, 17);
+        sViewsWithIds.put(R.id.image_avatar, 1);
+        sViewsWithIds.put(R.id.txt_user_name, 2);
+        sViewsWithIds.put(R.id.txt_publish_time, 3);
+        sViewsWithIds.put(R.id.llayout_user_operation, 4);
+        sViewsWithIds.put(R.id.image_operation, 5);
+        sViewsWithIds.put(R.id.txt_operation_delete, 6);
+        sViewsWithIds.put(R.id.txt_title, 7);
+        sViewsWithIds.put(R.id.txt_content, 8);
+        sViewsWithIds.put(R.id.txt_publish_date, 9);
+        sViewsWithIds.put(R.id.llayout_service_target, 10);
+        sViewsWithIds.put(R.id.txt_service_targets, 11);
+        sViewsWithIds.put(R.id.txt_type, 12);
+        sViewsWithIds.put(R.id.txt_service_type, 13);
+        sViewsWithIds.put(R.id.txt_location, 14);
+        sViewsWithIds.put(R.id.txt_service_address, 15);
+        sViewsWithIds.put(R.id.nine_grid_view, 16);
+        sViewsWithIds.put(R.id.video_player, 17);
     }
 
     public ActivityServiceLogDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

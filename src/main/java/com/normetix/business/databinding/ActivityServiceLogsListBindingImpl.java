@@ -23,7 +23,7 @@ public class ActivityServiceLogsListBindingImpl extends ActivityServiceLogsListB
         sViewsWithIds = new SparseIntArray();
         // Only the recycler needs an id slot; the swipe layout is the root in slot 0, so the array
         // length is 2.
-        sViewsWithIds.put(R.ViewId.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public ActivityServiceLogsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

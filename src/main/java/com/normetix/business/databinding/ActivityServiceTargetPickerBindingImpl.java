@@ -22,17 +22,17 @@ public class ActivityServiceTargetPickerBindingImpl extends ActivityServiceTarge
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 11 are id views; slot 0 is the unnamed root, giving an array length of 12.
-        sViewsWithIds.put(R.ViewId.llayout_bottom, 1);
-        sViewsWithIds.put(R.ViewId.flayout_add_service, 2);
-        sViewsWithIds.put(R.ViewId.rlayout_root, 3);
-        sViewsWithIds.put(R.ViewId.recycler_contact, 4);
-        sViewsWithIds.put(R.ViewId.quickSideBarTipsView, 5);
-        sViewsWithIds.put(R.ViewId.quickSideBarView, 6);
-        sViewsWithIds.put(R.ViewId.txt_selected_number, 7);
-        sViewsWithIds.put(R.ViewId.btn_confirm, 8);
-        sViewsWithIds.put(R.ViewId.llayout_none_tips, 9);
-        sViewsWithIds.put(R.ViewId.error_llayout, 10);
-        sViewsWithIds.put(R.ViewId.txt_error_msg, 11);
+        sViewsWithIds.put(R.id.llayout_bottom, 1);
+        sViewsWithIds.put(R.id.flayout_add_service, 2);
+        sViewsWithIds.put(R.id.rlayout_root, 3);
+        sViewsWithIds.put(R.id.recycler_contact, 4);
+        sViewsWithIds.put(R.id.quickSideBarTipsView, 5);
+        sViewsWithIds.put(R.id.quickSideBarView, 6);
+        sViewsWithIds.put(R.id.txt_selected_number, 7);
+        sViewsWithIds.put(R.id.btn_confirm, 8);
+        sViewsWithIds.put(R.id.llayout_none_tips, 9);
+        sViewsWithIds.put(R.id.error_llayout, 10);
+        sViewsWithIds.put(R.id.txt_error_msg, 11);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class ActivityYoungFarmerApplyNewBindingImpl extends ActivityYoungFarmerA
         sViewsWithIds = new SparseIntArray();
         // Slot 1 in the bindings array holds the recycler, and the constructor reads it from that
         // same index.
-        sViewsWithIds.put(R.ViewId.recycler_young_farmer_apply, 1);
+        sViewsWithIds.put(R.id.recycler_young_farmer_apply, 1);
     }
     // views
     @NonNull

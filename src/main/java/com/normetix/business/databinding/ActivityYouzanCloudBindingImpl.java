@@ -21,7 +21,7 @@ public class ActivityYouzanCloudBindingImpl extends ActivityYouzanCloudBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The WebView goes in slot 1, the index the private constructor reads.
-        sViewsWithIds.put(R.ViewId.webview, 1);
+        sViewsWithIds.put(R.id.webview, 1);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ActivityZhinongFinanceBindingImpl extends ActivityZhinongFinanceBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the recycler view, and slot 0 is kept for the root.
-        sViewsWithIds.put(R.ViewId.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public ActivityZhinongFinanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,19 +22,19 @@ public class FragmentAgricultureServiceMainBindingImpl extends FragmentAgricultu
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 12 in the order listed here, and the constructor reads each view
         // from its matching index; renumbering one entry means changing both places.
-        sViewsWithIds.put(R.ViewId.llayout_search, 1);
-        sViewsWithIds.put(R.ViewId.search_bar, 2);
-        sViewsWithIds.put(R.ViewId.normetix_bar, 3);
-        sViewsWithIds.put(R.ViewId.card_view_fast_question, 4);
-        sViewsWithIds.put(R.ViewId.card_view_find_expert, 5);
-        sViewsWithIds.put(R.ViewId.llayout_my_guide_experts, 6);
-        sViewsWithIds.put(R.ViewId.recycler_view_guide_experts, 7);
-        sViewsWithIds.put(R.ViewId.nested_scroll_view, 8);
-        sViewsWithIds.put(R.ViewId.llayout_tab, 9);
-        sViewsWithIds.put(R.ViewId.tab_layout, 10);
-        sViewsWithIds.put(R.ViewId.view_pager, 11);
+        sViewsWithIds.put(R.id.llayout_search, 1);
+        sViewsWithIds.put(R.id.search_bar, 2);
+        sViewsWithIds.put(R.id.normetix_bar, 3);
+        sViewsWithIds.put(R.id.card_view_fast_question, 4);
+        sViewsWithIds.put(R.id.card_view_find_expert, 5);
+        sViewsWithIds.put(R.id.llayout_my_guide_experts, 6);
+        sViewsWithIds.put(R.id.recycler_view_guide_experts, 7);
+        sViewsWithIds.put(R.id.nested_scroll_view, 8);
+        sViewsWithIds.put(R.id.llayout_tab, 9);
+        sViewsWithIds.put(R.id.tab_layout, 10);
+        sViewsWithIds.put(R.id.view_pager, 11);
         // The highest slot is 12, which is why mapBindings is given an array size of 13.
-        sViewsWithIds.put(R.ViewId.fab, 12);
+        sViewsWithIds.put(R.id.fab, 12);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class FragmentCommunityExpertListBindingImpl extends FragmentCommunityExp
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers index the bindings array: 0 is the tagged root, 1 to 4 are these ids, so
         // the array length is 5.
-        sViewsWithIds.put(R.ViewId.txt_expert_count, 1);
-        sViewsWithIds.put(R.ViewId.txt_load_all, 2);
-        sViewsWithIds.put(R.ViewId.swipeLayout, 3);
-        sViewsWithIds.put(R.ViewId.recycler_list, 4);
+        sViewsWithIds.put(R.id.txt_expert_count, 1);
+        sViewsWithIds.put(R.id.txt_load_all, 2);
+        sViewsWithIds.put(R.id.swipeLayout, 3);
+        sViewsWithIds.put(R.id.recycler_list, 4);
     }
 
     public FragmentCommunityExpertListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

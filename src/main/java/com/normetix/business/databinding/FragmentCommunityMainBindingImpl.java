@@ -20,9 +20,9 @@ public class FragmentCommunityMainBindingImpl extends FragmentCommunityMainBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root LinearLayout, slots 1 to 3 are these ids, giving an array of 4.
-        sViewsWithIds.put(R.ViewId.search_bar, 1);
-        sViewsWithIds.put(R.ViewId.swipeLayout, 2);
-        sViewsWithIds.put(R.ViewId.recycler_community_list, 3);
+        sViewsWithIds.put(R.id.search_bar, 1);
+        sViewsWithIds.put(R.id.swipeLayout, 2);
+        sViewsWithIds.put(R.id.recycler_community_list, 3);
     }
     // views
     @NonNull

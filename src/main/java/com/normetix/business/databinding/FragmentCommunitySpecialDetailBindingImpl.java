@@ -20,7 +20,7 @@ public class FragmentCommunitySpecialDetailBindingImpl extends FragmentCommunity
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and slot 1 the list, so the array size is 2.
-        sViewsWithIds.put(R.ViewId.recycler_sns_content, 1);
+        sViewsWithIds.put(R.id.recycler_sns_content, 1);
     }
     // views
     @NonNull

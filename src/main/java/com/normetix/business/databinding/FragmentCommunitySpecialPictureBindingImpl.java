@@ -20,8 +20,8 @@ public class FragmentCommunitySpecialPictureBindingImpl extends FragmentCommunit
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, 1 the text and 2 the list, giving a size of 3.
-        sViewsWithIds.put(R.ViewId.txt_picture_info, 1);
-        sViewsWithIds.put(R.ViewId.recycler_picture, 2);
+        sViewsWithIds.put(R.id.txt_picture_info, 1);
+        sViewsWithIds.put(R.id.recycler_picture, 2);
     }
     // views
     @NonNull

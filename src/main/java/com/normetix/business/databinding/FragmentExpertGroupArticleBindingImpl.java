@@ -20,9 +20,9 @@ public class FragmentExpertGroupArticleBindingImpl extends FragmentExpertGroupAr
         sViewsWithIds = new SparseIntArray();
         // The values are indexes into the bindings array; index 0 is the root view, so mapped ids
         // start at 1.
-        sViewsWithIds.put(R.ViewId.swipeLayout, 1);
-        sViewsWithIds.put(R.ViewId.recycler_view, 2);
-        sViewsWithIds.put(R.ViewId.txt_refresh_tips, 3);
+        sViewsWithIds.put(R.id.swipeLayout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.txt_refresh_tips, 3);
     }
 
     public FragmentExpertGroupArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

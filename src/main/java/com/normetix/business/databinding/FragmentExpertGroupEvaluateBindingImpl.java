@@ -19,7 +19,7 @@ public class FragmentExpertGroupEvaluateBindingImpl extends FragmentExpertGroupE
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The root sits at index 0, so the single mapped id takes index 1.
-        sViewsWithIds.put(R.ViewId.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public FragmentExpertGroupEvaluateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

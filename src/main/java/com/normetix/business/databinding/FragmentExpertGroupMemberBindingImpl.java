@@ -19,7 +19,7 @@ public class FragmentExpertGroupMemberBindingImpl extends FragmentExpertGroupMem
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 0 is reserved for the root, so the recycler view maps to index 1.
-        sViewsWithIds.put(R.ViewId.recycler_content, 1);
+        sViewsWithIds.put(R.id.recycler_content, 1);
     }
 
     public FragmentExpertGroupMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

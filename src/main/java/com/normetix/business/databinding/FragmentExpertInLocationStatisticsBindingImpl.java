@@ -19,7 +19,7 @@ public class FragmentExpertInLocationStatisticsBindingImpl extends FragmentExper
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The root takes index 0, so the recycler view gets index 1.
-        sViewsWithIds.put(R.ViewId.recycler_content, 1);
+        sViewsWithIds.put(R.id.recycler_content, 1);
     }
     /**
      * The root FrameLayout, kept privately because the layout gives it no id and the base class

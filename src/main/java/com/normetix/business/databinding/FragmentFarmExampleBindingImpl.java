@@ -29,11 +29,11 @@ public class FragmentFarmExampleBindingImpl extends FragmentFarmExampleBinding {
         sViewsWithIds = new SparseIntArray();
         // The number paired with each view id is its slot in the bindings array, and must match
         // the index the constructor casts below; slots 0 and 1 are the two tagged layouts.
-        sViewsWithIds.put(R.ViewId.search_view, 2);
-        sViewsWithIds.put(R.ViewId.swipeLayout, 3);
-        sViewsWithIds.put(R.ViewId.recycler_view_thread, 4);
-        sViewsWithIds.put(R.ViewId.fab_post, 5);
-        sViewsWithIds.put(R.ViewId.fab_invite, 6);
+        sViewsWithIds.put(R.id.search_view, 2);
+        sViewsWithIds.put(R.id.swipeLayout, 3);
+        sViewsWithIds.put(R.id.recycler_view_thread, 4);
+        sViewsWithIds.put(R.id.fab_post, 5);
+        sViewsWithIds.put(R.id.fab_invite, 6);
     }
 
     public FragmentFarmExampleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

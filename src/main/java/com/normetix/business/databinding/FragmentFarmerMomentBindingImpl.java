@@ -31,14 +31,14 @@ public class FragmentFarmerMomentBindingImpl extends FragmentFarmerMomentBinding
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must stay in step with the casts in the private constructor; slot 0 is the
         // root RelativeLayout.
-        sViewsWithIds.put(R.ViewId.view_pager, 1);
-        sViewsWithIds.put(R.ViewId.image_topbar_bg, 2);
-        sViewsWithIds.put(R.ViewId.llayout_top_bar, 3);
-        sViewsWithIds.put(R.ViewId.flayout_search, 4);
-        sViewsWithIds.put(R.ViewId.image_search, 5);
-        sViewsWithIds.put(R.ViewId.tab, 6);
-        sViewsWithIds.put(R.ViewId.flayout_post, 7);
-        sViewsWithIds.put(R.ViewId.image_post, 8);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.image_topbar_bg, 2);
+        sViewsWithIds.put(R.id.llayout_top_bar, 3);
+        sViewsWithIds.put(R.id.flayout_search, 4);
+        sViewsWithIds.put(R.id.image_search, 5);
+        sViewsWithIds.put(R.id.tab, 6);
+        sViewsWithIds.put(R.id.flayout_post, 7);
+        sViewsWithIds.put(R.id.image_post, 8);
     }
 
     public FragmentFarmerMomentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,7 +25,7 @@ public class FragmentFarmerMomentSingleVideoBindingImpl extends FragmentFarmerMo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 must match the ViewPager2 cast below; slot 0 is the root.
-        sViewsWithIds.put(R.ViewId.view_pager2, 1);
+        sViewsWithIds.put(R.id.view_pager2, 1);
     }
 
     public FragmentFarmerMomentSingleVideoBindingImpl(@Nullable DataBindingComponent bindingComponent,

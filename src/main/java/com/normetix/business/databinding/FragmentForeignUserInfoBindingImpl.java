@@ -32,23 +32,23 @@ public class FragmentForeignUserInfoBindingImpl extends FragmentForeignUserInfoB
         sViewsWithIds = new SparseIntArray();
         // Each id gets a fixed slot from 1 to 17; the casts in the private constructor read these
         // same indices, so any change here must be made there too.
-        sViewsWithIds.put(R.ViewId.rlayout_message_box, 1);
-        sViewsWithIds.put(R.ViewId.image_message_box, 2);
-        sViewsWithIds.put(R.ViewId.nested_scroll_view, 3);
-        sViewsWithIds.put(R.ViewId.llayout_user_info, 4);
-        sViewsWithIds.put(R.ViewId.img_avatar, 5);
-        sViewsWithIds.put(R.ViewId.txt_user_name, 6);
-        sViewsWithIds.put(R.ViewId.txt_phone_number, 7);
-        sViewsWithIds.put(R.ViewId.llayout_normal_user, 8);
-        sViewsWithIds.put(R.ViewId.llayout_user_class, 9);
-        sViewsWithIds.put(R.ViewId.llayout_check_more_class, 10);
-        sViewsWithIds.put(R.ViewId.txt_class_count, 11);
-        sViewsWithIds.put(R.ViewId.recycler_user_class, 12);
-        sViewsWithIds.put(R.ViewId.recycler_finance, 13);
-        sViewsWithIds.put(R.ViewId.recycler_user_menu, 14);
-        sViewsWithIds.put(R.ViewId.recycler_manager_menu, 15);
-        sViewsWithIds.put(R.ViewId.recycler_discovery_menu, 16);
-        sViewsWithIds.put(R.ViewId.recycler_system_menu, 17);
+        sViewsWithIds.put(R.id.rlayout_message_box, 1);
+        sViewsWithIds.put(R.id.image_message_box, 2);
+        sViewsWithIds.put(R.id.nested_scroll_view, 3);
+        sViewsWithIds.put(R.id.llayout_user_info, 4);
+        sViewsWithIds.put(R.id.img_avatar, 5);
+        sViewsWithIds.put(R.id.txt_user_name, 6);
+        sViewsWithIds.put(R.id.txt_phone_number, 7);
+        sViewsWithIds.put(R.id.llayout_normal_user, 8);
+        sViewsWithIds.put(R.id.llayout_user_class, 9);
+        sViewsWithIds.put(R.id.llayout_check_more_class, 10);
+        sViewsWithIds.put(R.id.txt_class_count, 11);
+        sViewsWithIds.put(R.id.recycler_user_class, 12);
+        sViewsWithIds.put(R.id.recycler_finance, 13);
+        sViewsWithIds.put(R.id.recycler_user_menu, 14);
+        sViewsWithIds.put(R.id.recycler_manager_menu, 15);
+        sViewsWithIds.put(R.id.recycler_discovery_menu, 16);
+        sViewsWithIds.put(R.id.recycler_system_menu, 17);
     }
 
     public FragmentForeignUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,

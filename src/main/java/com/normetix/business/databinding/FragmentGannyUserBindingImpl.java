@@ -22,22 +22,22 @@ public class FragmentGannyUserBindingImpl extends FragmentGannyUserBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.llayout_massage_box, 1);
-        sViewsWithIds.put(R.ViewId.rlayout_message_box_container, 2);
-        sViewsWithIds.put(R.ViewId.image_message_box, 3);
-        sViewsWithIds.put(R.ViewId.nested_scroll_view, 4);
-        sViewsWithIds.put(R.ViewId.llayout_user_info, 5);
-        sViewsWithIds.put(R.ViewId.image_user_avatar, 6);
-        sViewsWithIds.put(R.ViewId.txt_user_name, 7);
-        sViewsWithIds.put(R.ViewId.txt_user_detail, 8);
-        sViewsWithIds.put(R.ViewId.image_eye, 9);
-        sViewsWithIds.put(R.ViewId.txt_identity_info, 10);
-        sViewsWithIds.put(R.ViewId.llayout_profarmer, 11);
-        sViewsWithIds.put(R.ViewId.recycler_finance, 12);
-        sViewsWithIds.put(R.ViewId.recycler_user_menu, 13);
-        sViewsWithIds.put(R.ViewId.recycler_manager_menu, 14);
-        sViewsWithIds.put(R.ViewId.recycler_discovery_menu, 15);
-        sViewsWithIds.put(R.ViewId.recycler_system_menu, 16);
+        sViewsWithIds.put(R.id.llayout_massage_box, 1);
+        sViewsWithIds.put(R.id.rlayout_message_box_container, 2);
+        sViewsWithIds.put(R.id.image_message_box, 3);
+        sViewsWithIds.put(R.id.nested_scroll_view, 4);
+        sViewsWithIds.put(R.id.llayout_user_info, 5);
+        sViewsWithIds.put(R.id.image_user_avatar, 6);
+        sViewsWithIds.put(R.id.txt_user_name, 7);
+        sViewsWithIds.put(R.id.txt_user_detail, 8);
+        sViewsWithIds.put(R.id.image_eye, 9);
+        sViewsWithIds.put(R.id.txt_identity_info, 10);
+        sViewsWithIds.put(R.id.llayout_profarmer, 11);
+        sViewsWithIds.put(R.id.recycler_finance, 12);
+        sViewsWithIds.put(R.id.recycler_user_menu, 13);
+        sViewsWithIds.put(R.id.recycler_manager_menu, 14);
+        sViewsWithIds.put(R.id.recycler_discovery_menu, 15);
+        sViewsWithIds.put(R.id.recycler_system_menu, 16);
     }
 
     public FragmentGannyUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,12 +20,12 @@ public class FragmentGansuCategoryContentBindingImpl extends FragmentGansuCatego
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.flayouot_banner, 1);
-        sViewsWithIds.put(R.ViewId.llayout_category, 2);
-        sViewsWithIds.put(R.ViewId.recycler_view_category, 3);
-        sViewsWithIds.put(R.ViewId.llayout_course, 4);
-        sViewsWithIds.put(R.ViewId.txt_normal_title, 5);
-        sViewsWithIds.put(R.ViewId.recycler_view_course, 6);
+        sViewsWithIds.put(R.id.flayouot_banner, 1);
+        sViewsWithIds.put(R.id.llayout_category, 2);
+        sViewsWithIds.put(R.id.recycler_view_category, 3);
+        sViewsWithIds.put(R.id.llayout_course, 4);
+        sViewsWithIds.put(R.id.txt_normal_title, 5);
+        sViewsWithIds.put(R.id.recycler_view_course, 6);
     }
 
     public FragmentGansuCategoryContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

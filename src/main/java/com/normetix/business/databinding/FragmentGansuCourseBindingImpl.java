@@ -20,10 +20,10 @@ public class FragmentGansuCourseBindingImpl extends FragmentGansuCourseBinding  
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.llayout_search_gansu, 1);
-        sViewsWithIds.put(R.ViewId.recycler_view_category, 2);
-        sViewsWithIds.put(R.ViewId.recycler_view_content, 3);
-        sViewsWithIds.put(R.ViewId.flayout_container, 4);
+        sViewsWithIds.put(R.id.llayout_search_gansu, 1);
+        sViewsWithIds.put(R.id.recycler_view_category, 2);
+        sViewsWithIds.put(R.id.recycler_view_content, 3);
+        sViewsWithIds.put(R.id.flayout_container, 4);
     }
     // views
     @NonNull

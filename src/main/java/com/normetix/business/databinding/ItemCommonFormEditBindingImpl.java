@@ -21,10 +21,10 @@ public class ItemCommonFormEditBindingImpl extends ItemCommonFormEditBinding  {
         // Each view id maps to its slot in the bindings array; slot 0 is the root layout, which
         // carries no id here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_required_dot, 1);
-        sViewsWithIds.put(R.ViewId.txt_item_title, 2);
-        sViewsWithIds.put(R.ViewId.edt_item_content, 3);
-        sViewsWithIds.put(R.ViewId.txt_custom_unit, 4);
+        sViewsWithIds.put(R.id.img_required_dot, 1);
+        sViewsWithIds.put(R.id.txt_item_title, 2);
+        sViewsWithIds.put(R.id.edt_item_content, 3);
+        sViewsWithIds.put(R.id.txt_custom_unit, 4);
     }
     private long mDirtyFlags = -1L;
 

@@ -20,10 +20,10 @@ public class ItemCommonFormSelectBindingImpl extends ItemCommonFormSelectBinding
     static {
         // Slot numbers here must match the indices read in the private constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_required_dot, 1);
-        sViewsWithIds.put(R.ViewId.txt_item_title, 2);
-        sViewsWithIds.put(R.ViewId.txt_item_content, 3);
-        sViewsWithIds.put(R.ViewId.img_item_select, 4);
+        sViewsWithIds.put(R.id.img_required_dot, 1);
+        sViewsWithIds.put(R.id.txt_item_title, 2);
+        sViewsWithIds.put(R.id.txt_item_content, 3);
+        sViewsWithIds.put(R.id.img_item_select, 4);
     }
     private long mDirtyFlags = -1L;
 

@@ -20,15 +20,15 @@ public class ItemCommunityRecommendSpecialBindingImpl extends ItemCommunityRecom
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.view_divider_top, 1);
-        sViewsWithIds.put(R.ViewId.img_expand, 2);
-        sViewsWithIds.put(R.ViewId.llayout_topic_list, 3);
-        sViewsWithIds.put(R.ViewId.img_special_left, 4);
-        sViewsWithIds.put(R.ViewId.img_special_middle_top, 5);
-        sViewsWithIds.put(R.ViewId.img_special_middle_bottom, 6);
-        sViewsWithIds.put(R.ViewId.img_special_right_top, 7);
-        sViewsWithIds.put(R.ViewId.img_special_right_bottom, 8);
-        sViewsWithIds.put(R.ViewId.view_divider_bottom, 9);
+        sViewsWithIds.put(R.id.view_divider_top, 1);
+        sViewsWithIds.put(R.id.img_expand, 2);
+        sViewsWithIds.put(R.id.llayout_topic_list, 3);
+        sViewsWithIds.put(R.id.img_special_left, 4);
+        sViewsWithIds.put(R.id.img_special_middle_top, 5);
+        sViewsWithIds.put(R.id.img_special_middle_bottom, 6);
+        sViewsWithIds.put(R.id.img_special_right_top, 7);
+        sViewsWithIds.put(R.id.img_special_right_bottom, 8);
+        sViewsWithIds.put(R.id.view_divider_bottom, 9);
     }
     // views
     @NonNull

@@ -22,10 +22,10 @@ public class ItemCommunityUserBindingImpl extends ItemCommunityUserBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 hold the bound text views, so views that only have ids start at 5; the
         // total of 9 in mapBindings must exceed 8.
-        sViewsWithIds.put(R.ViewId.divider, 5);
-        sViewsWithIds.put(R.ViewId.img_user_avatar, 6);
-        sViewsWithIds.put(R.ViewId.img_vip, 7);
-        sViewsWithIds.put(R.ViewId.llayout_answer_layout, 8);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.img_user_avatar, 6);
+        sViewsWithIds.put(R.id.img_vip, 7);
+        sViewsWithIds.put(R.id.llayout_answer_layout, 8);
     }
     // views
     @NonNull

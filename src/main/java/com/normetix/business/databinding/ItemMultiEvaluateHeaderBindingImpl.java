@@ -23,7 +23,7 @@ public class ItemMultiEvaluateHeaderBindingImpl extends ItemMultiEvaluateHeaderB
         sIncludes = null;
         // Maps the title view id to slot 1 of the bindings array; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.txt_title, 1);
+        sViewsWithIds.put(R.id.txt_title, 1);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class ItemMyBaseInfoSectionBindingImpl extends ItemMyBaseInfoSectionBindi
     sViewsWithIds = new SparseIntArray();
     // Only llayout_name has an id without a bound expression; it lands in slot 11 of the 12
     // scanned.
-    sViewsWithIds.put(R.ViewId.llayout_name, 11);
+    sViewsWithIds.put(R.id.llayout_name, 11);
   }
   // views
   @NonNull

@@ -25,9 +25,9 @@ public class ItemNewsCommentNormalBindingImpl extends ItemNewsCommentNormalBindi
     sViewsWithIds = new SparseIntArray();
     // Avatar, praise and line views carry ids but no expressions; they take slots 4 to 6 of the 7
     // scanned.
-    sViewsWithIds.put(R.ViewId.img_avatar, 4);
-    sViewsWithIds.put(R.ViewId.view_praise, 5);
-    sViewsWithIds.put(R.ViewId.view_line, 6);
+    sViewsWithIds.put(R.id.img_avatar, 4);
+    sViewsWithIds.put(R.id.view_praise, 5);
+    sViewsWithIds.put(R.id.view_line, 6);
   }
   // views
   @NonNull

@@ -26,17 +26,17 @@ public class ViewCourseInfoHeaderBindingImpl extends ViewCourseInfoHeaderBinding
         sViewsWithIds = new SparseIntArray();
         // Index 0 is kept for the root view, so the ids start at 1; these indexes must match the
         // array slots read in the constructor.
-        sViewsWithIds.put(R.ViewId.txt_course_name, 1);
-        sViewsWithIds.put(R.ViewId.txt_course_detial, 2);
-        sViewsWithIds.put(R.ViewId.img_teacher_avadar, 3);
-        sViewsWithIds.put(R.ViewId.txt_teacher_name, 4);
-        sViewsWithIds.put(R.ViewId.txt_teacher_major, 5);
-        sViewsWithIds.put(R.ViewId.txt_course_intro, 6);
-        sViewsWithIds.put(R.ViewId.llayout_expert, 7);
-        sViewsWithIds.put(R.ViewId.recycler_course_experts, 8);
-        sViewsWithIds.put(R.ViewId.recycler_member, 9);
-        sViewsWithIds.put(R.ViewId.txt_member_count, 10);
-        sViewsWithIds.put(R.ViewId.llayout_more_course, 11);
+        sViewsWithIds.put(R.id.txt_course_name, 1);
+        sViewsWithIds.put(R.id.txt_course_detial, 2);
+        sViewsWithIds.put(R.id.img_teacher_avadar, 3);
+        sViewsWithIds.put(R.id.txt_teacher_name, 4);
+        sViewsWithIds.put(R.id.txt_teacher_major, 5);
+        sViewsWithIds.put(R.id.txt_course_intro, 6);
+        sViewsWithIds.put(R.id.llayout_expert, 7);
+        sViewsWithIds.put(R.id.recycler_course_experts, 8);
+        sViewsWithIds.put(R.id.recycler_member, 9);
+        sViewsWithIds.put(R.id.txt_member_count, 10);
+        sViewsWithIds.put(R.id.llayout_more_course, 11);
     }
     // views
     @NonNull

@@ -24,9 +24,9 @@ public class ViewCourseMainActionBarBindingImpl extends ViewCourseMainActionBarB
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the id-mapped views take slots 1 to 3, matching the casts in the
         // constructor.
-        sViewsWithIds.put(R.ViewId.view_searchbar, 1);
-        sViewsWithIds.put(R.ViewId.category_img, 2);
-        sViewsWithIds.put(R.ViewId.live_img, 3);
+        sViewsWithIds.put(R.id.view_searchbar, 1);
+        sViewsWithIds.put(R.id.category_img, 2);
+        sViewsWithIds.put(R.id.live_img, 3);
     }
 
     public ViewCourseMainActionBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,10 +25,10 @@ public class ViewCourseMainHeaderBindingImpl extends ViewCourseMainHeaderBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the ids use slots 1 to 4; the constructor casts must use the same
         // indexes.
-        sViewsWithIds.put(R.ViewId.online_class, 1);
-        sViewsWithIds.put(R.ViewId.live_class, 2);
-        sViewsWithIds.put(R.ViewId.llayout_course_topic, 3);
-        sViewsWithIds.put(R.ViewId.online_study, 4);
+        sViewsWithIds.put(R.id.online_class, 1);
+        sViewsWithIds.put(R.id.live_class, 2);
+        sViewsWithIds.put(R.id.llayout_course_topic, 3);
+        sViewsWithIds.put(R.id.online_study, 4);
     }
     // views
     @NonNull

@@ -21,33 +21,33 @@ public class ViewCourseMultimediaBindingImpl extends ViewCourseMultimediaBinding
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so numbering
         // starts at 1, and these slots must match the indexes the constructor reads below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.view_top, 1);
-        sViewsWithIds.put(R.ViewId.content_frame, 2);
-        sViewsWithIds.put(R.ViewId.img_background, 3);
-        sViewsWithIds.put(R.ViewId.flayout_video, 4);
-        sViewsWithIds.put(R.ViewId.video_player, 5);
-        sViewsWithIds.put(R.ViewId.image_class_default_cover, 6);
-        sViewsWithIds.put(R.ViewId.flayout_last_play_time, 7);
-        sViewsWithIds.put(R.ViewId.txt_last_play_time, 8);
-        sViewsWithIds.put(R.ViewId.btn_play_last_time, 9);
-        sViewsWithIds.put(R.ViewId.rlayout_price_info, 10);
-        sViewsWithIds.put(R.ViewId.txt_course_price_info, 11);
-        sViewsWithIds.put(R.ViewId.txt_left_time, 12);
-        sViewsWithIds.put(R.ViewId.flayout_slide, 13);
-        sViewsWithIds.put(R.ViewId.img_back, 14);
-        sViewsWithIds.put(R.ViewId.llayout_share, 15);
-        sViewsWithIds.put(R.ViewId.llayout_live_status, 16);
-        sViewsWithIds.put(R.ViewId.txt_live_status, 17);
-        sViewsWithIds.put(R.ViewId.txt_live_time, 18);
-        sViewsWithIds.put(R.ViewId.txt_class_name, 19);
-        sViewsWithIds.put(R.ViewId.view_shadow, 20);
-        sViewsWithIds.put(R.ViewId.llayout_share_after_video, 21);
-        sViewsWithIds.put(R.ViewId.txt_share_to, 22);
-        sViewsWithIds.put(R.ViewId.llayout_wechat, 23);
-        sViewsWithIds.put(R.ViewId.llayout_qq, 24);
-        sViewsWithIds.put(R.ViewId.llayout_moment, 25);
-        sViewsWithIds.put(R.ViewId.llayout_qzone, 26);
-        sViewsWithIds.put(R.ViewId.llayout_replay, 27);
+        sViewsWithIds.put(R.id.view_top, 1);
+        sViewsWithIds.put(R.id.content_frame, 2);
+        sViewsWithIds.put(R.id.img_background, 3);
+        sViewsWithIds.put(R.id.flayout_video, 4);
+        sViewsWithIds.put(R.id.video_player, 5);
+        sViewsWithIds.put(R.id.image_class_default_cover, 6);
+        sViewsWithIds.put(R.id.flayout_last_play_time, 7);
+        sViewsWithIds.put(R.id.txt_last_play_time, 8);
+        sViewsWithIds.put(R.id.btn_play_last_time, 9);
+        sViewsWithIds.put(R.id.rlayout_price_info, 10);
+        sViewsWithIds.put(R.id.txt_course_price_info, 11);
+        sViewsWithIds.put(R.id.txt_left_time, 12);
+        sViewsWithIds.put(R.id.flayout_slide, 13);
+        sViewsWithIds.put(R.id.img_back, 14);
+        sViewsWithIds.put(R.id.llayout_share, 15);
+        sViewsWithIds.put(R.id.llayout_live_status, 16);
+        sViewsWithIds.put(R.id.txt_live_status, 17);
+        sViewsWithIds.put(R.id.txt_live_time, 18);
+        sViewsWithIds.put(R.id.txt_class_name, 19);
+        sViewsWithIds.put(R.id.view_shadow, 20);
+        sViewsWithIds.put(R.id.llayout_share_after_video, 21);
+        sViewsWithIds.put(R.id.txt_share_to, 22);
+        sViewsWithIds.put(R.id.llayout_wechat, 23);
+        sViewsWithIds.put(R.id.llayout_qq, 24);
+        sViewsWithIds.put(R.id.llayout_moment, 25);
+        sViewsWithIds.put(R.id.llayout_qzone, 26);
+        sViewsWithIds.put(R.id.llayout_replay, 27);
     }
     /**
      * Root LinearLayout in slot 0. It is held here because the base class takes no field for it.

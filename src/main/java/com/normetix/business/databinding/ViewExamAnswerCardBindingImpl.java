@@ -21,13 +21,13 @@ public class ViewExamAnswerCardBindingImpl extends ViewExamAnswerCardBinding {
         // Slots 0 and 1 are the two untagged LinearLayouts held below. The mapped ids therefore
         // start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.view_answer_card_header, 2);
-        sViewsWithIds.put(R.ViewId.view_blur_cover_parent, 3);
-        sViewsWithIds.put(R.ViewId.llayout_answer_card, 4);
-        sViewsWithIds.put(R.ViewId.llayout_header, 5);
-        sViewsWithIds.put(R.ViewId.image_close_answer_card, 6);
-        sViewsWithIds.put(R.ViewId.recycler_view, 7);
-        sViewsWithIds.put(R.ViewId.txt_hand_in_check, 8);
+        sViewsWithIds.put(R.id.view_answer_card_header, 2);
+        sViewsWithIds.put(R.id.view_blur_cover_parent, 3);
+        sViewsWithIds.put(R.id.llayout_answer_card, 4);
+        sViewsWithIds.put(R.id.llayout_header, 5);
+        sViewsWithIds.put(R.id.image_close_answer_card, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.txt_hand_in_check, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,9 +21,9 @@ public class ViewExamCountDownTimerBindingImpl extends ViewExamCountDownTimerBin
         // Slot 0 is the root LinearLayout. The hour, minute and second views take slots 1 to 3 in
         // that order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.txt_hour, 1);
-        sViewsWithIds.put(R.ViewId.txt_minute, 2);
-        sViewsWithIds.put(R.ViewId.txt_second, 3);
+        sViewsWithIds.put(R.id.txt_hour, 1);
+        sViewsWithIds.put(R.id.txt_minute, 2);
+        sViewsWithIds.put(R.id.txt_second, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

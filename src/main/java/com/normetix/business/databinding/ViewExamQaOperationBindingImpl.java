@@ -20,11 +20,11 @@ public class ViewExamQaOperationBindingImpl extends ViewExamQaOperationBinding {
         // Slot 0 is the root (llayoutRoot). The ids take slots 1 to 5: normal, middle, large,
         // image_orc, then image_fullscreen.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.btn_font_size_normal, 1);
-        sViewsWithIds.put(R.ViewId.btn_font_size_middle, 2);
-        sViewsWithIds.put(R.ViewId.btn_font_size_large, 3);
-        sViewsWithIds.put(R.ViewId.image_orc, 4);
-        sViewsWithIds.put(R.ViewId.image_fullscreen, 5);
+        sViewsWithIds.put(R.id.btn_font_size_normal, 1);
+        sViewsWithIds.put(R.id.btn_font_size_middle, 2);
+        sViewsWithIds.put(R.id.btn_font_size_large, 3);
+        sViewsWithIds.put(R.id.image_orc, 4);
+        sViewsWithIds.put(R.id.image_fullscreen, 5);
     }
 
     private long mDirtyFlags = -1L;

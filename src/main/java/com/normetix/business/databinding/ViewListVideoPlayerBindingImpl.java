@@ -26,25 +26,25 @@ public class ViewListVideoPlayerBindingImpl extends ViewListVideoPlayerBinding  
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the ids use
         // 1 to 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.video_player, 1);
-        sViewsWithIds.put(R.ViewId.rlayout_course, 2);
-        sViewsWithIds.put(R.ViewId.image_course, 3);
-        sViewsWithIds.put(R.ViewId.image_course_top, 4);
-        sViewsWithIds.put(R.ViewId.llayout_top, 5);
-        sViewsWithIds.put(R.ViewId.txt_video_title, 6);
-        sViewsWithIds.put(R.ViewId.rlayout_bottom, 7);
-        sViewsWithIds.put(R.ViewId.llayout_location, 8);
-        sViewsWithIds.put(R.ViewId.image_location, 9);
-        sViewsWithIds.put(R.ViewId.txt_publish_location, 10);
-        sViewsWithIds.put(R.ViewId.llayout_hit, 11);
-        sViewsWithIds.put(R.ViewId.txt_video_hit, 12);
-        sViewsWithIds.put(R.ViewId.llayout_share_after_video, 13);
-        sViewsWithIds.put(R.ViewId.txt_share_to, 14);
-        sViewsWithIds.put(R.ViewId.llayout_wechat, 15);
-        sViewsWithIds.put(R.ViewId.llayout_qq, 16);
-        sViewsWithIds.put(R.ViewId.llayout_moment, 17);
-        sViewsWithIds.put(R.ViewId.llayout_qzone, 18);
-        sViewsWithIds.put(R.ViewId.llayout_replay, 19);
+        sViewsWithIds.put(R.id.video_player, 1);
+        sViewsWithIds.put(R.id.rlayout_course, 2);
+        sViewsWithIds.put(R.id.image_course, 3);
+        sViewsWithIds.put(R.id.image_course_top, 4);
+        sViewsWithIds.put(R.id.llayout_top, 5);
+        sViewsWithIds.put(R.id.txt_video_title, 6);
+        sViewsWithIds.put(R.id.rlayout_bottom, 7);
+        sViewsWithIds.put(R.id.llayout_location, 8);
+        sViewsWithIds.put(R.id.image_location, 9);
+        sViewsWithIds.put(R.id.txt_publish_location, 10);
+        sViewsWithIds.put(R.id.llayout_hit, 11);
+        sViewsWithIds.put(R.id.txt_video_hit, 12);
+        sViewsWithIds.put(R.id.llayout_share_after_video, 13);
+        sViewsWithIds.put(R.id.txt_share_to, 14);
+        sViewsWithIds.put(R.id.llayout_wechat, 15);
+        sViewsWithIds.put(R.id.llayout_qq, 16);
+        sViewsWithIds.put(R.id.llayout_moment, 17);
+        sViewsWithIds.put(R.id.llayout_qzone, 18);
+        sViewsWithIds.put(R.id.llayout_replay, 19);
     }
 
     public ViewListVideoPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

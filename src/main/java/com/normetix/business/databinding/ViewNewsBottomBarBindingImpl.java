@@ -24,21 +24,21 @@ public class ViewNewsBottomBarBindingImpl extends ViewNewsBottomBarBinding  {
         sIncludes = null;
         // Id to slot map; slot 0 is the root LinearLayout and ids take 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.view_blur_cover_parent, 1);
-        sViewsWithIds.put(R.ViewId.llayout_share, 2);
-        sViewsWithIds.put(R.ViewId.llayout_wechat_share, 3);
-        sViewsWithIds.put(R.ViewId.llayout_moment_share, 4);
-        sViewsWithIds.put(R.ViewId.llayout_qq_share, 5);
-        sViewsWithIds.put(R.ViewId.view_write_commont, 6);
-        sViewsWithIds.put(R.ViewId.llayout_other_funtion, 7);
-        sViewsWithIds.put(R.ViewId.rlayout_praise, 8);
-        sViewsWithIds.put(R.ViewId.img_praise, 9);
-        sViewsWithIds.put(R.ViewId.txt_praise, 10);
-        sViewsWithIds.put(R.ViewId.txt_praise_animation, 11);
-        sViewsWithIds.put(R.ViewId.rlayout_common_list, 12);
-        sViewsWithIds.put(R.ViewId.img_commont_list, 13);
-        sViewsWithIds.put(R.ViewId.flayout_share, 14);
-        sViewsWithIds.put(R.ViewId.img_share, 15);
+        sViewsWithIds.put(R.id.view_blur_cover_parent, 1);
+        sViewsWithIds.put(R.id.llayout_share, 2);
+        sViewsWithIds.put(R.id.llayout_wechat_share, 3);
+        sViewsWithIds.put(R.id.llayout_moment_share, 4);
+        sViewsWithIds.put(R.id.llayout_qq_share, 5);
+        sViewsWithIds.put(R.id.view_write_commont, 6);
+        sViewsWithIds.put(R.id.llayout_other_funtion, 7);
+        sViewsWithIds.put(R.id.rlayout_praise, 8);
+        sViewsWithIds.put(R.id.img_praise, 9);
+        sViewsWithIds.put(R.id.txt_praise, 10);
+        sViewsWithIds.put(R.id.txt_praise_animation, 11);
+        sViewsWithIds.put(R.id.rlayout_common_list, 12);
+        sViewsWithIds.put(R.id.img_commont_list, 13);
+        sViewsWithIds.put(R.id.flayout_share, 14);
+        sViewsWithIds.put(R.id.img_share, 15);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class ViewSpecialColumnTopBindingImpl extends ViewSpecialColumnTopBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to a fixed slot in the bindings array; the constructor casts by slot,
         // so a slot number must match the cast type used there.
-        sViewsWithIds.put(R.ViewId.ibtn_back, 1);
-        sViewsWithIds.put(R.ViewId.txt_edit, 2);
-        sViewsWithIds.put(R.ViewId.rImageView_avatar, 3);
-        sViewsWithIds.put(R.ViewId.btn_add_special_column, 4);
-        sViewsWithIds.put(R.ViewId.txt_column_name, 5);
-        sViewsWithIds.put(R.ViewId.btn_subscribe, 6);
+        sViewsWithIds.put(R.id.ibtn_back, 1);
+        sViewsWithIds.put(R.id.txt_edit, 2);
+        sViewsWithIds.put(R.id.rImageView_avatar, 3);
+        sViewsWithIds.put(R.id.btn_add_special_column, 4);
+        sViewsWithIds.put(R.id.txt_column_name, 5);
+        sViewsWithIds.put(R.id.btn_subscribe, 6);
     }
     // views
     @NonNull

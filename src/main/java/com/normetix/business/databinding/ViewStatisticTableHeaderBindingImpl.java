@@ -21,12 +21,12 @@ public class ViewStatisticTableHeaderBindingImpl extends ViewStatisticTableHeade
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 match the casts in the private constructor; slot 0 is always the root.
-        sViewsWithIds.put(R.ViewId.txt_header_value1, 1);
-        sViewsWithIds.put(R.ViewId.txt_header_value2, 2);
-        sViewsWithIds.put(R.ViewId.rlayout_evaluate_rate, 3);
-        sViewsWithIds.put(R.ViewId.txt_header_value3, 4);
-        sViewsWithIds.put(R.ViewId.image_sort, 5);
-        sViewsWithIds.put(R.ViewId.txt_last_item, 6);
+        sViewsWithIds.put(R.id.txt_header_value1, 1);
+        sViewsWithIds.put(R.id.txt_header_value2, 2);
+        sViewsWithIds.put(R.id.rlayout_evaluate_rate, 3);
+        sViewsWithIds.put(R.id.txt_header_value3, 4);
+        sViewsWithIds.put(R.id.image_sort, 5);
+        sViewsWithIds.put(R.id.txt_last_item, 6);
     }
 
     public ViewStatisticTableHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

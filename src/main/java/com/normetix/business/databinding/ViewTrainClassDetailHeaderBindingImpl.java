@@ -21,8 +21,8 @@ public class ViewTrainClassDetailHeaderBindingImpl extends ViewTrainClassDetailH
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 line up with the RoundImageView and TextView casts in the constructor.
-        sViewsWithIds.put(R.ViewId.img_class, 1);
-        sViewsWithIds.put(R.ViewId.txt_class_name, 2);
+        sViewsWithIds.put(R.id.img_class, 1);
+        sViewsWithIds.put(R.id.txt_class_name, 2);
     }
     // views
     @NonNull

@@ -21,15 +21,15 @@ public class ViewUserCertifyBindingImpl extends ViewUserCertifyBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots run by group: 1 to 3 back, 4 to 6 front, 7 to 9 handle, in the order container,
         // image, cover.
-        sViewsWithIds.put(R.ViewId.llayout_idcard_back, 1);
-        sViewsWithIds.put(R.ViewId.image_back, 2);
-        sViewsWithIds.put(R.ViewId.llayout_back_cover, 3);
-        sViewsWithIds.put(R.ViewId.llayout_idcard_front, 4);
-        sViewsWithIds.put(R.ViewId.image_front, 5);
-        sViewsWithIds.put(R.ViewId.llayout_front_cover, 6);
-        sViewsWithIds.put(R.ViewId.llayout_idcard_handle, 7);
-        sViewsWithIds.put(R.ViewId.image_handle, 8);
-        sViewsWithIds.put(R.ViewId.llayout_handle_cover, 9);
+        sViewsWithIds.put(R.id.llayout_idcard_back, 1);
+        sViewsWithIds.put(R.id.image_back, 2);
+        sViewsWithIds.put(R.id.llayout_back_cover, 3);
+        sViewsWithIds.put(R.id.llayout_idcard_front, 4);
+        sViewsWithIds.put(R.id.image_front, 5);
+        sViewsWithIds.put(R.id.llayout_front_cover, 6);
+        sViewsWithIds.put(R.id.llayout_idcard_handle, 7);
+        sViewsWithIds.put(R.id.image_handle, 8);
+        sViewsWithIds.put(R.id.llayout_handle_cover, 9);
     }
     // views
     @NonNull

@@ -35,8 +35,8 @@ public class ArticleRelevanceCropView extends FrameLayout {
     private void init() {
         inflate(getContext(), R.layout.item_article_relevance_crop, this);
 
-        txtCropName = (TextView) findViewById(R.ViewId.txt_crop_name);
-        imgClose = (ImageView) findViewById(R.ViewId.img_close);
+        txtCropName = (TextView) findViewById(R.id.txt_crop_name);
+        imgClose = (ImageView) findViewById(R.id.img_close);
 
         // Cleared until setCropContent supplies a name.
         txtCropName.setText("");

@@ -92,18 +92,18 @@ public class ArticleShareBottomDialog extends BaseBottomSheetDialogFragment {
 
     private void initView(View view) {
         // 关闭
-        imageClose = view.findViewById(R.ViewId.image_close);
+        imageClose = view.findViewById(R.id.image_close);
 
         // 分享区域
-        llayoutConfig = view.findViewById(R.ViewId.llayout_config);
-        llayoutWechat = view.findViewById(R.ViewId.llayout_wechat);
-        llayoutWechatMoment = view.findViewById(R.ViewId.llayout_wechat_moment);
-        llayoutSina = view.findViewById(R.ViewId.llayout_sina);
+        llayoutConfig = view.findViewById(R.id.llayout_config);
+        llayoutWechat = view.findViewById(R.id.llayout_wechat);
+        llayoutWechatMoment = view.findViewById(R.id.llayout_wechat_moment);
+        llayoutSina = view.findViewById(R.id.llayout_sina);
 
         // 举报/屏蔽区域
-        llayoutBlockNotInteresting = view.findViewById(R.ViewId.llayout_block_not_interesting);
-        llayoutBlockHide = view.findViewById(R.ViewId.llayout_block_hide);
-        llayoutBlockReport = view.findViewById(R.ViewId.llayout_block_report);
+        llayoutBlockNotInteresting = view.findViewById(R.id.llayout_block_not_interesting);
+        llayoutBlockHide = view.findViewById(R.id.llayout_block_hide);
+        llayoutBlockReport = view.findViewById(R.id.llayout_block_report);
 
         initViewListener();
 

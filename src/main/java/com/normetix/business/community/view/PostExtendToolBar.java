@@ -71,17 +71,17 @@ public class PostExtendToolBar extends FrameLayout {
 
     private void init() {
            inflate(getContext(), R.layout.view_post_extend_toolbar, this);
-        ImageButton btnLink = findViewById(R.ViewId.btn_link);
-          btnAddPicture = findViewById(R.ViewId.btn_add_picture);
-          btnTagUser = findViewById(R.ViewId.btn_tag_user);
-        ImageButton btnAddCrop = findViewById(R.ViewId.btn_add_crop);
+        ImageButton btnLink = findViewById(R.id.btn_link);
+          btnAddPicture = findViewById(R.id.btn_add_picture);
+          btnTagUser = findViewById(R.id.btn_tag_user);
+        ImageButton btnAddCrop = findViewById(R.id.btn_add_crop);
 
-        LinearLayout voiceLayout = findViewById(R.ViewId.llayout_voice);
-        ImageView micImg = findViewById(R.ViewId.img_mic);
+        LinearLayout voiceLayout = findViewById(R.id.llayout_voice);
+        ImageView micImg = findViewById(R.id.img_mic);
         micImg.setColorFilter(getContext().getResources().getColor(R.color.colorPrimary));
 
-        rlayoutHide = findViewById(R.ViewId.rlayout_hide);
-        imagetHide = findViewById(R.ViewId.image_hide);
+        rlayoutHide = findViewById(R.id.rlayout_hide);
+        imagetHide = findViewById(R.id.image_hide);
 
         // Registration makes the @Subscribe methods below receive events from any poster of their
         // tags; without a matching recycle call the bus keeps this view and its context alive.

@@ -27,7 +27,7 @@ public class ProductArticleListActivity extends BaseActivity<ActivityProductArti
                 userId + ""
         );
         getSupportFragmentManager().beginTransaction()
-                .add(R.ViewId.activity_product_list, articleListFragment)
+                .add(R.id.activity_product_list, articleListFragment)
                 .commit();
     }
 

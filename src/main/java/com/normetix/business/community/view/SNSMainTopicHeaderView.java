@@ -60,16 +60,16 @@ public class SNSMainTopicHeaderView extends FrameLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_sns_main_hot_topic, this);
-        imgNormalTopicIndicator = findViewById(R.ViewId.img_hot_topic_indicator);
-        imgMoreTopicIndicator = findViewById(R.ViewId.img_more_topic_indicator);
-        recyclerTopic = findViewById(R.ViewId.recycler_topic);
-        findViewById(R.ViewId.img_refresh).setOnClickListener(v -> {
+        imgNormalTopicIndicator = findViewById(R.id.img_hot_topic_indicator);
+        imgMoreTopicIndicator = findViewById(R.id.img_more_topic_indicator);
+        recyclerTopic = findViewById(R.id.recycler_topic);
+        findViewById(R.id.img_refresh).setOnClickListener(v -> {
             refreshHotTopic();
         });
-        findViewById(R.ViewId.txt_change).setOnClickListener(v -> {
+        findViewById(R.id.txt_change).setOnClickListener(v -> {
             refreshHotTopic();
         });
-        scrollView = findViewById(R.ViewId.scroll_content);
+        scrollView = findViewById(R.id.scroll_content);
         // Scroll changes drive both the indicator images and the navigation to the full topic
         // list.
         scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
@@ -128,7 +128,7 @@ public class SNSMainTopicHeaderView extends FrameLayout {
             // Only taps on the subscribe child are forwarded, and only when a listener has been
             // set.
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
-                if(view.getId() == R.ViewId.rlayout_subscribe){
+                if(view.getId() == R.id.rlayout_subscribe){
                     SNSTopicItemViewModel topic = (SNSTopicItemViewModel) adapter.getItem(position);
                     if(subscribeClickListener != null){
                         subscribeClickListener.OnSubscribeClickClick(topic);

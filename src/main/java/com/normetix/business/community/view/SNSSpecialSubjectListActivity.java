@@ -122,9 +122,9 @@ public class SNSSpecialSubjectListActivity
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes every row holds an NgHotTopicItemViewModel.
                 NgHotTopicItemViewModel subjectItem = (NgHotTopicItemViewModel) adapter.getItem(position);
-                if (view.getId() == R.ViewId.txt_title || view.getId() == R.ViewId.image_topic_picture) {
+                if (view.getId() == R.id.txt_title || view.getId() == R.id.image_topic_picture) {
                     jumpToSubjectDetail(subjectItem);
-                } else if (view.getId() == R.ViewId.llayout_share) {
+                } else if (view.getId() == R.id.llayout_share) {
                     shareAction(subjectItem);
                 }
             }

@@ -62,12 +62,12 @@ public class SpecialColumnView extends LinearLayout {
     private void init() {
         inflate(getContext(), R.layout.view_special_column_top, this);
 
-        ibtn_back = findViewById(R.ViewId.ibtn_back);
-        txt_edit = findViewById(R.ViewId.txt_edit);
-        rImageView_avatar = findViewById(R.ViewId.rImageView_avatar);
-        btn_add_special_column = findViewById(R.ViewId.btn_add_special_column);
-        txt_column_name = findViewById(R.ViewId.txt_column_name);
-        btn_subscribe = findViewById(R.ViewId.btn_subscribe);
+        ibtn_back = findViewById(R.id.ibtn_back);
+        txt_edit = findViewById(R.id.txt_edit);
+        rImageView_avatar = findViewById(R.id.rImageView_avatar);
+        btn_add_special_column = findViewById(R.id.btn_add_special_column);
+        txt_column_name = findViewById(R.id.txt_column_name);
+        btn_subscribe = findViewById(R.id.btn_subscribe);
         // Owner check against the current login; the edit/add and subscribe buttons are shown in
         // opposite states.
         boolean isShowEdit = NormetixApp.getAppComponent().getUserInfo().getUserId() == userId;

@@ -45,9 +45,9 @@ public class SystemMailDialog {
 
     public void show(final Context context, String title, String content, OnDialogActionListener listener) {
         View mailDialogView = LayoutInflater.from(context).inflate(R.layout.view_system_announcement_dialog, null);
-        TextView txt_title = mailDialogView.findViewById(R.ViewId.txt_title);
-        TextView txt_content = mailDialogView.findViewById(R.ViewId.txt_content);
-        ImageView image_close = mailDialogView.findViewById(R.ViewId.image_close);
+        TextView txt_title = mailDialogView.findViewById(R.id.txt_title);
+        TextView txt_content = mailDialogView.findViewById(R.id.txt_content);
+        ImageView image_close = mailDialogView.findViewById(R.id.image_close);
         txt_title.setText(title);
         txt_content.setMovementMethod(ScrollingMovementMethod.getInstance());
         txt_content.setText(content);

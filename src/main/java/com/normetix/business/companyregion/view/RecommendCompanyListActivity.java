@@ -31,7 +31,7 @@ public class RecommendCompanyListActivity extends BaseActivity<ActivitySearchCou
         // the fragment is built.
         fragment = RecommendCompanyListFragment.newInstance(subjectID);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id_2.content_frame, fragment)
+                .add(R.id.content_frame, fragment)
                 .commit();
     }
 

@@ -91,7 +91,7 @@ public class RecommendCompanyListFragment extends BaseFragment<FragmentRecommend
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                if (view.getId() == R.id_2.llayout_follow_button) {
+                if (view.getId() == R.id.llayout_follow_button) {
                     //关注按钮点击
                     CommunityUserDetailViewModel user= (CommunityUserDetailViewModel) baseQuickAdapter.getItem(i);
                     // The tap requests the opposite of the current state: 1 means follow, 0 means

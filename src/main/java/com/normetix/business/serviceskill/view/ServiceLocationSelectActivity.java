@@ -155,7 +155,7 @@ public class ServiceLocationSelectActivity extends BaseActivity<ActivityServiceL
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // 保存地址
-        if(item.getItemId() == R.ViewId.action_confirm) {
+        if(item.getItemId() == R.id.action_confirm) {
             confirmLocation();
             SensorsDataAutoTrackHelper.trackMenuItem(this,item);
             return true;

@@ -76,11 +76,11 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
         setCommonInfo(helper, item);
 
         //查看原帖
-        helper.addOnClickListener(R.ViewId.btn_reveal);
+        helper.addOnClickListener(R.id.btn_reveal);
         // 查看详情
-        helper.addOnClickListener(R.ViewId.llayout_orgin_article);
+        helper.addOnClickListener(R.id.llayout_orgin_article);
         //查看发表者信息
-        helper.addOnClickListener(R.ViewId.img_user_avatar);
+        helper.addOnClickListener(R.id.img_user_avatar);
     }
 
 
@@ -98,10 +98,10 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
                 // The emptiness check is on item.content even for type 3, which then renders
                 // postInfoViewModel.postContent instead.
                 String commentContent = item.getItemType() == 4 ? item.content : item.postInfoViewModel.postContent;
-                ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.ViewId.txt_content), commentContent, true, true, false, true, false, "", false);
-                helper.setGone(R.ViewId.txt_content, true);
+                ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.id.txt_content), commentContent, true, true, false, true, false, "", false);
+                helper.setGone(R.id.txt_content, true);
             } else {
-                helper.setGone(R.ViewId.txt_content, false);
+                helper.setGone(R.id.txt_content, false);
             }
 
             //设置图片
@@ -119,58 +119,58 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
             // The grid is hidden when the list is empty, so a recycled row does not keep an
             // earlier row's images.
             if (Utility.listHasElement(infoList)) {
-                NormetixNineGridView nineGrid = helper.getView(R.ViewId.nine_grid_view);
+                NormetixNineGridView nineGrid = helper.getView(R.id.nine_grid_view);
                 nineGrid.setAdapter(new NormetixNineGridViewClickAdapter(mContext, infoList));
-                helper.setGone(R.ViewId.nine_grid_view, true);
+                helper.setGone(R.id.nine_grid_view, true);
             } else {
-                helper.setGone(R.ViewId.nine_grid_view, false);
+                helper.setGone(R.id.nine_grid_view, false);
             }
 
-            helper.setGone(R.ViewId.rlayout_invisible_info, false);
-            helper.setGone(R.ViewId.btn_reply, true);
+            helper.setGone(R.id.rlayout_invisible_info, false);
+            helper.setGone(R.id.btn_reply, true);
         } else {
             // For a hidden thread, type 3 shows the comment-deleted label and type 4 shows the
             // article-deleted label.
             String contentInfo = item.getItemType() == 3 ? mContext.getString(R.string.label_comment_deleted) : mContext.getString(R.string.label_article_deleted);
-            helper.setText(R.ViewId.txt_thread_delete, contentInfo);
-            helper.setGone(R.ViewId.rlayout_invisible_info, true);
-            helper.setGone(R.ViewId.nine_grid_view, false);
-            helper.setGone(R.ViewId.txt_content, false);
-            helper.setGone(R.ViewId.btn_reply, false);
+            helper.setText(R.id.txt_thread_delete, contentInfo);
+            helper.setGone(R.id.rlayout_invisible_info, true);
+            helper.setGone(R.id.nine_grid_view, false);
+            helper.setGone(R.id.txt_content, false);
+            helper.setGone(R.id.btn_reply, false);
         }
 
         // Only type 3 shows the original-reply block. Type 4 explicitly hides it, because both
         // types share the same layout.
         if (item.getItemType() == 3) {
-            helper.setGone(R.ViewId.llayout_my_question, true);
-            helper.setGone(R.ViewId.txt_normal_reply, true);
-            helper.setText(R.ViewId.txt_reply_title, item.getMessageOriginalReplyNormalTitle(mContext));
+            helper.setGone(R.id.llayout_my_question, true);
+            helper.setGone(R.id.txt_normal_reply, true);
+            helper.setText(R.id.txt_reply_title, item.getMessageOriginalReplyNormalTitle(mContext));
             // A reply status of 1 shows the reply text and clears the tip. Otherwise
             // isPostInfoValid chooses between the comment-deleted and article-deleted tips.
             if (item.getMessageOriginalReplyStatus() == 1) {
-                ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.ViewId.txt_reply_content), item.getMessageOriginalContent(), true, true, false, true, false, "", false);
-                helper.setGone(R.ViewId.txt_reply_content, true);
-                helper.setText(R.ViewId.txt_post_invisible_tips, "");
-                helper.setGone(R.ViewId.rlayout_post_invisible_info, false);
+                ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.id.txt_reply_content), item.getMessageOriginalContent(), true, true, false, true, false, "", false);
+                helper.setGone(R.id.txt_reply_content, true);
+                helper.setText(R.id.txt_post_invisible_tips, "");
+                helper.setGone(R.id.rlayout_post_invisible_info, false);
             } else {
-                helper.setGone(R.ViewId.txt_reply_content, false);
+                helper.setGone(R.id.txt_reply_content, false);
                 String invisibleContent = item.isPostInfoValid() ? mContext.getString(R.string.label_comment_deleted) : mContext.getString(R.string.label_article_deleted);
-                helper.setText(R.ViewId.txt_post_invisible_tips, invisibleContent);
-                helper.setGone(R.ViewId.rlayout_post_invisible_info, true);
+                helper.setText(R.id.txt_post_invisible_tips, invisibleContent);
+                helper.setGone(R.id.rlayout_post_invisible_info, true);
             }
         } else if (item.getItemType() == 4) {
-            helper.setGone(R.ViewId.llayout_my_question, false);
-            helper.setGone(R.ViewId.txt_normal_reply, false);
+            helper.setGone(R.id.llayout_my_question, false);
+            helper.setGone(R.id.txt_normal_reply, false);
         }
         //查看发表者信息
-        helper.addOnClickListener(R.ViewId.img_user_avatar);
-        helper.addOnClickListener(R.ViewId.txt_user_name);
+        helper.addOnClickListener(R.id.img_user_avatar);
+        helper.addOnClickListener(R.id.txt_user_name);
         // 写评论
-        helper.addOnClickListener(R.ViewId.btn_reply);
+        helper.addOnClickListener(R.id.btn_reply);
         // 评论原文对象图片
-        helper.addOnClickListener(R.ViewId.image);
+        helper.addOnClickListener(R.id.image);
         // 查看详情
-        helper.addOnClickListener(R.ViewId.llayout_answer_root);
+        helper.addOnClickListener(R.id.llayout_answer_root);
     }
 
     /**
@@ -178,9 +178,9 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
      * the destination, and an unknown mailType does nothing.
      */
     public void setGlobalClickAction(View v, int position, CommunityMailCommentViewModel item) {
-        if (v.getId() == R.ViewId.img_user_avatar || v.getId() == R.ViewId.txt_user_name) {
+        if (v.getId() == R.id.img_user_avatar || v.getId() == R.id.txt_user_name) {
             ArticleItemTool.getDefault().showUserInfoView(mContext, item.userID);
-        } else if (v.getId() == R.ViewId.btn_reply || v.getId() == R.ViewId.btn_reveal) {
+        } else if (v.getId() == R.id.btn_reply || v.getId() == R.id.btn_reveal) {
             // mailType is compared by calling equals on it, so it must be non-null for reply and
             // detail clicks.
             if (item.mailType.equals("CLICK_LIKE")) {
@@ -206,9 +206,9 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
                     }
                 });
             }
-        } else if (v.getId() == R.ViewId.llayout_orgin_article) {
+        } else if (v.getId() == R.id.llayout_orgin_article) {
             jumpToArticleDetail(item);
-        } else if (v.getId() == R.ViewId.llayout_answer_root) {
+        } else if (v.getId() == R.id.llayout_answer_root) {
             // QUESTION mail opens the answer detail built from the item itself, and only while its
             // thread is visible.
             if (item.mailType.equals("QUESTION")) {
@@ -294,8 +294,8 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
      * 1 uses on the same layout.
      */
     private void setMemtionMailType(RecyclerViewBaseViewHolder helper, CommunityMailCommentViewModel item) {
-        helper.setGone(R.ViewId.llayout_click_like, false);
-        helper.setGone(R.ViewId.btn_reveal, false);
+        helper.setGone(R.id.llayout_click_like, false);
+        helper.setGone(R.id.btn_reveal, false);
         // This result is unused, but the cached user info must be non-null here or the call on it
         // fails.
         UserInfoModel userInfoModel = UserInfoManager.getUserInfoFromCache(helper.getConvertView().getContext());
@@ -303,11 +303,11 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
 
         if (item.postInfoViewModel != null) {
             //评论mycommunity发表的回复
-            ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.ViewId.txt_comment_content), item.postInfoViewModel.postContent, true, true, false, true, false, "", false);
-            helper.setGone(R.ViewId.rlayout_invisible_info, false);
+            ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.id.txt_comment_content), item.postInfoViewModel.postContent, true, true, false, true, false, "", false);
+            helper.setGone(R.id.rlayout_invisible_info, false);
         } else {
-            helper.setGone(R.ViewId.txt_comment_content, false);
-            helper.setGone(R.ViewId.rlayout_invisible_info, true);
+            helper.setGone(R.id.txt_comment_content, false);
+            helper.setGone(R.id.rlayout_invisible_info, true);
         }
         String content2 = ArticleItemTool.getDefault().getMentionUrl(item.originalUserId, item.originalUserNickName);
         // Joins the mention link, the optional title and the content with two-space gaps, for
@@ -317,19 +317,19 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
         // The original-article block is shown only when content is non-empty, even though the
         // mention link alone would be non-empty.
         if (!TextUtils.isEmpty(item.content)) {
-            ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.ViewId.txt_article_content), contentTwo, true, true, false, true, false, "", false);
-            helper.setGone(R.ViewId.rlayout_invisible_info_1, false);
-            helper.setGone(R.ViewId.llayout_orgin_article, true);
+            ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.id.txt_article_content), contentTwo, true, true, false, true, false, "", false);
+            helper.setGone(R.id.rlayout_invisible_info_1, false);
+            helper.setGone(R.id.llayout_orgin_article, true);
         } else {
-            helper.setGone(R.ViewId.llayout_orgin_article, false);
-            helper.setGone(R.ViewId.rlayout_invisible_info_1, true);
+            helper.setGone(R.id.llayout_orgin_article, false);
+            helper.setGone(R.id.rlayout_invisible_info_1, true);
         }
 
         if (TextUtils.isEmpty(item.imageUrl)) {
-            helper.setGone(R.ViewId.img_article_picture, false);
+            helper.setGone(R.id.img_article_picture, false);
         } else {
-            helper.setGone(R.ViewId.img_article_picture, true);
-            helper.setUrlImage(R.ViewId.img_article_picture, item.imageUrl);
+            helper.setGone(R.id.img_article_picture, true);
+            helper.setUrlImage(R.id.img_article_picture, item.imageUrl);
         }
     }
 
@@ -338,21 +338,21 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
      * belongs to the cached current user.
      */
     private void setClickLikeMailType(RecyclerViewBaseViewHolder helper, CommunityMailCommentViewModel item) {
-        helper.setGone(R.ViewId.llayout_click_like, true);
-        helper.setGone(R.ViewId.txt_comment_content, false);
+        helper.setGone(R.id.llayout_click_like, true);
+        helper.setGone(R.id.txt_comment_content, false);
         //点赞的自己评论的文章
         UserInfoModel userInfoModel = UserInfoManager.getUserInfoFromCache(helper.getConvertView().getContext());
         // Compares user ids with ==, so they are matched by primitive value or, for boxed ids, by
         // reference.
         if (item.postInfoViewModel != null && userInfoModel.getUserId() == item.postInfoViewModel.userId) {
-            helper.setGone(R.ViewId.llayout_click_like_comment, true);
+            helper.setGone(R.id.llayout_click_like_comment, true);
             String postContent = item.postInfoViewModel.postContent;
-            ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.ViewId.txt_click_like_comment), postContent, true, true, false, true, false, "", false);
-            helper.setGone(R.ViewId.rlayout_invisible_info, false);
+            ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.id.txt_click_like_comment), postContent, true, true, false, true, false, "", false);
+            helper.setGone(R.id.rlayout_invisible_info, false);
         } else {
-            helper.setGone(R.ViewId.llayout_click_like_comment, false);
-            helper.setGone(R.ViewId.txt_comment_content, false);
-            helper.setGone(R.ViewId.rlayout_invisible_info, true);
+            helper.setGone(R.id.llayout_click_like_comment, false);
+            helper.setGone(R.id.txt_comment_content, false);
+            helper.setGone(R.id.rlayout_invisible_info, true);
         }
 
         String myUrl = ArticleItemTool.getDefault().getMentionUrl(item.originalUserId, item.originalUserNickName);
@@ -360,19 +360,19 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
         // contentTwo always contains the mention link, so this check never fails in the shown
         // code.
         if (!TextUtils.isEmpty(contentTwo)) {
-            ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.ViewId.txt_article_content), contentTwo, true, true, false, true, false, "", false);
-            helper.setGone(R.ViewId.rlayout_invisible_info_1, false);
-            helper.setGone(R.ViewId.llayout_orgin_article, true);
+            ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.id.txt_article_content), contentTwo, true, true, false, true, false, "", false);
+            helper.setGone(R.id.rlayout_invisible_info_1, false);
+            helper.setGone(R.id.llayout_orgin_article, true);
         } else {
-            helper.setGone(R.ViewId.llayout_orgin_article, false);
-            helper.setGone(R.ViewId.rlayout_invisible_info_1, true);
+            helper.setGone(R.id.llayout_orgin_article, false);
+            helper.setGone(R.id.rlayout_invisible_info_1, true);
         }
 
         if (TextUtils.isEmpty(item.imageUrl)) {
-            helper.setGone(R.ViewId.img_article_picture, false);
+            helper.setGone(R.id.img_article_picture, false);
         } else {
-            helper.setGone(R.ViewId.img_article_picture, true);
-            helper.setUrlImage(R.ViewId.img_article_picture, item.imageUrl);
+            helper.setGone(R.id.img_article_picture, true);
+            helper.setUrlImage(R.id.img_article_picture, item.imageUrl);
         }
 
         // Without post info, the tag, divider and liked-comment text keep the state the recycled
@@ -383,13 +383,13 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
         // A postType of 1 is a liked article and hides the comment line. A postType of 2 is a
         // liked comment and shows it.
         if (item.postInfoViewModel.postType == 1) {
-            helper.setText(R.ViewId.txt_click_like_tag, mContext.getString(R.string.label_article_click_like));
-            helper.setGone(R.ViewId.view_line, false);
-            helper.setGone(R.ViewId.txt_click_like_comment, false);
+            helper.setText(R.id.txt_click_like_tag, mContext.getString(R.string.label_article_click_like));
+            helper.setGone(R.id.view_line, false);
+            helper.setGone(R.id.txt_click_like_comment, false);
         } else if (item.postInfoViewModel.postType == 2) {
-            helper.setText(R.ViewId.txt_click_like_tag, mContext.getString(R.string.label_comment_click_like));
-            helper.setGone(R.ViewId.view_line, true);
-            helper.setGone(R.ViewId.txt_click_like_comment, true);
+            helper.setText(R.id.txt_click_like_tag, mContext.getString(R.string.label_comment_click_like));
+            helper.setGone(R.id.view_line, true);
+            helper.setGone(R.id.txt_click_like_comment, true);
         }
     }
 
@@ -399,19 +399,19 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
      */
     private void setCommonInfo(RecyclerViewBaseViewHolder helper, CommunityMailCommentViewModel item) {
         //头像
-        helper.setUrlAvatar(R.ViewId.img_user_avatar, item.userAvatarUrl);
+        helper.setUrlAvatar(R.id.img_user_avatar, item.userAvatarUrl);
         //设置昵称
         String userName = item.userName;
         if (userName.length() > 5) {
             userName = item.userName.substring(0, 5) + "...";
         }
-        helper.setText(R.ViewId.txt_user_name, userName);
+        helper.setText(R.id.txt_user_name, userName);
 
         //设置VIP图标
-        ImageView vipImageView = helper.getView(R.ViewId.img_vip);
+        ImageView vipImageView = helper.getView(R.id.img_vip);
         ArticleItemTool.getDefault().configUserVIPiCon(item.userType, vipImageView);
         // 文章发布时间
-        helper.setText(R.ViewId.txt_article_pubtime, item.createTime);
+        helper.setText(R.id.txt_article_pubtime, item.createTime);
     }
 
 

@@ -25,11 +25,11 @@ public class CommunityRecommendEditAdapter extends BaseQuickAdapter<RecommendEdi
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, RecommendEditModel item) {
-        helper.setUrlImage(R.ViewId.image_avatar, item.getPicture());
-        helper.setText(R.ViewId.txt_title, item.getTitle());
+        helper.setUrlImage(R.id.image_avatar, item.getPicture());
+        helper.setText(R.id.txt_title, item.getTitle());
         // The study count fills the label_study_count format argument, so that string needs a
         // matching placeholder.
-        helper.setText(R.ViewId.txt_study_count, mContext.getString(R.string.label_study_count, item.getStudentNum()));
+        helper.setText(R.id.txt_study_count, mContext.getString(R.string.label_study_count, item.getStudentNum()));
     }
 
 }

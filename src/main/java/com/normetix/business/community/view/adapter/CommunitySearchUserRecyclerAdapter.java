@@ -43,19 +43,19 @@ public class CommunitySearchUserRecyclerAdapter extends BaseQuickAdapter<Communi
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CommunityUserViewModel item) {
-        ViewDataBinding binding = helper.getBinding(R.ViewId.view_community_user_item);
+        ViewDataBinding binding = helper.getBinding(R.id.view_community_user_item);
         binding.setVariable(BR.user_item, item);
         binding.executePendingBindings();
 
-        ArticleItemTool.getDefault().configUserGenderIcon((ImageView) helper.getView(R.ViewId.img_vip), item.isMale);
-        helper.setUrlAvatar(R.ViewId.img_user_avatar, item.avatarUrl);
+        ArticleItemTool.getDefault().configUserGenderIcon((ImageView) helper.getView(R.id.img_vip), item.isMale);
+        helper.setUrlAvatar(R.id.img_user_avatar, item.avatarUrl);
 
         // A null showAnswerLayout would fail on unboxing here, since the Boolean constructor
         // stores it as given.
-        helper.setGone(R.ViewId.llayout_answer_layout, showAnswerLayout);
-        helper.setGone(R.ViewId.txt_user_title, !TextUtils.isEmpty(item.introduction));
+        helper.setGone(R.id.llayout_answer_layout, showAnswerLayout);
+        helper.setGone(R.id.txt_user_title, !TextUtils.isEmpty(item.introduction));
 
-        helper.setGone(R.ViewId.divider, needDivider);
+        helper.setGone(R.id.divider, needDivider);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CommunitySearchUserRecyclerAdapter extends BaseQuickAdapter<Communi
             return super.getItemView(layoutResId, parent);
         }
         View view = binding.getRoot();
-        view.setTag(R.ViewId.view_community_user_item, binding);
+        view.setTag(R.id.view_community_user_item, binding);
         view.setClickable(false);
         return view;
     }

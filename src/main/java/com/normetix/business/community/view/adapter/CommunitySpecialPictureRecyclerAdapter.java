@@ -36,16 +36,16 @@ public class CommunitySpecialPictureRecyclerAdapter extends BaseQuickAdapter<Com
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CommunitySpecialPictureViewModel item) {
-        ImageView imageView = helper.getView(R.ViewId.img_picture);
+        ImageView imageView = helper.getView(R.id.img_picture);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         // Only the height is set. The width is left to the layout, and the field values are in
         // pixels, not dip.
         params.height = imageItemDipHeight;
 
-        helper.setUrlImage(R.ViewId.img_picture, item.imageUrl);
+        helper.setUrlImage(R.id.img_picture, item.imageUrl);
     }
 
     public ImageView getImageViewByPosition(int position) {
-        return (ImageView) getViewByPosition(position, R.ViewId.img_picture);
+        return (ImageView) getViewByPosition(position, R.id.img_picture);
     }
 }

@@ -26,22 +26,22 @@ public class CommunitySubscribeAdapter extends BaseQuickAdapter<UserFollowerList
     protected void convert(RecyclerViewBaseViewHolder helper, UserFollowerListViewModel item) {
 
         //头像
-        int imgUserPhoto = R.ViewId.img_user_avatar;
+        int imgUserPhoto = R.id.img_user_avatar;
         helper.setUrlAvatar(imgUserPhoto, item.userAvatar);
 
         //用户图标
-        ArticleItemTool.getDefault().configUserVIPiCon(item.userType, (ImageView) helper.getView(R.ViewId.img_vip));
+        ArticleItemTool.getDefault().configUserVIPiCon(item.userType, (ImageView) helper.getView(R.id.img_vip));
         //用户姓名
-        helper.setText(R.ViewId.txt_user_name, item.userName);
-        helper.setText(R.ViewId.txt_createtime, item.messageContent);
+        helper.setText(R.id.txt_user_name, item.userName);
+        helper.setText(R.id.txt_createtime, item.messageContent);
 
         // Exactly one of the subscribe button and the subscribed label is visible at a time.
         if (item.isSubscribed) {
-            helper.setGone(R.ViewId.btn_subscribe, false);
-            helper.setGone(R.ViewId.txt_subscribed, true);
+            helper.setGone(R.id.btn_subscribe, false);
+            helper.setGone(R.id.txt_subscribed, true);
         } else {
-            helper.setGone(R.ViewId.btn_subscribe, true);
-            helper.setGone(R.ViewId.txt_subscribed, false);
+            helper.setGone(R.id.btn_subscribe, true);
+            helper.setGone(R.id.txt_subscribed, false);
         }
 
 
@@ -52,7 +52,7 @@ public class CommunitySubscribeAdapter extends BaseQuickAdapter<UserFollowerList
                 }
         );
 
-        helper.getView(R.ViewId.btn_subscribe).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.btn_subscribe).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -60,7 +60,7 @@ public class CommunitySubscribeAdapter extends BaseQuickAdapter<UserFollowerList
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        helper.getView(R.ViewId.txt_subscribed).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_subscribed).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {

@@ -20,20 +20,20 @@ public class CommunitySystemMailAdapter extends BaseQuickAdapter<CommunityLastes
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CommunityLastestMailBoxViewModel item) {
 
-        helper.setImageResource(R.ViewId.img_mail_box, item.iconResId);
-        helper.setText(R.ViewId.txt_mail_box_name, item.titile);
-        helper.setText(R.ViewId.txt_mail_box_publish_date, item.createTime);
-        helper.setText(R.ViewId.txt_mail_box_content, item.content);
+        helper.setImageResource(R.id.img_mail_box, item.iconResId);
+        helper.setText(R.id.txt_mail_box_name, item.titile);
+        helper.setText(R.id.txt_mail_box_publish_date, item.createTime);
+        helper.setText(R.id.txt_mail_box_content, item.content);
 
         // The read flag text is always hidden; unread state is shown only by the round dot.
-        helper.setGone(R.ViewId.txt_read_flag, false);
+        helper.setGone(R.id.txt_read_flag, false);
         //设置是否已读 readStatus=2已读
         if (item.readStatus == 2) {
-            helper.setGone(R.ViewId.image_unread, false);
+            helper.setGone(R.id.image_unread, false);
         }else {
-            RoundView roundView = helper.getView(R.ViewId.image_unread);
+            RoundView roundView = helper.getView(R.id.image_unread);
             roundView.setRoundColor(R.color.normetix_message_unread);
-            helper.setGone(R.ViewId.image_unread, true);
+            helper.setGone(R.id.image_unread, true);
         }
         // 点击后发送阅读系统消息事件
         helper.getConvertView().setOnClickListener(view -> {

@@ -21,8 +21,8 @@ public class CommunityUserStatusRecyclerAdapter extends BaseQuickAdapter<Communi
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CommunityUserStatusItemViewModel item) {
-        helper.setText(R.ViewId.txt_item_name, item.itemName);
-        helper.setText(R.ViewId.txt_item_content, item.itemContent);
+        helper.setText(R.id.txt_item_name, item.itemName);
+        helper.setText(R.id.txt_item_content, item.itemContent);
     }
 
     @Override

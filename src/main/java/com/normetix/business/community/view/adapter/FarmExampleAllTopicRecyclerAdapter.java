@@ -21,26 +21,26 @@ public class FarmExampleAllTopicRecyclerAdapter extends BaseQuickAdapter<SNSTopi
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, SNSTopicItemViewModel item) {
-        helper.setUrlImage(R.ViewId.img_topic, item.iconUrl);
+        helper.setUrlImage(R.id.img_topic, item.iconUrl);
 
-        helper.setText(R.ViewId.txt_topic_name, item.subjectName);
-        helper.setText(R.ViewId.txt_subscribe_count, mContext.getString(R.string.label_subscriber_count, item.favoriteCountInUI));
+        helper.setText(R.id.txt_topic_name, item.subjectName);
+        helper.setText(R.id.txt_subscribe_count, mContext.getString(R.string.label_subscriber_count, item.favoriteCountInUI));
         // A ranking of zero or less hides both the heat text and its icon.
         if (item.ranking > 0) {
-            helper.setText(R.ViewId.txt_heat, item.rankingInUI);
-            helper.setGone(R.ViewId.txt_heat, true);
-            helper.setGone(R.ViewId.img_heat, true);
+            helper.setText(R.id.txt_heat, item.rankingInUI);
+            helper.setGone(R.id.txt_heat, true);
+            helper.setGone(R.id.img_heat, true);
         } else {
-            helper.setGone(R.ViewId.txt_heat, false);
-            helper.setGone(R.ViewId.img_heat, false);
+            helper.setGone(R.id.txt_heat, false);
+            helper.setGone(R.id.img_heat, false);
         }
         // Topic type 0 shows the top marker.
         if (item.topicType == 0) {
-            helper.setGone(R.ViewId.image_top,true);
+            helper.setGone(R.id.image_top,true);
         } else {
-            helper.setGone(R.ViewId.image_top,false);
+            helper.setGone(R.id.image_top,false);
         }
-        View right = helper.getView(R.ViewId.rlayout_subscribe);
+        View right = helper.getView(R.id.rlayout_subscribe);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)right.getLayoutParams();
         // English labels get a 76dp button instead of 56dp. The params object is changed in place
         // without calling setLayoutParams, so it relies on the layout pass that follows binding.
@@ -51,7 +51,7 @@ public class FarmExampleAllTopicRecyclerAdapter extends BaseQuickAdapter<SNSTopi
         }
 
         // Uses invisible rather than gone once subscribed, which keeps the row width stable.
-        helper.setVisible(R.ViewId.rlayout_subscribe, !item.hasSubscribed);
-        helper.addOnClickListener(R.ViewId.rlayout_subscribe);
+        helper.setVisible(R.id.rlayout_subscribe, !item.hasSubscribed);
+        helper.addOnClickListener(R.id.rlayout_subscribe);
     }
 }

@@ -22,16 +22,16 @@ public class FarmExampleMyTopicRecyclerAdapter extends BaseQuickAdapter<SNSTopic
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, SNSTopicItemViewModel item) {
-        helper.setUrlImage(R.ViewId.img_topic, item.iconUrl);
+        helper.setUrlImage(R.id.img_topic, item.iconUrl);
 
-        helper.setText(R.ViewId.txt_topic_name, item.subjectName);
+        helper.setText(R.id.txt_topic_name, item.subjectName);
         // When this is turned off the count text is not cleared, so a recycled row can keep a
         // stale count.
         if (showNewCountInfo) {
             // Empty when there are no new threads; for example 3 becomes "3 " followed by the
             // update label.
             String newCountMessage = item.newThreadCount > 0 ? String.valueOf(item.newThreadCount) + " " +  mContext.getString(R.string.label_update) : "";
-            helper.setText(R.ViewId.txt_new_count, newCountMessage);
+            helper.setText(R.id.txt_new_count, newCountMessage);
         }
     }
 }

@@ -24,18 +24,18 @@ public class FarmExampleUserRecyclerAdapter extends BaseQuickAdapter<CommunityUs
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CommunityUserViewModel item) {
-        ImageView imageView = (ImageView) helper.getView(R.ViewId.img_avatar);
+        ImageView imageView = (ImageView) helper.getView(R.id.img_avatar);
         ImageUtil.showUserAvatar(mContext, imageView, item.avatarUrl);
 
         // Shows the expert name instead of the user name when the expert flag is set.
-        helper.setText(R.ViewId.txt_user_name, item.isShowExpertInfo ? item.expertName : item.userName);
+        helper.setText(R.id.txt_user_name, item.isShowExpertInfo ? item.expertName : item.userName);
 
-        helper.setGone(R.ViewId.txt_user_title,!TextUtils.isEmpty(item.title));
-        helper.setText(R.ViewId.txt_user_title, item.title);
+        helper.setGone(R.id.txt_user_title,!TextUtils.isEmpty(item.title));
+        helper.setText(R.id.txt_user_title, item.title);
 
-        LinearLayout llayout_follow = (LinearLayout) helper.getView(R.ViewId.llayout_follow);
-        TextView txt_subscribe_user = (TextView) helper.getView(R.ViewId.txt_subscribe_user);
-        ImageView image_subscribe_user = (ImageView) helper.getView(R.ViewId.image_subscribe_user);
+        LinearLayout llayout_follow = (LinearLayout) helper.getView(R.id.llayout_follow);
+        TextView txt_subscribe_user = (TextView) helper.getView(R.id.txt_subscribe_user);
+        ImageView image_subscribe_user = (ImageView) helper.getView(R.id.image_subscribe_user);
 
         // Invisible, not gone, so row layout stays the same when the follow button is turned off.
         llayout_follow.setVisibility(showFollowButton ? View.VISIBLE : View.INVISIBLE);
@@ -44,14 +44,14 @@ public class FarmExampleUserRecyclerAdapter extends BaseQuickAdapter<CommunityUs
         if (item.subscribeStatus == 1) {
             txt_subscribe_user.setTextColor(mContext.getResources().getColor(R.color.statistic_color_text_50));
             txt_subscribe_user.setText(mContext.getString(R.string.label_has_followed));
-            helper.setGone(R.ViewId.image_subscribe_user, false);
+            helper.setGone(R.id.image_subscribe_user, false);
         } else {
             txt_subscribe_user.setTextColor(mContext.getResources().getColor(R.color.normetix_text_color_title));
             txt_subscribe_user.setText(mContext.getString(R.string.label_follow));
-            helper.setGone(R.ViewId.image_subscribe_user,true);
+            helper.setGone(R.id.image_subscribe_user,true);
         }
 
-        helper.addOnClickListener(R.ViewId.llayout_follow);
+        helper.addOnClickListener(R.id.llayout_follow);
     }
 
     public void setShowFollowButton(boolean show){

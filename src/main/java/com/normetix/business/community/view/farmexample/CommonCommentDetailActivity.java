@@ -132,8 +132,8 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
         commentAdapter.setLoadMoreView(new NormetixRecyclerViewBottomView());
 
         View emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null);
-        ImageView image = emptyView.findViewById(R.ViewId.image);
-        TextView txtErrorMsg = emptyView.findViewById(R.ViewId.txt_error_msg);
+        ImageView image = emptyView.findViewById(R.id.image);
+        TextView txtErrorMsg = emptyView.findViewById(R.id.txt_error_msg);
         if (mComment.isAllowComment) {
             image.setImageDrawable(getResources().getDrawable(R.drawable.icon_empty_sofa));
             txtErrorMsg.setText(mDetailType == 1 ? R.string.title_empty_reply : R.string.title_empty_reply_answer);
@@ -155,7 +155,7 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
         commentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewId.txt_reply) {
+                if (view.getId() == R.id.txt_reply) {
                     ArticleCommentViewModel articleCommentViewModel = (ArticleCommentViewModel) adapter.getData().get(position);
                     if  (mComment.isAllowComment) {
                         viewBinding.bottomView.setCoverReplyId(false);
@@ -166,7 +166,7 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
                         showHUD(getResources().getString(R.string.toast_comment_can_not_reply), 0);
                     }
 
-                } else if (view.getId() == R.ViewId.llayout_root) {
+                } else if (view.getId() == R.id.llayout_root) {
                     if (mDetailType == 2) {
                         jumpToCommentDetail(commentAdapter.getItem(position), position);
                     }
@@ -191,7 +191,7 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
         inviteCommentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewId.txt_reply) {
+                if (view.getId() == R.id.txt_reply) {
                     ArticleCommentViewModel articleCommentViewModel = (ArticleCommentViewModel) adapter.getData().get(position);
                     if  (mComment.isAllowComment) {
                         viewBinding.bottomView.setCoverReplyId(false);
@@ -202,7 +202,7 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
                         showHUD(getResources().getString(R.string.toast_comment_can_not_reply), 0);
                     }
 
-                } else if (view.getId() == R.ViewId.llayout_root) {
+                } else if (view.getId() == R.id.llayout_root) {
                     if (mDetailType == 2) {
                         jumpToCommentDetail(inviteCommentAdapter.getItem(position), position);
                     }

@@ -17,8 +17,8 @@ public class CompanyDetailMenuAdapter extends BaseQuickAdapter<CompanyMenuItemVi
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CompanyMenuItemViewModel item) {
-        helper.setUrlImage(R.ViewId.ic_section,item.imageURL);
-        helper.setText(R.ViewId.txt_title,item.name);
+        helper.setUrlImage(R.id.ic_section,item.imageURL);
+        helper.setText(R.id.txt_title,item.name);
         // Each cell is set to a quarter of the display width, so four items fill one row; on a
         // 1080 px screen each cell is 270 px wide.
         helper.itemView.getLayoutParams().width = UIUtil.getDisplayWidth(mContext) / 4;

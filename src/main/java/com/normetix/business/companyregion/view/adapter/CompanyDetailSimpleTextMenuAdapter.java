@@ -16,6 +16,6 @@ public class CompanyDetailSimpleTextMenuAdapter extends BaseQuickAdapter<Company
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CompanyMenuItemViewModel item) {
-        helper.setText(R.ViewId.txt_item_title,item.name);
+        helper.setText(R.id.txt_item_title,item.name);
     }
 }

@@ -44,8 +44,8 @@ public class CompanySectionAdapter extends BaseMultiItemQuickAdapter<ICompanyIte
         // The cast assumes every item in the list is a CompanySectionItemViewModel; any other
         // ICompanyItem throws ClassCastException here.
         CompanySectionItemViewModel itemModel = (CompanySectionItemViewModel) item;
-        helper.setText(R.ViewId.txt_title, itemModel.getName());
-        RecyclerView recyclerView = helper.getView(R.ViewId.recycler_view);
+        helper.setText(R.id.txt_title, itemModel.getName());
+        RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         // Item type 1 is a single line, 2 is a two-column grid and 3 is a big picture. Any other
         // type leaves the adapter from the previous bind in place, or null on the first bind.
         if (itemModel.getItemType() == 1) {

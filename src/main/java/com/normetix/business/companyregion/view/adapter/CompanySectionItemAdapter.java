@@ -29,12 +29,12 @@ public class CompanySectionItemAdapter extends BaseQuickAdapter<CompanyForumCont
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CompanyForumContentModel item) {
-        helper.setUrlImage(R.ViewId.image, item.getImage());
-        helper.setText(R.ViewId.txt_time, getDateToString(item.getCreateTime()));
-        helper.setText(R.ViewId.txt_title, item.getName());
+        helper.setUrlImage(R.id.image, item.getImage());
+        helper.setText(R.id.txt_time, getDateToString(item.getCreateTime()));
+        helper.setText(R.id.txt_title, item.getName());
         // double-line grid: wider outer margin on the side facing the screen edge
         if (mode == 2) {
-            LinearLayout ll = helper.getView(R.ViewId.layout_double_line);
+            LinearLayout ll = helper.getView(R.id.layout_double_line);
             ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams) ll.getLayoutParams();
             // Even positions are the left column and get 16 dp on the left and 6 dp on the right.
             // Odd positions mirror this, so the gap between columns is 12 dp.
@@ -47,7 +47,7 @@ public class CompanySectionItemAdapter extends BaseQuickAdapter<CompanyForumCont
 
         }
         // The pin marker is shown only for items where isTop() is true.
-        helper.setGone(R.ViewId.image_top, item.isTop());
+        helper.setGone(R.id.image_top, item.isTop());
     }
 
     private String getDateToString(String createTime) {

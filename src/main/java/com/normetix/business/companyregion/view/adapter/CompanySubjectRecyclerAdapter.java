@@ -15,6 +15,6 @@ public class CompanySubjectRecyclerAdapter extends BaseQuickAdapter<CompanyMenuI
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CompanyMenuItemViewModel item) {
-        helper.setUrlImage(R.ViewId.img_subject, item.imageURL);
+        helper.setUrlImage(R.id.img_subject, item.imageURL);
     }
 }

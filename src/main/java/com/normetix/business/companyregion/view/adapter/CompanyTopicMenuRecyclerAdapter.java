@@ -16,6 +16,6 @@ public class CompanyTopicMenuRecyclerAdapter extends BaseQuickAdapter<CompanyMen
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CompanyMenuItemViewModel item) {
-        helper.setUrlImage(R.ViewId.img_topic, item.imageURL, true);
+        helper.setUrlImage(R.id.img_topic, item.imageURL, true);
     }
 }

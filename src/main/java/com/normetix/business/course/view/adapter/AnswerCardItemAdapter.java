@@ -35,12 +35,12 @@ public class AnswerCardItemAdapter extends BaseQuickAdapter<ExamViewModel.Questi
         // A margin of 0 leaves the layout's own margin unchanged. The cast assumes the adapter is
         // attached to a grid layout manager; any other manager makes this throw.
         if (rootTopMargin > 0) {
-            ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams) helper.getView(R.ViewId.flayout_root).getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams) helper.getView(R.id.flayout_root).getLayoutParams();
             layoutParams.topMargin = ValueUtil.dp2px(mContext, rootTopMargin);
-            helper.getView(R.ViewId.flayout_root).setLayoutParams(layoutParams);
+            helper.getView(R.id.flayout_root).setLayoutParams(layoutParams);
         }
-        helper.setText(R.ViewId.txt_number, item.index + "");
-        NormetixCustomTextView txtNumber = helper.getView(R.ViewId.txt_number);
+        helper.setText(R.id.txt_number, item.index + "");
+        NormetixCustomTextView txtNumber = helper.getView(R.id.txt_number);
         if (isResultPage) {
             // On the result page an unanswered question stays grey whatever its isCorrect value,
             // and no current-question highlight is drawn.

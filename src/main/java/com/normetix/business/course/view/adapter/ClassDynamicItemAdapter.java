@@ -47,17 +47,17 @@ public class ClassDynamicItemAdapter extends BaseMultiItemQuickAdapter<ClassDyna
      */
     public void onGlobalClickListener(int id, ClassDynamicItemView itemView) {
         ClassDynamicItemViewModel dynamicItemViewModel = (ClassDynamicItemViewModel) itemView;
-        if (id == R.ViewId.llayout_praise || id == R.ViewId.thumb_button) {
+        if (id == R.id.llayout_praise || id == R.id.thumb_button) {
             // Sends the opposite of the current like state: 0 to unlike, 1 to like.
             ClassDynamicTool.getDefault().dynamicClickLike(dynamicItemViewModel.articleId, dynamicItemViewModel.isLike ? 0 : 1);
-        } else if (id == R.ViewId.txt_user_name || id == R.ViewId.image_user_avatar) {
+        } else if (id == R.id.txt_user_name || id == R.id.image_user_avatar) {
             CommunityUserInfoTool.newInstance().jumpToUserDetailView(mContext, dynamicItemViewModel.userInfo.userId);
-        } else if (id == R.ViewId.llayout_delete) {
+        } else if (id == R.id.llayout_delete) {
             showConfirmDialog(mContext.getResources().getString(R.string.dialog_confirm_to_delete_class_dynamic), "delete", dynamicItemViewModel.articleId);
-        } else if (id == R.ViewId.llayout_comment) {
+        } else if (id == R.id.llayout_comment) {
             //跳到详情
             jumpToDynamicDetail(dynamicItemViewModel, dynamicItemViewModel.commentCount == 0);
-        } else if (id == R.ViewId.llayout_root) {
+        } else if (id == R.id.llayout_root) {
             jumpToDynamicDetail(dynamicItemViewModel, false);
         }
     }
@@ -85,33 +85,33 @@ public class ClassDynamicItemAdapter extends BaseMultiItemQuickAdapter<ClassDyna
         setCommon(helper, item);
         ClassDynamicItemViewModel dynamicItemViewModel = (ClassDynamicItemViewModel) item;
         //评论数
-        helper.setText(R.ViewId.txt_comment_count, dynamicItemViewModel.commentCount > 0 ? String.valueOf(dynamicItemViewModel.commentCount) : mContext.getResources().getString(R.string.title_comment));
-        helper.setGone(R.ViewId.image_top, dynamicItemViewModel.isTop);
+        helper.setText(R.id.txt_comment_count, dynamicItemViewModel.commentCount > 0 ? String.valueOf(dynamicItemViewModel.commentCount) : mContext.getResources().getString(R.string.title_comment));
+        helper.setGone(R.id.image_top, dynamicItemViewModel.isTop);
         // The delete button shows only on the current user's own posts; ids are compared with ==,
         // so this assumes a primitive id type.
-        helper.setGone(R.ViewId.llayout_delete, dynamicItemViewModel.userInfo.userId == NormetixApp.getAppComponent().getUserInfo().getUserId());
-        helper.addOnClickListener(R.ViewId.llayout_delete);
-        helper.addOnClickListener(R.ViewId.llayout_comment);
+        helper.setGone(R.id.llayout_delete, dynamicItemViewModel.userInfo.userId == NormetixApp.getAppComponent().getUserInfo().getUserId());
+        helper.addOnClickListener(R.id.llayout_delete);
+        helper.addOnClickListener(R.id.llayout_comment);
     }
 
     private void setCommon(RecyclerViewBaseViewHolder helper, ClassDynamicItemView item) {
         ClassDynamicItemViewModel dynamicItemViewModel = (ClassDynamicItemViewModel) item;
-        helper.setUrlImage(R.ViewId.image_user_avatar, dynamicItemViewModel.userInfo.avatarUrl);
-        helper.setText(R.ViewId.txt_user_name, dynamicItemViewModel.userInfo.userName);
-        LikeButton likeButton = helper.getView(R.ViewId.thumb_button);
+        helper.setUrlImage(R.id.image_user_avatar, dynamicItemViewModel.userInfo.avatarUrl);
+        helper.setText(R.id.txt_user_name, dynamicItemViewModel.userInfo.userName);
+        LikeButton likeButton = helper.getView(R.id.thumb_button);
         likeButton.setLiked(dynamicItemViewModel.isLike);
         if (dynamicItemViewModel.isLike) {
-            helper.setTextColor(R.ViewId.txt_praise_count, mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color));
+            helper.setTextColor(R.id.txt_praise_count, mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color));
         } else {
-            helper.setTextColor(R.ViewId.txt_praise_count, mContext.getResources().getColor(R.color.normetix_bg_gray_statusbar));
+            helper.setTextColor(R.id.txt_praise_count, mContext.getResources().getColor(R.color.normetix_bg_gray_statusbar));
         }
-        helper.setText(R.ViewId.txt_praise_count, dynamicItemViewModel.likeCount > 0 ? String.valueOf(dynamicItemViewModel.likeCount) : mContext.getResources().getString(R.string.label_normal_like));
+        helper.setText(R.id.txt_praise_count, dynamicItemViewModel.likeCount > 0 ? String.valueOf(dynamicItemViewModel.likeCount) : mContext.getResources().getString(R.string.label_normal_like));
         // Markup is stripped before rich-text rendering, so the title and body appear as plain
         // text with links, images and user tags handled by the tool's flags.
         if (!TextUtils.isEmpty(dynamicItemViewModel.postTitle)) {
-            helper.setGone(R.ViewId.txt_post_title, true);
+            helper.setGone(R.id.txt_post_title, true);
             String title = ArticleItemTool.getDefault().removeAllHtmlTag(dynamicItemViewModel.postTitle);
-            RichTextModel model = new RichTextModel.Builder().setTextView((TextView) helper.getView(R.ViewId.txt_post_title))
+            RichTextModel model = new RichTextModel.Builder().setTextView((TextView) helper.getView(R.id.txt_post_title))
                     .setHtmlContent(title)
                     .setReplaceImageTag(true)
                     .setReplaceTextStyle(true)
@@ -124,10 +124,10 @@ public class ClassDynamicItemAdapter extends BaseMultiItemQuickAdapter<ClassDyna
                     .build();
             ArticleItemTool.getDefault().setHtmlTextWithAudio(model);
         } else {
-            helper.setGone(R.ViewId.txt_post_title, false);
+            helper.setGone(R.id.txt_post_title, false);
         }
         String title = ArticleItemTool.getDefault().removeAllHtmlTag(dynamicItemViewModel.postContent);
-        RichTextModel model = new RichTextModel.Builder().setTextView((TextView) helper.getView(R.ViewId.txt_post_content))
+        RichTextModel model = new RichTextModel.Builder().setTextView((TextView) helper.getView(R.id.txt_post_content))
                 .setHtmlContent(title)
                 .setReplaceImageTag(true)
                 .setReplaceTextStyle(true)
@@ -149,19 +149,19 @@ public class ClassDynamicItemAdapter extends BaseMultiItemQuickAdapter<ClassDyna
                 imageInfoo.setBigImageUrl(dynamicItemViewModel.imgList.get(i));
                 imageList.add(imageInfoo);
             }
-            helper.setGone(R.ViewId.nine_grid_view, true);
-            NormetixNineGridView ngvContent = helper.getView(R.ViewId.nine_grid_view);
+            helper.setGone(R.id.nine_grid_view, true);
+            NormetixNineGridView ngvContent = helper.getView(R.id.nine_grid_view);
             ngvContent.setAdapter(new NormetixNineGridViewClickAdapter(mContext, imageList));
         } else {
-            helper.setGone(R.ViewId.nine_grid_view, false);
+            helper.setGone(R.id.nine_grid_view, false);
         }
         // The like button and its container both map to the same like action in
         // onGlobalClickListener.
-        helper.addOnClickListener(R.ViewId.llayout_root);
-        helper.addOnClickListener(R.ViewId.llayout_praise);
-        helper.addOnClickListener(R.ViewId.thumb_button);
-        helper.addOnClickListener(R.ViewId.image_user_avatar);
-        helper.addOnClickListener(R.ViewId.txt_user_name);
+        helper.addOnClickListener(R.id.llayout_root);
+        helper.addOnClickListener(R.id.llayout_praise);
+        helper.addOnClickListener(R.id.thumb_button);
+        helper.addOnClickListener(R.id.image_user_avatar);
+        helper.addOnClickListener(R.id.txt_user_name);
     }
 
     /**

@@ -14,12 +14,12 @@ public class ClassTypeAdapter extends BaseQuickAdapter<String, RecyclerViewBaseV
 
     @Override
     protected void convert(@NonNull RecyclerViewBaseViewHolder helper, String item) {
-        helper.setText(R.ViewId.text,item);
+        helper.setText(R.id.text,item);
         int color = mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color);
         // The Gansu app type uses its primary colour instead of the default green text colour.
         if (AppTypeModel.getAppType().equals(AppTypeModel.TYPE_GANSU)) {
             color = mContext.getResources().getColor(R.color.colorPrimary);
         }
-        helper.setTextColor(R.ViewId.text,color);
+        helper.setTextColor(R.id.text,color);
     }
 }

@@ -41,10 +41,10 @@ public class CourseExamOptionRecyclerAdapter extends BaseQuickAdapter<CourseExam
 
     @Override
     protected void convert(final RecyclerViewBaseViewHolder helper, CourseExamOptionViewModel.CourseExamOptionItemViewModel model) {
-        NormetixCustomTextView txtOptionTitle = helper.getView(R.ViewId.txt_option_title);
-        TextView txtOptionContent = helper.getView(R.ViewId.txt_option_content);
-        final LinearLayout llayout = helper.getView(R.ViewId.llayout_option);
-        final View bgView = helper.getView(R.ViewId.view_selected_bg);
+        NormetixCustomTextView txtOptionTitle = helper.getView(R.id.txt_option_title);
+        TextView txtOptionContent = helper.getView(R.id.txt_option_content);
+        final LinearLayout llayout = helper.getView(R.id.llayout_option);
+        final View bgView = helper.getView(R.id.view_selected_bg);
 
         txtOptionTitle.setText(model.itemName);
         txtOptionContent.setText(model.itemContent);

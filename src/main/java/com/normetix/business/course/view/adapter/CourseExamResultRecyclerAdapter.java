@@ -25,10 +25,10 @@ public class CourseExamResultRecyclerAdapter extends BaseQuickAdapter<CourseExam
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CourseExamResultViewModel.ExamResultOptinItem item) {
         // Shows a 1-based number padded to two digits; index 0 becomes "01.".
-        helper.setText(R.ViewId.txt_option_title, String.format("%02d", item.index + 1) + ".");
-        helper.setText(R.ViewId.txt_option_content, item.title);
+        helper.setText(R.id.txt_option_title, String.format("%02d", item.index + 1) + ".");
+        helper.setText(R.id.txt_option_content, item.title);
 
-        RecyclerView recyclerOption = helper.getView(R.ViewId.recycler_options);
+        RecyclerView recyclerOption = helper.getView(R.id.recycler_options);
         // A new non-scrolling layout manager and sub-adapter are created on every bind, so the
         // nested list only sizes to its options and the outer list does the scrolling.
         recyclerOption.setLayoutManager(new NoScrollLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
@@ -37,10 +37,10 @@ public class CourseExamResultRecyclerAdapter extends BaseQuickAdapter<CourseExam
         recyclerOption.setAdapter(recyclerSubOptionAdapter);
         recyclerSubOptionAdapter.setNewData(item.optionList);
 
-        NormetixCustomLinearLayout llayoutAnswer = helper.getView(R.ViewId.llayout_answer);
-        TextView txtRightTitle = helper.getView(R.ViewId.txt_right_title);
-        TextView txtRightContent = helper.getView(R.ViewId.txt_right_content);
-        TextView txtUserSelected = helper.getView(R.ViewId.txt_user_select_answer);
+        NormetixCustomLinearLayout llayoutAnswer = helper.getView(R.id.llayout_answer);
+        TextView txtRightTitle = helper.getView(R.id.txt_right_title);
+        TextView txtRightContent = helper.getView(R.id.txt_right_content);
+        TextView txtUserSelected = helper.getView(R.id.txt_user_select_answer);
 
         int colorRight = mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color);
         int colorError = mContext.getResources().getColor(R.color.normetix_dialog_text_color_error);

@@ -22,8 +22,8 @@ public class CourseExamResultSubOptionRecyclerAdapter extends BaseQuickAdapter<C
         int red = mContext.getResources().getColor(R.color.normetix_dialog_text_color_error);
         int grey = mContext.getResources().getColor(R.color.normetix_text_color_title);
 
-        TextView txtOptionTitle = helper.getView(R.ViewId.txt_exam_option);
-        TextView txtOptionContent = helper.getView(R.ViewId.txt_exam_option_content);
+        TextView txtOptionTitle = helper.getView(R.id.txt_exam_option);
+        TextView txtOptionContent = helper.getView(R.id.txt_exam_option_content);
 
         if (item.isSelected) {
             if (item.isCorrect) {

@@ -20,14 +20,14 @@ public class CourseExpertRecyclerAdapter extends BaseQuickAdapter<CourseDetailIn
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CourseDetailInfoViewModel.CourseTeacherViewModel item) {
-        CircleImageView imageViewAvatar = helper.getView(R.ViewId.img_teacher_avadar);
+        CircleImageView imageViewAvatar = helper.getView(R.id.img_teacher_avadar);
         ImageUtil.showUserAvatar(mContext, imageViewAvatar, item.mediumAvatar);
-        helper.setText(R.ViewId.txt_teacher_name, item.nickname);
-        helper.setText(R.ViewId.txt_teacher_major, item.title);
+        helper.setText(R.id.txt_teacher_name, item.nickname);
+        helper.setText(R.id.txt_teacher_major, item.title);
         // The view is hidden here but never shown again when the title is not empty, so a recycled
         // row that was hidden stays hidden.
         if (TextUtils.isEmpty(item.title)) {
-            helper.setGone(R.ViewId.txt_teacher_major, false);
+            helper.setGone(R.id.txt_teacher_major, false);
         }
     }
 

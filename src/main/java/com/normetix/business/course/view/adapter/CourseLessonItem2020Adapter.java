@@ -26,7 +26,7 @@ public class CourseLessonItem2020Adapter extends BaseQuickAdapter<CourseLessonVi
 
         // The root view's params must be RecyclerView.LayoutParams, so the root has to be the item
         // view itself.
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) helper.getView(R.ViewId.rlayout_root).getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) helper.getView(R.id.rlayout_root).getLayoutParams();
 
         if (helper.getAdapterPosition() == 0) {
             layoutParams.leftMargin = ValueUtil.dp2px(mContext, 16);
@@ -39,13 +39,13 @@ public class CourseLessonItem2020Adapter extends BaseQuickAdapter<CourseLessonVi
         } else {
             layoutParams.rightMargin = ValueUtil.dp2px(mContext, 0);
         }
-        helper.getView(R.ViewId.rlayout_root).setLayoutParams(layoutParams);
+        helper.getView(R.id.rlayout_root).setLayoutParams(layoutParams);
         // Selected lessons use the primary colour for the title and duration, and the rest are
         // grey.
-        helper.getView(R.ViewId.rlayout_root).setSelected(item.isSelected);
-        helper.setTextColor(R.ViewId.txt_lesson_title, mContext.getResources().getColor(item.isSelected ? R.color.colorPrimary : R.color.normetix_text_color_gray));
-        helper.setTextColor(R.ViewId.txt_lesson_duration, mContext.getResources().getColor(item.isSelected ? R.color.colorPrimary : R.color.normetix_text_color_gray));
-        helper.setText(R.ViewId.txt_lesson_title, item.title);
-        helper.setText(R.ViewId.txt_lesson_duration, DateUtil.durationHMS(item.length));
+        helper.getView(R.id.rlayout_root).setSelected(item.isSelected);
+        helper.setTextColor(R.id.txt_lesson_title, mContext.getResources().getColor(item.isSelected ? R.color.colorPrimary : R.color.normetix_text_color_gray));
+        helper.setTextColor(R.id.txt_lesson_duration, mContext.getResources().getColor(item.isSelected ? R.color.colorPrimary : R.color.normetix_text_color_gray));
+        helper.setText(R.id.txt_lesson_title, item.title);
+        helper.setText(R.id.txt_lesson_duration, DateUtil.durationHMS(item.length));
     }
 }

@@ -23,7 +23,7 @@ public class CourseLessonRecyclerAdapter extends BaseQuickAdapter<CourseLessonVi
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CourseLessonViewModel item) {
         // The number shown is position + 1, so position is 0-based.
-        helper.setText(R.ViewId.txt_lession_titile, (item.position + 1) + "." + item.title);
+        helper.setText(R.id.txt_lession_titile, (item.position + 1) + "." + item.title);
 
         // Type 5 lessons show a status instead of a length: ended, in progress or not started. The
         // status compares the current time in seconds with startTime and endTime, which must be
@@ -33,19 +33,19 @@ public class CourseLessonRecyclerAdapter extends BaseQuickAdapter<CourseLessonVi
             Long endTime = Long.parseLong(item.endTime);
             Long startTime = Long.parseLong(item.startTime);
             if (currentTime > endTime) {
-                helper.setText(R.ViewId.txt_lession_length, "已结束");
+                helper.setText(R.id.txt_lession_length, "已结束");
             } else if (currentTime >= startTime && currentTime <= endTime) {
-                helper.setText(R.ViewId.txt_lession_length, "进行中");
+                helper.setText(R.id.txt_lession_length, "进行中");
             } else if (currentTime < startTime) {
-                helper.setText(R.ViewId.txt_lession_length, "未开始");
+                helper.setText(R.id.txt_lession_length, "未开始");
             }
         } else {
-            helper.setText(R.ViewId.txt_lession_length, item.length);
+            helper.setText(R.id.txt_lession_length, item.length);
         }
 
         // 设置选中样式
-        TextView txtLessionTitle = helper.getView(R.ViewId.txt_lession_titile);
-        ImageView imgLessionFlag = helper.getView(R.ViewId.img_video_flag);
+        TextView txtLessionTitle = helper.getView(R.id.txt_lession_titile);
+        ImageView imgLessionFlag = helper.getView(R.id.img_video_flag);
 
         // Type 1 lessons get the web icon; every other type gets the video icon.
         if (item.type == 1) {

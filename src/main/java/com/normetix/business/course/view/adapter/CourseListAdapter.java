@@ -58,28 +58,28 @@ public class CourseListAdapter extends BaseMultiItemQuickAdapter<IRecommendCours
 
     private void setItemMyBoughtCourse(RecyclerViewBaseViewHolder helper, IRecommendCourse item) {
         CourseListViewModel view = (CourseListViewModel) item;
-        helper.setUrlImage(R.ViewId.image, view.courseImgUrl);
-        helper.setText(R.ViewId.txt_course_name, view.courseName);
+        helper.setUrlImage(R.id.image, view.courseImgUrl);
+        helper.setText(R.id.txt_course_name, view.courseName);
         // validTime is passed to Date as epoch milliseconds.
-        helper.setText(R.ViewId.txt_course_valid_time, TimeFormatUtil.formatToYMDHSS(new Date(view.validTime)));
+        helper.setText(R.id.txt_course_valid_time, TimeFormatUtil.formatToYMDHSS(new Date(view.validTime)));
     }
 
     private void setItemHotCourse(RecyclerViewBaseViewHolder helper, IRecommendCourse item) {
         CourseListViewModel view = (CourseListViewModel) item;
-        helper.setUrlImage(R.ViewId.course_img, view.courseImgUrl);
-        helper.setText(R.ViewId.course_title_txt, view.courseName);
-        helper.setText(R.ViewId.course_num_txt, view.courseStudentNum);
+        helper.setUrlImage(R.id.course_img, view.courseImgUrl);
+        helper.setText(R.id.course_title_txt, view.courseName);
+        helper.setText(R.id.course_num_txt, view.courseStudentNum);
     }
 
     private void setItemContentPicture(RecyclerViewBaseViewHolder helper, IRecommendCourse item) {
         ReadHistoryDBModel view = (ReadHistoryDBModel) item;
         Drawable drawable;
-        helper.setUrlImage(R.ViewId.item_picture, view.realmGet$pictureUrl());
+        helper.setUrlImage(R.id.item_picture, view.realmGet$pictureUrl());
         // A type 5 entry that is not read history shows a plain title with the play icon. All
         // other entries get the type icon and the history layout.
         if (!view.realmGet$subTitleType().equals("readHistory") && view.realmGet$type() == 5) {
-            helper.setGone(R.ViewId.image_play, true);
-            helper.setText(R.ViewId.txt_video_title, view.realmGet$title());
+            helper.setGone(R.id.image_play, true);
+            helper.setText(R.id.txt_video_title, view.realmGet$title());
         } else {
             // The two placeholder characters are covered by the ImageSpan set on range 0 to 2, so
             // the icon replaces them. The text must keep exactly two leading characters.
@@ -98,22 +98,22 @@ public class CourseListAdapter extends BaseMultiItemQuickAdapter<IRecommendCours
             // Read history shows the icon title and a read time in milliseconds. Other entries
             // show the plain title and the nickname.
             if (view.realmGet$subTitleType().equals("readHistory")) {
-                helper.setText(R.ViewId.txt_title, contentPictureTitle);
+                helper.setText(R.id.txt_title, contentPictureTitle);
             } else {
-                helper.setText(R.ViewId.txt_title, view.realmGet$title());
+                helper.setText(R.id.txt_title, view.realmGet$title());
             }
 
             if (view.realmGet$subTitleType().equals("readHistory")) {
                 Date date = new Date(view.realmGet$readTime());
-                helper.setText(R.ViewId.txt_time, TimeFormatUtil.formatToYYYYHMDDDot(date));
+                helper.setText(R.id.txt_time, TimeFormatUtil.formatToYYYYHMDDDot(date));
             } else {
-                helper.setText(R.ViewId.txt_time, view.realmGet$nickName());
+                helper.setText(R.id.txt_time, view.realmGet$nickName());
             }
             // Type 6 hides the play icon; other types show it.
             if (view.realmGet$type() == 6) {
-                helper.setGone(R.ViewId.image_play, false);
+                helper.setGone(R.id.image_play, false);
             } else {
-                helper.setGone(R.ViewId.image_play, true);
+                helper.setGone(R.id.image_play, true);
             }
         }
 

@@ -21,21 +21,21 @@ public class CourseMainCategoryRecyclerAdapter extends BaseQuickAdapter<CourseCa
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CourseCategoryViewModel item) {
-        TextView textView = (TextView) helper.getView(R.ViewId.txt_name);
+        TextView textView = (TextView) helper.getView(R.id.txt_name);
         textView.setText(item.getCategoryName());
 
         // indexOf uses equals and returns the first match, so duplicate items would all match the
         // first index.
         if (this.getData().indexOf(item) == this.markPosition) {
-            helper.getView(R.ViewId.view_top_div).setVisibility(View.VISIBLE);
-            helper.getView(R.ViewId.view_bottom_div).setVisibility(View.VISIBLE);
-            helper.getView(R.ViewId.view_selected_mark).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view_top_div).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view_bottom_div).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view_selected_mark).setVisibility(View.VISIBLE);
             helper.itemView.setBackgroundColor(mContext.getResources().getColor(R.color.normetix_bg_content));
             textView.setTextColor(mContext.getResources().getColor(R.color.normetix_text_color_title));
         } else {
-            helper.getView(R.ViewId.view_top_div).setVisibility(View.INVISIBLE);
-            helper.getView(R.ViewId.view_bottom_div).setVisibility(View.INVISIBLE);
-            helper.getView(R.ViewId.view_selected_mark).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.view_top_div).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.view_bottom_div).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.view_selected_mark).setVisibility(View.INVISIBLE);
             helper.itemView.setBackgroundColor(mContext.getResources().getColor(R.color.normetix_bg_section));
             textView.setTextColor(mContext.getResources().getColor(R.color.normetix_text_color_subtitle));
         }

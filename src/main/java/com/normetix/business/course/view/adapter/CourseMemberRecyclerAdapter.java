@@ -18,7 +18,7 @@ public class CourseMemberRecyclerAdapter extends BaseQuickAdapter<CourseDetailIn
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CourseDetailInfoViewModel.CouseMemberViewModel item) {
-        CircleImageView imageViewAvatar = helper.getView(R.ViewId.img_member_avadar);
+        CircleImageView imageViewAvatar = helper.getView(R.id.img_member_avadar);
         ImageUtil.showUserAvatar(mContext, imageViewAvatar, item.mediumAvatar);
     }
 

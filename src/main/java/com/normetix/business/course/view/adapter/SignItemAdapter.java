@@ -20,18 +20,18 @@ public class SignItemAdapter extends BaseQuickAdapter<SignItemViewModel, Recycle
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, SignItemViewModel item) {
-        helper.setText(R.ViewId.txt_sign_time, item.getSignTime());
-        helper.setText(R.ViewId.txt_location, item.address);
+        helper.setText(R.id.txt_sign_time, item.getSignTime());
+        helper.setText(R.id.txt_location, item.address);
         // Both branches must set the margin because holders are recycled; a row that was last
         // keeps its 16dp margin unless reset to 0 here.
         if (helper.getAdapterPosition() == getData().size() - 1) {
-            LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) helper.getView(R.ViewId.txt_location).getLayoutParams();
+            LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) helper.getView(R.id.txt_location).getLayoutParams();
             layoutParam.bottomMargin = ValueUtil.dp2px(mContext, 16);
-            helper.getView(R.ViewId.txt_location).setLayoutParams(layoutParam);
+            helper.getView(R.id.txt_location).setLayoutParams(layoutParam);
         } else {
-            LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) helper.getView(R.ViewId.txt_location).getLayoutParams();
+            LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) helper.getView(R.id.txt_location).getLayoutParams();
             layoutParam.bottomMargin = ValueUtil.dp2px(mContext, 0);
-            helper.getView(R.ViewId.txt_location).setLayoutParams(layoutParam);
+            helper.getView(R.id.txt_location).setLayoutParams(layoutParam);
         }
     }
 }

@@ -47,16 +47,16 @@ public class WithdrawDetailConfirmDialog {
      */
     public void show(Context context, WithdrawDetailViewModel withdrawDetailViewModel, NormetixSimpleDialog.OnDiaglogActionListener onDiaglogActionListener) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.view_withdraw_detail_confirm_dialog, null);
-        CardView cardView = dialogView.findViewById(R.ViewId.card_view);
-        TextView txtCancel = dialogView.findViewById(R.ViewId.txt_cancel);
-        TextView txtConfirm = dialogView.findViewById(R.ViewId.txt_confirm);
-        TextView txtWechatNickname = dialogView.findViewById(R.ViewId.txt_wechat_nickname);
-        TextView txtWithdrawPrice = dialogView.findViewById(R.ViewId.txt_withdraw_price);
-        TextView txtActualReceive = dialogView.findViewById(R.ViewId.txt_actual_receive);
-        TextView txtServicePrice = dialogView.findViewById(R.ViewId.txt_service_price);
-        TextView txtServiceRate = dialogView.findViewById(R.ViewId.txt_service_rate);
-        LinearLayout llayoutStatment = dialogView.findViewById(R.ViewId.llayout_statment);
-        TextView txtStatement = dialogView.findViewById(R.ViewId.txt_statement);
+        CardView cardView = dialogView.findViewById(R.id.card_view);
+        TextView txtCancel = dialogView.findViewById(R.id.txt_cancel);
+        TextView txtConfirm = dialogView.findViewById(R.id.txt_confirm);
+        TextView txtWechatNickname = dialogView.findViewById(R.id.txt_wechat_nickname);
+        TextView txtWithdrawPrice = dialogView.findViewById(R.id.txt_withdraw_price);
+        TextView txtActualReceive = dialogView.findViewById(R.id.txt_actual_receive);
+        TextView txtServicePrice = dialogView.findViewById(R.id.txt_service_price);
+        TextView txtServiceRate = dialogView.findViewById(R.id.txt_service_rate);
+        LinearLayout llayoutStatment = dialogView.findViewById(R.id.llayout_statment);
+        TextView txtStatement = dialogView.findViewById(R.id.txt_statement);
 
         txtWechatNickname.setText(withdrawDetailViewModel.wechatNickname);
         txtWithdrawPrice.setText(StringUtil.doubleToStringPointSaveTwo(withdrawDetailViewModel.withdrawMoney) + "元");

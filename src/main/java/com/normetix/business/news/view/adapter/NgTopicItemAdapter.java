@@ -70,17 +70,17 @@ public class NgTopicItemAdapter extends BaseMultiItemQuickAdapter<INgTopic, Recy
 
         // Rows are recycled between types 1 and 2, so every visibility flag is set on each bind
         // rather than relying on the layout default.
-        helper.setGone(R.ViewId.llayout_header, false);
-        helper.setGone(R.ViewId.line, false);
-        helper.setGone(R.ViewId.llayout_top, true);
+        helper.setGone(R.id.llayout_header, false);
+        helper.setGone(R.id.line, false);
+        helper.setGone(R.id.llayout_top, true);
 
         // The cast holds only while type 1 items are NgTopicTagItemViewModel instances.
         NgTopicTagItemViewModel model = (NgTopicTagItemViewModel) item;
 
-        helper.setUrlImage(R.ViewId.image_topic, model.getTopicPicture());
-        helper.setText(R.ViewId.txt_introduction, model.getTopicContent());
+        helper.setUrlImage(R.id.image_topic, model.getTopicPicture());
+        helper.setText(R.id.txt_introduction, model.getTopicContent());
 
-        RecyclerView recyclerView = helper.getView(R.ViewId.recycler_view);
+        RecyclerView recyclerView = helper.getView(R.id.recycler_view);
 
         // A new adapter and layout manager are created on every bind, so the previous row's tags
         // never carry over into a recycled view.
@@ -113,13 +113,13 @@ public class NgTopicItemAdapter extends BaseMultiItemQuickAdapter<INgTopic, Recy
 
         // These are the inverse of the flags in setItemTag, so a recycled row never shows both
         // header and title.
-        helper.setGone(R.ViewId.llayout_header, true);
-        helper.setGone(R.ViewId.line, true);
-        helper.setGone(R.ViewId.llayout_top, false);
+        helper.setGone(R.id.llayout_header, true);
+        helper.setGone(R.id.line, true);
+        helper.setGone(R.id.llayout_top, false);
 
         NgTopicListItemViewModel model = (NgTopicListItemViewModel) item;
         // 标题赋值
-        helper.setText(R.ViewId.txt_title,  model.getTopicName());
+        helper.setText(R.id.txt_title,  model.getTopicName());
 
         NgTopicListItemAdapter listItemAdapter = new NgTopicListItemAdapter(new ArrayList<>());
         // The click handler reads from this local list, so positions match the nested adapter's
@@ -128,7 +128,7 @@ public class NgTopicItemAdapter extends BaseMultiItemQuickAdapter<INgTopic, Recy
         list.addAll(model.getContent());
         listItemAdapter.setNewData(list);
 
-        RecyclerView recyclerView = helper.getView(R.ViewId.recycler_view);
+        RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new NoScrollLinearLayoutManager(mContext));
         recyclerView.setAdapter(listItemAdapter);
 
@@ -154,7 +154,7 @@ public class NgTopicItemAdapter extends BaseMultiItemQuickAdapter<INgTopic, Recy
     }
 
     public void setFooter(RecyclerViewBaseViewHolder helper, INgTopic item) {
-        View rlayoutAll = helper.getView(R.ViewId.rlayout_all_subject);
+        View rlayoutAll = helper.getView(R.id.rlayout_all_subject);
         // The click is reported to the analytics helper after the listener runs.
         rlayoutAll.setOnClickListener(v -> {
             onTopicItemClickListener.onShowAllSubject();

@@ -31,7 +31,7 @@ public class NgTopicListItemAdapter extends BaseMultiItemQuickAdapter<IInfomatio
 
         // Only llayout_content clicks are handled, and that click listener is registered only for
         // video rows. The cast assumes the item is a NgTopicListItemModel.
-        if (view.getId() == R.ViewId.llayout_content) {
+        if (view.getId() == R.id.llayout_content) {
             // 跳转到视频详情页
             jumpToCompanyVideoPage(transformModel((NgTopicListItemModel) item));
         }
@@ -66,25 +66,25 @@ public class NgTopicListItemAdapter extends BaseMultiItemQuickAdapter<IInfomatio
     private void setItemSingle(RecyclerViewBaseViewHolder helper, IInfomationItem item) {
         NgTopicListItemModel model = (NgTopicListItemModel) item;
 
-        helper.setGone(R.ViewId.txt_name, false);
+        helper.setGone(R.id.txt_name, false);
 
         // The EDU source with post mode 22 shows a hit count instead of the video overlay. This
         // throws if sourceFrom is null.
         if (model.postMode == 22 && model.sourceFrom.equals("EDU")) {
-            helper.setGone(R.ViewId.txt_single_pic_hit, false);
+            helper.setGone(R.id.txt_single_pic_hit, false);
             // For other posts the video background and play icon are shown over the picture.
-            helper.setGone(R.ViewId.rlayout_video_bg, true);
-            helper.setGone(R.ViewId.image_play, true);
+            helper.setGone(R.id.rlayout_video_bg, true);
+            helper.setGone(R.id.image_play, true);
         } else {
-            helper.setGone(R.ViewId.txt_single_pic_hit, true);
-            helper.setGone(R.ViewId.rlayout_video_bg, false);
-            helper.setGone(R.ViewId.image_play, false);
+            helper.setGone(R.id.txt_single_pic_hit, true);
+            helper.setGone(R.id.rlayout_video_bg, false);
+            helper.setGone(R.id.image_play, false);
         }
 
         // HTML tags are stripped first so the title renders as plain text.
         String title = ArticleItemTool.getDefault().removeAllHtmlTag(model.articleName);
 
-        ArticleItemTool.getDefault().setHtmlText((TextView)helper.getView(R.ViewId.txt_title),
+        ArticleItemTool.getDefault().setHtmlText((TextView)helper.getView(R.id.txt_title),
                 title,
                 true,
                 true,
@@ -94,25 +94,25 @@ public class NgTopicListItemAdapter extends BaseMultiItemQuickAdapter<IInfomatio
                 "",
                 false);
 
-        helper.setText(R.ViewId.txt_time, model.publishTime);
-        helper.setText(R.ViewId.txt_single_pic_hit, String.valueOf(model.hit));
-        helper.setUrlImage(R.ViewId.image, model.articlePicture);
+        helper.setText(R.id.txt_time, model.publishTime);
+        helper.setText(R.id.txt_single_pic_hit, String.valueOf(model.hit));
+        helper.setUrlImage(R.id.image, model.articlePicture);
     }
 
     private void setItemMulti(RecyclerViewBaseViewHolder helper, IInfomationItem item) {
         NgTopicListItemModel model = (NgTopicListItemModel) item;
-        helper.setGone(R.ViewId.llayout_picture, false);
-        helper.setGone(R.ViewId.txt_name, false);
+        helper.setGone(R.id.llayout_picture, false);
+        helper.setGone(R.id.txt_name, false);
 
         // The hit count is shown only for EDU posts with post mode 22.
         if (model.postMode == 22 && model.sourceFrom.equals("EDU")) {
-            helper.setGone(R.ViewId.txt_hit, false);
+            helper.setGone(R.id.txt_hit, false);
         } else {
-            helper.setGone(R.ViewId.txt_hit, true);
+            helper.setGone(R.id.txt_hit, true);
         }
 
         String title = ArticleItemTool.getDefault().removeAllHtmlTag(model.articleName);
-        ArticleItemTool.getDefault().setHtmlText((TextView)helper.getView(R.ViewId.txt_title),
+        ArticleItemTool.getDefault().setHtmlText((TextView)helper.getView(R.id.txt_title),
                 title,
                 true,
                 true,
@@ -122,26 +122,26 @@ public class NgTopicListItemAdapter extends BaseMultiItemQuickAdapter<IInfomatio
                 "",
                 false);
 
-        helper.setText(R.ViewId.txt_time, model.publishTime);
-        helper.setText(R.ViewId.txt_hit, String.valueOf(model.hit));
+        helper.setText(R.id.txt_time, model.publishTime);
+        helper.setText(R.id.txt_hit, String.valueOf(model.hit));
     }
 
     private void setItemVideo(RecyclerViewBaseViewHolder helper, IInfomationItem item) {
         NgTopicListItemModel model = (NgTopicListItemModel) item;
         // This makes taps on llayout_content reach the outer adapter's child click listener, which
         // then calls globalClickAction.
-        helper.addOnClickListener(R.ViewId.llayout_content);
-        ListVideoPlayer videoPlayer = helper.getView(R.ViewId.video_player_list);
+        helper.addOnClickListener(R.id.llayout_content);
+        ListVideoPlayer videoPlayer = helper.getView(R.id.video_player_list);
         // The player gets the adapter position along with the converted model.
         videoPlayer.setData(mContext, transformModel(model), helper.getAdapterPosition());
 
-        helper.setText(R.ViewId.txt_video_author, model.userNickName);
-        helper.setUrlImage(R.ViewId.image_user_avatar, model.userAvatar);
+        helper.setText(R.id.txt_video_author, model.userNickName);
+        helper.setUrlImage(R.id.image_user_avatar, model.userAvatar);
         // EDU posts with post mode 22 show the content block without the bottom tool bar. Other
         // posts hide the content block and show the tool bar instead.
         if (model.sourceFrom.equals("EDU") && model.postMode == 22) {
-            helper.setGone(R.ViewId.view_divider, false);
-            helper.setGone(R.ViewId.llayout_content, false);
+            helper.setGone(R.id.view_divider, false);
+            helper.setGone(R.id.llayout_content, false);
         } else {
             CommunityBottomToolViewModel bottomToolViewModel = new CommunityBottomToolViewModel();
             bottomToolViewModel.articleId = model.articleId;
@@ -163,13 +163,13 @@ public class NgTopicListItemAdapter extends BaseMultiItemQuickAdapter<IInfomatio
             bottomToolViewModel.publishTime = Long.parseLong(model.publishTime);
             bottomToolViewModel.threadMode = model.postMode;
 
-            CommunityBottomToolView bottomToolView = helper.getView(R.ViewId.bottom_tool_bar);
+            CommunityBottomToolView bottomToolView = helper.getView(R.id.bottom_tool_bar);
             bottomToolView.setIsVideoPage(true);
             bottomToolView.setViewModel(bottomToolViewModel, true);
             // 隐藏点赞按钮
             bottomToolView.hideLikeButton();
-            helper.setGone(R.ViewId.view_divider, true);
-            helper.setGone(R.ViewId.llayout_content, true);
+            helper.setGone(R.id.view_divider, true);
+            helper.setGone(R.id.llayout_content, true);
         }
     }
 

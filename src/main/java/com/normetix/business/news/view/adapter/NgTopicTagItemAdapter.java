@@ -17,9 +17,9 @@ public class NgTopicTagItemAdapter extends BaseQuickAdapter<NgTopicItemModel, Re
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, NgTopicItemModel item) {
 
-        helper.setText(R.ViewId.txt_title,item.tagName);
+        helper.setText(R.id.txt_title,item.tagName);
         // The outer adapter listens for item clicks, not child clicks, so this registration alone
         // does not drive the scroll.
-        helper.addOnClickListener(R.ViewId.txt_title);
+        helper.addOnClickListener(R.id.txt_title);
     }
 }

@@ -26,12 +26,12 @@ public class VideoNewsListAdapter extends BaseQuickAdapter<NewsItem, RecyclerVie
     protected void convert(RecyclerViewBaseViewHolder helper, NewsItem item) {
         // If inflation fell back in getItemView, no binding was stored, and this cast returns null
         // so the next line fails.
-        ViewDataBinding binding = (ViewDataBinding) helper.getBinding(R.ViewId.view_video_list_item);
+        ViewDataBinding binding = (ViewDataBinding) helper.getBinding(R.id.view_video_list_item);
         binding.setVariable(BR.videoNews, item);
         binding.executePendingBindings();
         if (Utility.listHasElement(item.pictureList)) {
             // Only the first picture is shown, and nothing is loaded when the list is empty.
-            helper.setUrlImage(R.ViewId.img_news, item.pictureList.get(0), true);
+            helper.setUrlImage(R.id.img_news, item.pictureList.get(0), true);
         }
     }
 
@@ -44,7 +44,7 @@ public class VideoNewsListAdapter extends BaseQuickAdapter<NewsItem, RecyclerVie
         }
         View view = binding.getRoot();
         // The tag key must be the same ID that convert reads with getBinding.
-        view.setTag(R.ViewId.view_video_list_item, binding);
+        view.setTag(R.id.view_video_list_item, binding);
         return view;
     }
 }

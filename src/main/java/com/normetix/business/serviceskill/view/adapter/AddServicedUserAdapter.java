@@ -15,7 +15,7 @@ public class AddServicedUserAdapter extends BaseQuickAdapter<ServiceTargetViewMo
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, ServiceTargetViewModel item) {
-        ImageView imageView=helper.getView(R.ViewId.avatar_service_user);
+        ImageView imageView=helper.getView(R.id.avatar_service_user);
         // The entry flagged as last shows the fixed add icon instead of an avatar, so exactly one
         // trailing item should carry this flag.
         if (item.isLastItem){

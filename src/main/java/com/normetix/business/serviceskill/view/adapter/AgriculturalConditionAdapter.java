@@ -15,15 +15,15 @@ public class AgriculturalConditionAdapter extends BaseQuickAdapter<AgriculturalC
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, AgriculturalConditionViewModel item) {
-        helper.setText(R.ViewId.txt_service_titile,item.agriculturalConditionTitle);
-        helper.setText(R.ViewId.txt_service_time,item.agriculturalConditionCreateTime);
+        helper.setText(R.id.txt_service_titile,item.agriculturalConditionTitle);
+        helper.setText(R.id.txt_service_time,item.agriculturalConditionCreateTime);
         // An empty or null image string hides the image view; setGone with true means visible
         // here.
         if (!TextUtils.isEmpty(item.agriculturalConditionImg)) {
-            helper.setUrlImage(R.ViewId.service_img,item.agriculturalConditionImg);
-            helper.setGone(R.ViewId.service_img, true);
+            helper.setUrlImage(R.id.service_img,item.agriculturalConditionImg);
+            helper.setGone(R.id.service_img, true);
         }else{
-            helper.setGone(R.ViewId.service_img, false);
+            helper.setGone(R.id.service_img, false);
         }
 
     }

@@ -27,13 +27,13 @@ public class ContactRecyclerAdapter extends BaseQuickAdapter<ServiceTargetViewMo
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, ServiceTargetViewModel item) {
-        helper.setImageResource(R.ViewId.image_contact,item.isSelected? R.drawable.icon_circle_check : R.drawable.icon_circle_gray);
+        helper.setImageResource(R.id.image_contact,item.isSelected? R.drawable.icon_circle_check : R.drawable.icon_circle_gray);
         // The phone number is shown only when the adapter cannot operate; canOperate is unboxed,
         // so a null passed to the constructor throws here.
-        helper.setVisible(R.ViewId.txt_user_phone, !canOperate);
-        helper.setUrlAvatar(R.ViewId.img_avatar, item.avatar);
-        helper.setText(R.ViewId.txt_user_name, item.userName);
-        helper.setText(R.ViewId.txt_user_phone, item.userPhone);
+        helper.setVisible(R.id.txt_user_phone, !canOperate);
+        helper.setUrlAvatar(R.id.img_avatar, item.avatar);
+        helper.setText(R.id.txt_user_name, item.userName);
+        helper.setText(R.id.txt_user_phone, item.userPhone);
 
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,15 +14,15 @@ public class ServiceEvaluateAdapter extends BaseQuickAdapter<ServiceEvaluateView
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, ServiceEvaluateViewModel item) {
-        helper.setUrlAvatar(R.ViewId.img_user_avatar,item.userAvatar);
-        helper.setText(R.ViewId.txt_user_name,item.userName);
-        helper.setText(R.ViewId.txt_publish_time,item.publishTime);
+        helper.setUrlAvatar(R.id.img_user_avatar,item.userAvatar);
+        helper.setText(R.id.txt_user_name,item.userName);
+        helper.setText(R.id.txt_publish_time,item.publishTime);
 
-        RatingBar ratingBar = helper.getView(R.ViewId.ratingbar_service);
+        RatingBar ratingBar = helper.getView(R.id.ratingbar_service);
         // Makes the rating bar display-only so users cannot change the score shown.
         ratingBar.setIsIndicator(true);
-        helper.setRating(R.ViewId.ratingbar_service, item.score);
-        helper.setText(R.ViewId.txt_service_titile,item.content);
+        helper.setRating(R.id.ratingbar_service, item.score);
+        helper.setText(R.id.txt_service_titile,item.content);
 
     }
 }

@@ -18,12 +18,12 @@ public class ServiceLocationSelectAdapter extends BaseQuickAdapter<BaiduLocation
     protected void convert(RecyclerViewBaseViewHolder helper, BaiduLocationViewModel item) {
         if (item.isSelected)
         {
-            helper.setGone(R.ViewId.chk_selected, true);
-            helper.setChecked(R.ViewId.chk_selected, true);
+            helper.setGone(R.id.chk_selected, true);
+            helper.setChecked(R.id.chk_selected, true);
         }
         else
         {
-            helper.setGone(R.ViewId.chk_selected, false);
+            helper.setGone(R.id.chk_selected, false);
         }
 
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class ServiceLocationSelectAdapter extends BaseQuickAdapter<BaiduLocation
         });
 
 
-        helper.setText(R.ViewId.txt_address_name,item.addressName);
-        helper.setText(R.ViewId.txt_address_desc,item.addressDesc);
+        helper.setText(R.id.txt_address_name,item.addressName);
+        helper.setText(R.id.txt_address_desc,item.addressDesc);
     }
 }

@@ -23,24 +23,24 @@ public class ServiceLogAdapter extends BaseQuickAdapter<ServiceLogViewModel, Rec
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, ServiceLogViewModel item) {
-        helper.setText(R.ViewId.txt_service_titile,item.serviceContent);
-        helper.setText(R.ViewId.txt_service_time,item.serviceTime);
+        helper.setText(R.id.txt_service_titile,item.serviceContent);
+        helper.setText(R.id.txt_service_time,item.serviceTime);
 
-        RatingBar ratingBar = helper.getView(R.ViewId.ratingbar_class);
+        RatingBar ratingBar = helper.getView(R.id.ratingbar_class);
         // The rating bar is made visible only for a positive score; it is never hidden again here,
         // so a reused row keeps whatever visibility it last had.
         if(item.evaluateScore > 0){
-            helper.setVisible(R.ViewId.ratingbar_class, true);
+            helper.setVisible(R.id.ratingbar_class, true);
             ratingBar.setIsIndicator(true);
-            helper.setRating(R.ViewId.ratingbar_class, (float)item.evaluateScore);
+            helper.setRating(R.id.ratingbar_class, (float)item.evaluateScore);
         }
         Timber.e("show avg ------" + item.evaluateScore);
 
         if (!TextUtils.isEmpty(item.picUrls)) {
-            helper.setUrlImage(R.ViewId.service_img,item.picUrls);
-            helper.setGone(R.ViewId.service_img, true);
+            helper.setUrlImage(R.id.service_img,item.picUrls);
+            helper.setGone(R.id.service_img, true);
         }else{
-            helper.setGone(R.ViewId.service_img, false);
+            helper.setGone(R.id.service_img, false);
         }
 
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {

@@ -20,20 +20,20 @@ public class ServiceLogListAdapter extends BaseQuickAdapter<ServiceLogViewModel,
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, ServiceLogViewModel item) {
-        helper.setText(R.ViewId.txt_title,item.serviceName);
-        helper.setText(R.ViewId.txt_content,item.serviceContent);
-        helper.setUrlImage(R.ViewId.img,item.picUrls);
-        helper.setText(R.ViewId.txt_service_time,item.serviceTime);
+        helper.setText(R.id.txt_title,item.serviceName);
+        helper.setText(R.id.txt_content,item.serviceContent);
+        helper.setUrlImage(R.id.img,item.picUrls);
+        helper.setText(R.id.txt_service_time,item.serviceTime);
 
         // Hides the image view when there is no picture URL; the URL is still handed to the image
         // loader first.
         if (TextUtils.isEmpty(item.picUrls))
         {
-            helper.setGone(R.ViewId.img, false);
+            helper.setGone(R.id.img, false);
         }
         else
         {
-            helper.setGone(R.ViewId.img, true);
+            helper.setGone(R.id.img, true);
         }
 
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
@@ -50,8 +50,8 @@ public class ServiceLogListAdapter extends BaseQuickAdapter<ServiceLogViewModel,
 
         // The evaluate button shows only for logs that still need an evaluation.
         if (item.isNeedEvaluate) {
-            helper.setGone(R.ViewId.btn_evaluate,true);
-            helper.getView(R.ViewId.btn_evaluate).setOnClickListener(new View.OnClickListener() {
+            helper.setGone(R.id.btn_evaluate,true);
+            helper.getView(R.id.btn_evaluate).setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
@@ -64,7 +64,7 @@ public class ServiceLogListAdapter extends BaseQuickAdapter<ServiceLogViewModel,
                 }
             });
         }else{
-            helper.setGone(R.ViewId.btn_evaluate,false);
+            helper.setGone(R.id.btn_evaluate,false);
         }
     }
 }

@@ -17,7 +17,7 @@ public class ServiceLogUploadImageAdapter extends BaseQuickAdapter<PostArticleSe
     public void globalClickAction(View view, int position, PostArticleSelectImageModel bean){
         // Removes the tapped image and posts a bus event with the fixed text delete, so listeners
         // learn of a removal but not which position.
-        if(view.getId() == R.ViewId.delete){
+        if(view.getId() == R.id.delete){
             remove(position);
             RxBus.getDefault().post("post_article_delete_image", "delete");
         }
@@ -32,22 +32,22 @@ public class ServiceLogUploadImageAdapter extends BaseQuickAdapter<PostArticleSe
         // A filled path shows the image and its delete button; an empty path turns the cell into
         // the add slot whose root is clickable.
         if (!TextUtils.isEmpty(item.imagePath)) {
-            helper.setUrlImage(R.ViewId.image,item.imagePath);
-            helper.addOnClickListener(R.ViewId.delete);
+            helper.setUrlImage(R.id.image,item.imagePath);
+            helper.addOnClickListener(R.id.delete);
 
-            helper.setGone(R.ViewId.image, true);
-            helper.addOnClickListener(R.ViewId.image);
-            helper.setGone(R.ViewId.delete, true);
+            helper.setGone(R.id.image, true);
+            helper.addOnClickListener(R.id.image);
+            helper.setGone(R.id.delete, true);
 
-            helper.setGone(R.ViewId.image_add, false);
-            helper.setGone(R.ViewId.text,false);
+            helper.setGone(R.id.image_add, false);
+            helper.setGone(R.id.text,false);
         }else{
-            helper.setGone(R.ViewId.image, false);
-            helper.setGone(R.ViewId.delete, false);
+            helper.setGone(R.id.image, false);
+            helper.setGone(R.id.delete, false);
 
-            helper.setGone(R.ViewId.image_add, true);
-            helper.setGone(R.ViewId.text,true);
-            helper.addOnClickListener(R.ViewId.rlayout_root);
+            helper.setGone(R.id.image_add, true);
+            helper.setGone(R.id.text,true);
+            helper.addOnClickListener(R.id.rlayout_root);
         }
     }
 }

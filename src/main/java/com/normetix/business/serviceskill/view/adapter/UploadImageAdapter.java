@@ -16,7 +16,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<PostArticleSelectImageM
      */
     public void globalClickAction(View view, int position, PostArticleSelectImageModel bean){
         // Removes the tapped image and posts its former position as a string on the bus.
-        if(view.getId() == R.ViewId.delete){
+        if(view.getId() == R.id.delete){
             remove(position);
             RxBus.getDefault().post("post_article_delete_image", String.valueOf(position));
         }
@@ -31,23 +31,23 @@ public class UploadImageAdapter extends BaseQuickAdapter<PostArticleSelectImageM
         // A filled path shows the image with delete; an empty path shows the add placeholder and
         // makes the root clickable.
         if (!TextUtils.isEmpty(item.imagePath)) {
-            helper.setUrlImage(R.ViewId.image,item.imagePath);
-            helper.addOnClickListener(R.ViewId.delete);
+            helper.setUrlImage(R.id.image,item.imagePath);
+            helper.addOnClickListener(R.id.delete);
 
-            helper.setGone(R.ViewId.image, true);
-            helper.addOnClickListener(R.ViewId.image);
-            helper.setGone(R.ViewId.delete, true);
+            helper.setGone(R.id.image, true);
+            helper.addOnClickListener(R.id.image);
+            helper.setGone(R.id.delete, true);
 
-            helper.setGone(R.ViewId.img, false);
-            helper.setGone(R.ViewId.text,false);
+            helper.setGone(R.id.img, false);
+            helper.setGone(R.id.text,false);
         }else{
-            helper.setGone(R.ViewId.image, false);
-            helper.setGone(R.ViewId.delete, false);
+            helper.setGone(R.id.image, false);
+            helper.setGone(R.id.delete, false);
 
-            helper.setGone(R.ViewId.img, true);
-            helper.setGone(R.ViewId.text,true);
+            helper.setGone(R.id.img, true);
+            helper.setGone(R.id.text,true);
 
-            helper.addOnClickListener(R.ViewId.rlayout_root);
+            helper.addOnClickListener(R.id.rlayout_root);
         }
     }
 }

@@ -17,13 +17,13 @@ public class AccountReleaseReasonItemAdapter extends BaseQuickAdapter<UserReleas
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, UserReleaseConfigModel.ReasonViewModel item) {
-        holder.setText(R.ViewId.txt_reason, item.value);
+        holder.setText(R.id.txt_reason, item.value);
         // Row clicks are delivered as child clicks on the root layout.
-        holder.addOnClickListener(R.ViewId.llayout_root);
-        NormetixCustomLinearLayout llayout = holder.getView(R.ViewId.llayout_circle);
+        holder.addOnClickListener(R.id.llayout_root);
+        NormetixCustomLinearLayout llayout = holder.getView(R.id.llayout_circle);
         // Checked rows get the primary colour ring, unchecked rows the grey one; setGone with
         // isChecked shows the centre dot only when checked.
         llayout.setStrokeColor(mContext.getResources().getColor(item.isChecked ? R.color.colorPrimary : R.color.normetix_bg_gray_statusbar));
-        holder.setGone(R.ViewId.center_view, item.isChecked);
+        holder.setGone(R.id.center_view, item.isChecked);
     }
 }

@@ -19,7 +19,7 @@ public class AlwaysUseItemAdapter extends BaseQuickAdapter<CommonGridItem, Recyc
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, CommonGridItem item) {
-        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.getView(R.ViewId.llayout_root).getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.getView(R.id.llayout_root).getLayoutParams();
         // Only the last item also gets a 16dp right margin, so the row ends with the same gap it
         // starts with; others set it to 0 because holders are recycled.
         if (holder.getAdapterPosition() == getData().size() - 1) {
@@ -29,7 +29,7 @@ public class AlwaysUseItemAdapter extends BaseQuickAdapter<CommonGridItem, Recyc
             layoutParams.leftMargin = ValueUtil.dp2px(mContext, 16);
             layoutParams.rightMargin = ValueUtil.dp2px(mContext, 0);
         }
-        holder.setText(R.ViewId.text, item.getItemTitle());
-        holder.setImageDrawable(R.ViewId.image, item.getIcon());
+        holder.setText(R.id.text, item.getItemTitle());
+        holder.setImageDrawable(R.id.image, item.getIcon());
     }
 }

@@ -19,18 +19,18 @@ public class BlockUserListItemAdapter extends BaseQuickAdapter<CommunityUserDeta
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, CommunityUserDetailViewModel item) {
-        holder.setUrlAvatar(R.ViewId.img_user_avatar,item.avatarUrl);
+        holder.setUrlAvatar(R.id.img_user_avatar,item.avatarUrl);
         String userName = item.userName;
         // Names longer than 15 characters are cut to 15 and get "..." appended, e.g. 20 characters
         // become 15 plus the ellipsis. userName must not be null.
         if (userName.length() > 15) {
             userName = userName.substring(0, 15) + "...";
         }
-        holder.setText(R.ViewId.txt_user_name,userName);
-        ImageView genderImg=holder.getView(R.ViewId.img_vip);
+        holder.setText(R.id.txt_user_name,userName);
+        ImageView genderImg=holder.getView(R.id.img_vip);
         ArticleItemTool.getDefault().configUserGenderIcon(genderImg, item.isMale);
-        holder.addOnClickListener(R.ViewId.btn_cancel_block);
+        holder.addOnClickListener(R.id.btn_cancel_block);
         // The title line is shown only when an introduction is present.
-        holder.setGone(R.ViewId.txt_user_title,!TextUtils.isEmpty(item.introduction));
+        holder.setGone(R.id.txt_user_title,!TextUtils.isEmpty(item.introduction));
     }
 }

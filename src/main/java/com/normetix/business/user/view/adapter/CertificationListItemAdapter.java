@@ -16,10 +16,10 @@ public class CertificationListItemAdapter extends BaseQuickAdapter<Certification
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, CertificationItemView item) {
-        holder.setText(R.ViewId.txt_title, item.title);
+        holder.setText(R.id.txt_title, item.title);
         // Id and time come from getters, which format the values for display.
-        holder.setText(R.ViewId.txt_certification_id, item.getCertificationId());
-        holder.setText(R.ViewId.txt_publish_time, item.getPublishTime());
-        holder.setText(R.ViewId.txt_type, item.typeName);
+        holder.setText(R.id.txt_certification_id, item.getCertificationId());
+        holder.setText(R.id.txt_publish_time, item.getPublishTime());
+        holder.setText(R.id.txt_type, item.typeName);
     }
 }

@@ -15,7 +15,7 @@ public class ChangeLanguageAdapter extends BaseQuickAdapter<ChangeLanguageItemVi
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, ChangeLanguageItemViewModel item) {
-        holder.setText(R.ViewId.txt_language_name, item.languageName);
-        holder.setGone(R.ViewId.image_select, item.isSelected);
+        holder.setText(R.id.txt_language_name, item.languageName);
+        holder.setGone(R.id.image_select, item.isSelected);
     }
 }

@@ -15,7 +15,7 @@ public class ContactListItemAdapter extends BaseQuickAdapter<CommonGridItem, Rec
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, CommonGridItem item) {
-        holder.setText(R.ViewId.txt_title, item.getItemTitle());
-        holder.setText(R.ViewId.txt_subtitle, item.getSubTitle());
+        holder.setText(R.id.txt_title, item.getItemTitle());
+        holder.setText(R.id.txt_subtitle, item.getSubTitle());
     }
 }

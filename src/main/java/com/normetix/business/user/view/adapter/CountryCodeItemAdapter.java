@@ -29,13 +29,13 @@ public class CountryCodeItemAdapter extends BaseMultiItemQuickAdapter<NormetixCo
     protected void convert(RecyclerViewBaseViewHolder holder, NormetixCountryCodeModel item) {
         if (item.getItemType() == TYPE_HEADER) {
             // firstLetter must be non-null for header rows; it is shown upper-cased.
-            holder.setText(R.ViewId.txt_header, item.firstLetter.toUpperCase());
+            holder.setText(R.id.txt_header, item.firstLetter.toUpperCase());
         } else if (item.getItemType() == TYPE_DATA) {
             // English locales show the en name, all others the name field.
-            holder.setText(R.ViewId.txt_name, LanguageUtil.isEnglish(mContext) ? item.en : item.name);
-            holder.setText(R.ViewId.txt_short_name, item.shortName);
+            holder.setText(R.id.txt_name, LanguageUtil.isEnglish(mContext) ? item.en : item.name);
+            holder.setText(R.id.txt_short_name, item.shortName);
             // tel is shown with a leading plus, e.g. 86 becomes "+86".
-            holder.setText(R.ViewId.txt_country_code, "+" + item.tel);
+            holder.setText(R.id.txt_country_code, "+" + item.tel);
         }
     }
 

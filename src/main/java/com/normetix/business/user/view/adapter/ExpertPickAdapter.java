@@ -16,9 +16,9 @@ public class ExpertPickAdapter extends BaseQuickAdapter<ExpertDetailInfoModel, R
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, ExpertDetailInfoModel item) {
-        holder.setUrlAvatar(R.ViewId.image_avatar, item.getExpertImagePath());
-        holder.setText(R.ViewId.txt_name, item.getExpertName());
-        holder.setGone(R.ViewId.image_pick, item.isSelected());
+        holder.setUrlAvatar(R.id.image_avatar, item.getExpertImagePath());
+        holder.setText(R.id.txt_name, item.getExpertName());
+        holder.setGone(R.id.image_pick, item.isSelected());
         String detail = "";
         int textColor = 0;
         // A full expert shows the warning colour; otherwise the remaining count, e.g. "剩3名额", in
@@ -30,7 +30,7 @@ public class ExpertPickAdapter extends BaseQuickAdapter<ExpertDetailInfoModel, R
             detail = "剩" + item.getRemainCount() + "名额";
             textColor = mContext.getResources().getColor(R.color.normetix_bg_gray_statusbar);
         }
-        holder.setText(R.ViewId.txt_detail, detail);
-        holder.setTextColor(R.ViewId.txt_detail, textColor);
+        holder.setText(R.id.txt_detail, detail);
+        holder.setTextColor(R.id.txt_detail, textColor);
     }
 }

@@ -18,8 +18,8 @@ public class InviteFriendsRecordItemAdapter extends BaseQuickAdapter<InviteFrien
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, InviteFriendsRecordItemViewModel item) {
-        holder.setText(R.ViewId.txt_name,item.name);
+        holder.setText(R.id.txt_name,item.name);
         // createTime is read as epoch milliseconds for Date.
-        holder.setText(R.ViewId.txt_time, TimeFormatUtil.formatToYMDHSS(new Date(item.createTime)));
+        holder.setText(R.id.txt_time, TimeFormatUtil.formatToYMDHSS(new Date(item.createTime)));
     }
 }

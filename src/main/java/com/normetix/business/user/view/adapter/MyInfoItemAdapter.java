@@ -35,22 +35,22 @@ public class MyInfoItemAdapter extends BaseQuickAdapter<CommonGridItem, Recycler
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, CommonGridItem item) {
         if (this.isViewDataMode) {
-            ViewDataBinding binding = holder.getBinding(R.ViewId.view_my_info_list_item);
+            ViewDataBinding binding = holder.getBinding(R.id.view_my_info_list_item);
             binding.setVariable(BR.myItem, item);
             binding.executePendingBindings();
             // With no drawable icon, the icon is hidden and shown again only when an icon URL is
             // present.
             if (item.getIcon() == null) {
-                holder.setGone(R.ViewId.ic_item, false);
+                holder.setGone(R.id.ic_item, false);
                 if (!TextUtils.isEmpty(item.getIconUrl())) {
-                    holder.setUrlImage(R.ViewId.ic_item, item.getIconUrl());
-                    holder.setGone(R.ViewId.ic_item, true);
+                    holder.setUrlImage(R.id.ic_item, item.getIconUrl());
+                    holder.setGone(R.id.ic_item, true);
                 }
             }
         } else {
-            holder.setImageDrawable(R.ViewId.image, item.getIcon());
-            holder.setText(R.ViewId.txt_title, item.getItemTitle());
-            holder.setGone(R.ViewId.txt_new, item.isNew());
+            holder.setImageDrawable(R.id.image, item.getIcon());
+            holder.setText(R.id.txt_title, item.getItemTitle());
+            holder.setGone(R.id.txt_new, item.isNew());
         }
 
     }
@@ -65,7 +65,7 @@ public class MyInfoItemAdapter extends BaseQuickAdapter<CommonGridItem, Recycler
         } else {
             View view = binding.getRoot();
             // The binding is stored under this tag so holder.getBinding can find it in convert.
-            view.setTag(R.ViewId.view_my_info_list_item, binding);
+            view.setTag(R.id.view_my_info_list_item, binding);
             view.setClickable(false);
             return view;
         }

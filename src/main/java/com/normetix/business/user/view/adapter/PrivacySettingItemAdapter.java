@@ -15,9 +15,9 @@ public class PrivacySettingItemAdapter extends BaseQuickAdapter<PrivacySettingIt
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, PrivacySettingItemViewModel item) {
-        holder.setText(R.ViewId.txt_privacy_title, item.privacyItemDescription);
-        holder.setText(R.ViewId.txt_privacy_detail, item.privacyItemDetail);
-        holder.setText(R.ViewId.txt_privacy_status, item.privacyItemStatus);
-        holder.addOnClickListener(R.ViewId.llayout_privacy_detail);
+        holder.setText(R.id.txt_privacy_title, item.privacyItemDescription);
+        holder.setText(R.id.txt_privacy_detail, item.privacyItemDetail);
+        holder.setText(R.id.txt_privacy_status, item.privacyItemStatus);
+        holder.addOnClickListener(R.id.llayout_privacy_detail);
     }
 }

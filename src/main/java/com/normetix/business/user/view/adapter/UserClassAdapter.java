@@ -37,11 +37,11 @@ public class UserClassAdapter extends BaseMultiItemQuickAdapter<UserClassType, R
         // must be that class.
         UserLearningClassItemViewModel userClassItem = (UserLearningClassItemViewModel) item;
         //我的课程
-        holder.setVisible(R.ViewId.txt_class_progress, true);
-        holder.setUrlImage(R.ViewId.image_class, userClassItem.picture);
-        holder.setText(R.ViewId.txt_class_name, userClassItem.className);
-        holder.setText(R.ViewId.txt_class_number, userClassItem.classCourseNumber);
-        holder.setText(R.ViewId.txt_class_progress, userClassItem.progress);
+        holder.setVisible(R.id.txt_class_progress, true);
+        holder.setUrlImage(R.id.image_class, userClassItem.picture);
+        holder.setText(R.id.txt_class_name, userClassItem.className);
+        holder.setText(R.id.txt_class_number, userClassItem.classCourseNumber);
+        holder.setText(R.id.txt_class_progress, userClassItem.progress);
     }
 
     /**
@@ -50,8 +50,8 @@ public class UserClassAdapter extends BaseMultiItemQuickAdapter<UserClassType, R
      */
     private void setUserTeachingLive(RecyclerViewBaseViewHolder holder, UserClassType item) {
         UserLearningClassItemViewModel userClassItem = (UserLearningClassItemViewModel) item;
-        holder.setUrlImage(R.ViewId.image_class, userClassItem.picture);
-        holder.setText(R.ViewId.txt_class_name, userClassItem.className);
-        holder.setText(R.ViewId.txt_class_number, userClassItem.classCourseNumber);
+        holder.setUrlImage(R.id.image_class, userClassItem.picture);
+        holder.setText(R.id.txt_class_name, userClassItem.className);
+        holder.setText(R.id.txt_class_number, userClassItem.classCourseNumber);
     }
 }

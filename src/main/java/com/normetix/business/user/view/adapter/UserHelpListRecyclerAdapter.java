@@ -16,6 +16,6 @@ public class UserHelpListRecyclerAdapter extends BaseQuickAdapter<NewsItem, Recy
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, NewsItem item) {
-        holder.setText(R.ViewId.title, item.articleTitle);
+        holder.setText(R.id.title, item.articleTitle);
     }
 }

@@ -16,6 +16,6 @@ public class UserHelpRecyclerAdapter extends BaseQuickAdapter<SectionItem, Recyc
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, SectionItem item) {
-        holder.setText(R.ViewId.title, item.sectionName);
+        holder.setText(R.id.title, item.sectionName);
     }
 }

@@ -17,26 +17,26 @@ public class UserIdentityInfoAdapter extends BaseQuickAdapter<CommonGridItem, Re
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, CommonGridItem item) {
-        holder.setGone(R.ViewId.view_divider, item.isShowDivider());
-        holder.setText(R.ViewId.txt_title, item.getItemTitle());
+        holder.setGone(R.id.view_divider, item.isShowDivider());
+        holder.setText(R.id.txt_title, item.getItemTitle());
 
         // Empty subtitles show the empty-label string in grey, others use the normal grey text
         // colour.
         if (TextUtils.isEmpty(item.getSubTitle())) {
-            holder.setText(R.ViewId.txt_sub_title, mContext.getResources().getString(R.string.label_text_empty));
-            holder.setTextColor(R.ViewId.txt_sub_title, mContext.getResources().getColor(R.color.normetix_bg_gray_statusbar));
+            holder.setText(R.id.txt_sub_title, mContext.getResources().getString(R.string.label_text_empty));
+            holder.setTextColor(R.id.txt_sub_title, mContext.getResources().getColor(R.color.normetix_bg_gray_statusbar));
         } else {
-            holder.setText(R.ViewId.txt_sub_title, item.getSubTitle());
-            holder.setTextColor(R.ViewId.txt_sub_title, mContext.getResources().getColor(R.color.normetix_text_color_gray));
+            holder.setText(R.id.txt_sub_title, item.getSubTitle());
+            holder.setTextColor(R.id.txt_sub_title, mContext.getResources().getColor(R.color.normetix_text_color_gray));
         }
 
         // The action icon is clickable only when an icon is set; otherwise it is hidden.
         if (item.getIcon() != null) {
-            holder.setImageDrawable(R.ViewId.image_action, item.getIcon());
-            holder.setGone(R.ViewId.image_action, true);
-            holder.addOnClickListener(R.ViewId.image_action);
+            holder.setImageDrawable(R.id.image_action, item.getIcon());
+            holder.setGone(R.id.image_action, true);
+            holder.addOnClickListener(R.id.image_action);
         } else {
-            holder.setGone(R.ViewId.image_action, false);
+            holder.setGone(R.id.image_action, false);
         }
     }
 }

@@ -15,11 +15,11 @@ public class UserTopicFavoriteAdapter extends BaseQuickAdapter<UserTopicFavorite
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, UserTopicFavoriteItemViewModel item) {
-        holder.setText(R.ViewId.txt,item.topicTitle);
+        holder.setText(R.id.txt,item.topicTitle);
         // The info layer is made visible when status is 0 and never hidden here, so recycled rows
         // keep its previous state.
         if (item.status == 0) {
-            holder.setVisible(R.ViewId.rlayout_invisible_info, true);
+            holder.setVisible(R.id.rlayout_invisible_info, true);
         }
     }
 }
