@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normetix.business.ViewId;
+import com.normetix.business.R;
 
 /**
  * The layout declares no variables or observable fields, so this binding does no data work beyond
@@ -27,16 +27,16 @@ public class FragmentCompanyDetailInfoBindingImpl extends FragmentCompanyDetailI
     // Each value is a slot in the bindings array that the constructor reads; the slots must run
     // from 1 to 10 with no gaps, because slot 0 holds the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewId.app_bar, 1);
-    sViewsWithIds.put(ViewId.llayout_company_info_header, 2);
-    sViewsWithIds.put(ViewId.recycler_menu, 3);
-    sViewsWithIds.put(ViewId.view_subject_menu_footer, 4);
-    sViewsWithIds.put(ViewId.llayout_tab, 5);
-    sViewsWithIds.put(ViewId.tab_hot_info_section, 6);
-    sViewsWithIds.put(ViewId.image_refresh, 7);
-    sViewsWithIds.put(ViewId.llayout_company_thread_search, 8);
-    sViewsWithIds.put(ViewId.image_company_search, 9);
-    sViewsWithIds.put(ViewId.pager_hot_info, 10);
+    sViewsWithIds.put(R.id.app_bar, 1);
+    sViewsWithIds.put(R.id.llayout_company_info_header, 2);
+    sViewsWithIds.put(R.id.recycler_menu, 3);
+    sViewsWithIds.put(R.id.view_subject_menu_footer, 4);
+    sViewsWithIds.put(R.id.llayout_tab, 5);
+    sViewsWithIds.put(R.id.tab_hot_info_section, 6);
+    sViewsWithIds.put(R.id.image_refresh, 7);
+    sViewsWithIds.put(R.id.llayout_company_thread_search, 8);
+    sViewsWithIds.put(R.id.image_company_search, 9);
+    sViewsWithIds.put(R.id.pager_hot_info, 10);
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normetix.business.ViewId;
+import com.normetix.business.R;
 
 /**
  * A layout without variables, so the binding only exposes its views and keeps a dirty flag.
@@ -25,14 +25,14 @@ public class FragmentCompanyRegionMainBindingImpl extends FragmentCompanyRegionM
     sIncludes = null;
     // Slots 1 to 8 are indexes into the bindings array; slot 0 is the root LinearLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewId.app_bar_layout, 1);
-    sViewsWithIds.put(ViewId.collapsing_toolbar_layout, 2);
-    sViewsWithIds.put(ViewId.llayout_subject_content, 3);
-    sViewsWithIds.put(ViewId.recycler_subject, 4);
-    sViewsWithIds.put(ViewId.rlayout_refresh_subject, 5);
-    sViewsWithIds.put(ViewId.tab_hot_info_section, 6);
-    sViewsWithIds.put(ViewId.nested_scroll_view, 7);
-    sViewsWithIds.put(ViewId.pager_hot_info, 8);
+    sViewsWithIds.put(R.id.app_bar_layout, 1);
+    sViewsWithIds.put(R.id.collapsing_toolbar_layout, 2);
+    sViewsWithIds.put(R.id.llayout_subject_content, 3);
+    sViewsWithIds.put(R.id.recycler_subject, 4);
+    sViewsWithIds.put(R.id.rlayout_refresh_subject, 5);
+    sViewsWithIds.put(R.id.tab_hot_info_section, 6);
+    sViewsWithIds.put(R.id.nested_scroll_view, 7);
+    sViewsWithIds.put(R.id.pager_hot_info, 8);
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normetix.business.ViewId;
+import com.normetix.business.R;
 
 /**
  * The layout has no variables, so the dirty flag is the only state this binding keeps.
@@ -25,7 +25,7 @@ public class FragmentCompanySubjectBindingImpl extends FragmentCompanySubjectBin
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is the recycler; slot 0 is the root FrameLayout.
-    sViewsWithIds.put(ViewId.recycler_content, 1);
+    sViewsWithIds.put(R.id.recycler_content, 1);
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normetix.business.ViewId;
+import com.normetix.business.R;
 
 /**
  * Locates the views only; there are no variables or observable fields.
@@ -25,9 +25,9 @@ public class FragmentCourseCategoryBindingImpl extends FragmentCourseCategoryBin
     sIncludes = null;
     // Slot 0 is the root RelativeLayout, and slots 1 to 3 follow the order of the layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewId.recycler_main_section, 1);
-    sViewsWithIds.put(ViewId.recycler_items, 2);
-    sViewsWithIds.put(ViewId.view_empty, 3);
+    sViewsWithIds.put(R.id.recycler_main_section, 1);
+    sViewsWithIds.put(R.id.recycler_items, 2);
+    sViewsWithIds.put(R.id.view_empty, 3);
   }
 
   @NonNull

@@ -82,6 +82,16 @@ public class MediaX264Muxer extends MediaRecorder {
 
 
     /**
+     * Publish signature: the MD5 of domain, secret key and timestamp joined in that order.
+     */
+    public static class Signer {
+        public static String sign(String domain, String secretKey, String timestamp) {
+            return NativeLibraryLoader.computeMd5(domain, secretKey, timestamp);
+        }
+    }
+
+
+    /**
      * The class lock plus the volatile flag load the four libraries once, in this fixed order. If
      * one load throws, the flag stays false and the next constructor retries all four.
      */

@@ -194,9 +194,9 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
                     // A positive custom rotation given at initialize overrides the computed
                     // display orientation.
                     if (customRotation > 0) {
-                        textureCallback.onTextureFrame(textureId, ts, config.getBitrate(), customRotation, config.getWidth(), config.getHeight(), ImageFormat.NV21, transformMatrix);
+                        textureCallback.onTexture(ImageFormat.NV21, ts, config.getWidth(), config.getHeight(), customRotation, config.getBitrate(), textureId, transformMatrix);
                     } else {
-                        textureCallback.onTextureFrame(textureId, ts, config.getBitrate(),  displayOrientation, config.getWidth(), config.getHeight(), ImageFormat.NV21, transformMatrix);
+                        textureCallback.onTexture(ImageFormat.NV21, ts, config.getWidth(), config.getHeight(), displayOrientation, config.getBitrate(), textureId, transformMatrix);
                     }
                 }
                 if (textureHelper != null) {
@@ -1063,7 +1063,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
 
         applyZoom(parameters);
 
-        CameraBufferHelper.adjustParameters(parameters);
+        CameraBufferHelper.applyDeviceParameters(parameters);
 
         try {
             sharedCamera.setParameters(parameters);

@@ -3,7 +3,7 @@ package com.normetix.business.community.presenter;
 import com.normetix.base.model.SimpleViewModel;
 import com.normetix.base.presenter.BasePresenter;
 import com.normetix.business.community.interactor.CommunityInteractor;
-import com.normetix.business.community.model.ArticleItemViewModel;
+import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.SpecialColumnViewModel;
 import com.normetix.business.community.model.ThreadListRequestModel;
@@ -37,7 +37,7 @@ public class CommunityUserSpecialPresenter extends BasePresenter<CommunityIntera
         requestModel.threadType = 11 + "";
         requestModel.isSpecialColumn = 1;
         requestModel.columnId = columnId;
-        Observable<List<ArticleItemViewModel>> dynamicArticleList = interactor.loadThreadList(requestModel);
+        Observable<List<CommunityArticleRecyclerViewModel>> dynamicArticleList = interactor.loadThreadList(requestModel);
         // The first page also loads profile, column info and follow status, zipped with the
         // article list so that everything shows together.
         if (pageNumber == 1) {
@@ -145,7 +145,7 @@ public class CommunityUserSpecialPresenter extends BasePresenter<CommunityIntera
         requestModel.threadType = 11 + "";
         requestModel.isSpecialColumn = 1;
         requestModel.columnId = columnId;
-        Observable<List<ArticleItemViewModel>> dynamicArticleList = interactor.loadThreadList(requestModel);
+        Observable<List<CommunityArticleRecyclerViewModel>> dynamicArticleList = interactor.loadThreadList(requestModel);
         dynamicArticleList.subscribe(dynamicArticleItemViewModels -> {
             pageNumber++;
             view.loadMoredynamicArticles(dynamicArticleItemViewModels);

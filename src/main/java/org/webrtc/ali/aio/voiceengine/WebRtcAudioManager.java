@@ -89,7 +89,7 @@ public class WebRtcAudioManager implements AudioRouter.AudioRouterListener {
 		// The router is always built with kRTS, whatever business type was passed in; businessType
 		// is kept only for logging.
 		audioRouter = new AudioRouter(AlivcBusinessType.kRTS);
-		audioRouter.setListener(this);
+		audioRouter.setEventCallback(this);
 		// Router, earback and speakerphone work is posted to the main looper, so calls from native
 		// threads return before it runs and work runs in posting order.
 		handler = new Handler(Looper.getMainLooper());
@@ -287,7 +287,7 @@ public class WebRtcAudioManager implements AudioRouter.AudioRouterListener {
 			@Override
 			public void run() {
 				try {
-					audioRouter.start();
+					audioRouter.startMonitor();
 				} catch (Exception e) {
 					AlivcLog.b(TAG,
 							"[audio]::startAudioRouter error: " + e.getMessage());
@@ -304,7 +304,7 @@ public class WebRtcAudioManager implements AudioRouter.AudioRouterListener {
 			@Override
 			public void run() {
 				try {
-					audioRouter.stop();
+					audioRouter.stopMonitor();
 				} catch (Exception e) {
 					AlivcLog.b(TAG,
 							"[audio]::stopAudioRouter error: " + e.getMessage());
@@ -332,9 +332,9 @@ public class WebRtcAudioManager implements AudioRouter.AudioRouterListener {
 			public void run() {
 				if (audioRouter != null) {
 					if (enable) {
-						audioRouter.setAudioDevice(AudioRouter.AudioRouteDevice.SPEAKER_PHONE);
+						audioRouter.setDefaultAudioDevice2(AudioRouter.AudioRouteDevice.SPEAKER_PHONE);
 					} else {
-						audioRouter.setAudioDevice(AudioRouter.AudioRouteDevice.EARPIECE);
+						audioRouter.setDefaultAudioDevice2(AudioRouter.AudioRouteDevice.EARPIECE);
 					}
 				}
 			}
@@ -521,7 +521,7 @@ public class WebRtcAudioManager implements AudioRouter.AudioRouterListener {
 			@Override
 			public void run() {
 				try {
-					audioRouter.abandonAudioFocus();
+					audioRouter.unRegisterAudioFocusChangeListener();
 				} catch (Exception e) {
 					AlivcLog.b(TAG,
 							"unRegisterAudioFocusChangeListener error: "
@@ -579,21 +579,21 @@ public class WebRtcAudioManager implements AudioRouter.AudioRouterListener {
 	}
 
 	@Override
-	public void onAudioFocusChanged(int state) {
+	public void onAudioFocusChange2(int state) {
 		AlivcLog.c(TAG, "[audio]::onAudioFocusChanged, audioFocusChanged: "
 				+ state);
 		nativeOnAudioFocusChanged(state, nativeHandle);
 	}
 
 	@Override
-	public void onAudioInterrupted(boolean state) {
+	public void onSpeakerphoneStateChanged(boolean state) {
 		AlivcLog.c(TAG, "[audio]::onAudioInterrupted, Interrupted: "
 				+ state);
 		nativeOnAudioInterrupted(state, nativeHandle);
 	}
 
 	@Override
-	public void onAudioRouteChanged(int deviceType) {
+	public void onAudioDeviceSelected(int deviceType) {
 		AlivcLog.c(TAG,
 				"[audio]::onAudioRouteChanged, audioDeviceType: " + deviceType);
 		nativeOnAudioRouteChanged(deviceType, nativeHandle);

@@ -7,7 +7,6 @@ import com.normetix.annotation.aspect.CheckLogin;
 import com.normetix.aop.RouterTool;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
-import com.normetix.business.R.ViewId;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
@@ -23,9 +22,9 @@ public class AgricultureExpertAdapter extends BaseQuickAdapter<CommunityUserView
     private boolean hideQuestionBtn = false;
 
     public void globalClickAction(View view, int position, CommunityUserViewModel item) {
-        if (view.getId() == ViewId.txt_question) {
+        if (view.getId() == R.id.txt_question) {
             jumpToPostPage(item);
-        } else if (view.getId() == ViewId.llayout_root) {
+        } else if (view.getId() == R.id.llayout_root) {
             jumpToUserInfoPage(item);
         }
     }
@@ -41,9 +40,9 @@ public class AgricultureExpertAdapter extends BaseQuickAdapter<CommunityUserView
         // The ask button is hidden when the flag says so or when the row is the signed-in user, so
         // nobody is offered a question to themselves.
         if (hideQuestionBtn || item.userId == NormetixApp.getAppComponent().getUserInfo().getUserId()) {
-            baseViewHolder.setGone(ViewId.txt_question, false);
+            baseViewHolder.setGone(R.id.txt_question, false);
         } else {
-            baseViewHolder.setGone(ViewId.txt_question, true);
+            baseViewHolder.setGone(R.id.txt_question, true);
         }
         String name = "";
         // A name longer than 8 characters keeps its first 7 plus "...", e.g. a 10-character name
@@ -53,12 +52,12 @@ public class AgricultureExpertAdapter extends BaseQuickAdapter<CommunityUserView
         } else {
             name = item.userName;
         }
-        baseViewHolder.setText(ViewId.txt_expert_name, name);
-        baseViewHolder.setText(ViewId.txt_expert_major, item.major);
-        baseViewHolder.setText(ViewId.txt_expert_location, item.expertCompany);
-        baseViewHolder.setUrlAvatar(ViewId.image, item.avatarUrl);
-        baseViewHolder.addOnClickListener(ViewId.llayout_root);
-        baseViewHolder.addOnClickListener(ViewId.txt_question);
+        baseViewHolder.setText(R.id.txt_expert_name, name);
+        baseViewHolder.setText(R.id.txt_expert_major, item.major);
+        baseViewHolder.setText(R.id.txt_expert_location, item.expertCompany);
+        baseViewHolder.setUrlAvatar(R.id.image, item.avatarUrl);
+        baseViewHolder.addOnClickListener(R.id.llayout_root);
+        baseViewHolder.addOnClickListener(R.id.txt_question);
     }
 
     // Opens the post page to ask this expert a question

@@ -2,7 +2,6 @@ package com.normetix.business.community.view.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.business.R;
-import com.normetix.business.R.ViewId;
 import com.normetix.common.adapter.RecyclerViewBaseViewHolder;
 import com.normetix.common.adapter.item.CommonGridItem;
 
@@ -15,14 +14,14 @@ public class AgricultureIndustryItemAdapter extends BaseQuickAdapter<CommonGridI
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CommonGridItem item) {
         String name = ellipsizeTitle(item.getItemTitle());
-        helper.setText(ViewId.text, name);
+        helper.setText(R.id.text, name);
         // Functional buttons carry a local drawable, and other items load their icon from a URL.
         if (item.isFunctionalBtn()) {
-            helper.setImageDrawable(ViewId.image, item.getIcon());
+            helper.setImageDrawable(R.id.image, item.getIcon());
         } else {
-            helper.setUrlImage(ViewId.image, item.getIconUrl());
+            helper.setUrlImage(R.id.image, item.getIconUrl());
         }
-        helper.addOnClickListener(ViewId.root);
+        helper.addOnClickListener(R.id.root);
     }
 
     /**

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.normetix.annotation.aspect.CheckLogin;
 import com.normetix.business.R;
-import com.normetix.business.R.ViewId;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.DeletePostItemContract;
@@ -39,9 +38,9 @@ public class ArticleCommentAdapter extends BaseMultiItemQuickAdapter<ArticleComm
     }
 
     public void globalClickAction(View view, int position, ArticleCommentViewModel item) {
-        if (view.getId() == ViewId.img_user_avatar) {
+        if (view.getId() == R.id.img_user_avatar) {
             ArticleItemTool.getDefault().showUserInfoView(mContext, item.userViewModel.userId);
-        } else if (view.getId() == ViewId.llayout_add_review) {
+        } else if (view.getId() == R.id.llayout_add_review) {
             RxBus.getDefault().post("community_article_comment_comment", item);
         }
     }
@@ -49,22 +48,22 @@ public class ArticleCommentAdapter extends BaseMultiItemQuickAdapter<ArticleComm
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, ArticleCommentViewModel item) {
         if (item.itemType == 1) {
-            helper.setText(ViewId.txt_user_name, item.userViewModel.userName);
-            helper.setText(ViewId.txt_article_pubtime, item.publicTime);
-            TextView txt_content = helper.getView(ViewId.txt_content);
+            helper.setText(R.id.txt_user_name, item.userViewModel.userName);
+            helper.setText(R.id.txt_article_pubtime, item.publicTime);
+            TextView txt_content = helper.getView(R.id.txt_content);
             ArticleItemTool.getDefault().setHtmlText(txt_content, item.commentContent);
-            helper.setUrlAvatar(ViewId.img_user_avatar, item.userViewModel.avatarUrl);
-            helper.addOnClickListener(ViewId.img_user_avatar);
-            helper.setText(ViewId.txt_praise_state, item.likeCount + "");
-            ArticleItemTool.getDefault().configUserVIPiCon(item.userViewModel.userType, (ImageView) helper.getView(ViewId.img_vip));
-            LikeButton likeButton = helper.getView(ViewId.thumb_button);
+            helper.setUrlAvatar(R.id.img_user_avatar, item.userViewModel.avatarUrl);
+            helper.addOnClickListener(R.id.img_user_avatar);
+            helper.setText(R.id.txt_praise_state, item.likeCount + "");
+            ArticleItemTool.getDefault().configUserVIPiCon(item.userViewModel.userType, (ImageView) helper.getView(R.id.img_vip));
+            LikeButton likeButton = helper.getView(R.id.thumb_button);
             likeButton.setLiked(item.isLike);
             // The bound adapter position is stored on the model, so later praise handling can find
             // the row; it goes stale if rows are inserted or removed without rebinding.
             item.postion = helper.getAdapterPosition();
             // Tapping either the praise area or the like button runs praiseComment, so both ways
             // of liking follow the same login check and event path.
-            helper.getView(ViewId.llayout_praise).setOnClickListener(v -> {
+            helper.getView(R.id.llayout_praise).setOnClickListener(v -> {
                 praiseComment(item, likeButton, helper);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -87,13 +86,13 @@ public class ArticleCommentAdapter extends BaseMultiItemQuickAdapter<ArticleComm
             });
             // The model is stored as the view's tag and the click is also routed through the
             // adapter's child-click listener into globalClickAction.
-            helper.getView(ViewId.llayout_add_review).setTag(item);
-            helper.addOnClickListener(ViewId.llayout_add_review);
+            helper.getView(R.id.llayout_add_review).setTag(item);
+            helper.addOnClickListener(R.id.llayout_add_review);
             // The delete menu is shown only on comments the current user wrote. setGone with false
             // hides it for everyone else, so a recycled row never keeps the menu.
             if (item.isAuthor) {
-                helper.setGone(ViewId.btn_down_delete_menu, true);
-                LinearLayout temp = helper.getView(ViewId.btn_down_delete_menu);
+                helper.setGone(R.id.btn_down_delete_menu, true);
+                LinearLayout temp = helper.getView(R.id.btn_down_delete_menu);
                 temp.setOnClickListener(v -> {
                     final AlertDialog alertDialog = new AlertDialog.Builder(mContext)
                             .setTitle(mContext.getString(R.string.txt_delete_article))
@@ -132,12 +131,12 @@ public class ArticleCommentAdapter extends BaseMultiItemQuickAdapter<ArticleComm
                 });
 
             } else {
-                helper.setGone(ViewId.btn_down_delete_menu, false);
+                helper.setGone(R.id.btn_down_delete_menu, false);
             }
         } else {
-            helper.setText(ViewId.txt_praise_count, String.valueOf(item.praise));
-            helper.setText(ViewId.txt_comment_count, String.valueOf(item.comment));
-            helper.setText(ViewId.txt_transpond_count, String.valueOf(item.transpond));
+            helper.setText(R.id.txt_praise_count, String.valueOf(item.praise));
+            helper.setText(R.id.txt_comment_count, String.valueOf(item.comment));
+            helper.setText(R.id.txt_transpond_count, String.valueOf(item.transpond));
         }
     }
 

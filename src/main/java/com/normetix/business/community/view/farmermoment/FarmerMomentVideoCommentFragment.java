@@ -23,7 +23,6 @@ import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.CommonInterfaceCallback;
 import com.normetix.base.view.BaseBottomSheetDialogFragment;
 import com.normetix.business.R;
-import com.normetix.business.ViewId;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.adapter.NewNgArticleCommentAdapter;
@@ -151,12 +150,12 @@ public class FarmerMomentVideoCommentFragment extends BaseBottomSheetDialogFragm
     }
 
     private void initView(View view) {
-        llayoutRoot = view.findViewById(ViewId.llayout_root);
-        txtCommentCount = view.findViewById(ViewId.txt_comment_count);
-        imageClose = view.findViewById(ViewId.image_close);
-        rlayoutExpand = view.findViewById(ViewId.rlayout_expand);
-        recyclerViewComment = view.findViewById(ViewId.recycler_comment);
-        txtPost = view.findViewById(ViewId.txt_post);
+        llayoutRoot = view.findViewById(R.id.llayout_root);
+        txtCommentCount = view.findViewById(R.id.txt_comment_count);
+        imageClose = view.findViewById(R.id.image_close);
+        rlayoutExpand = view.findViewById(R.id.rlayout_expand);
+        recyclerViewComment = view.findViewById(R.id.recycler_comment);
+        txtPost = view.findViewById(R.id.txt_post);
         initViewListener();
         initAdapter();
     }
@@ -274,35 +273,35 @@ public class FarmerMomentVideoCommentFragment extends BaseBottomSheetDialogFragm
                 .setDeviderSpace(ValueUtil.dp2px(getContext(), 0.5f))
                 .build());
         commentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == ViewId.txt_reply) {
+            if (view.getId() == R.id.txt_reply) {
                 replyComment(position);
             } else {
                 ArticleCommentViewModel model = commentAdapter.getItem(position);
                 if (model == null) {
                     return;
                 }
-                if (view.getId() == ViewId.llayout_root) {
+                if (view.getId() == R.id.llayout_root) {
                     HashMap<String, Object> param = new HashMap<>();
                     param.put("extra_data", model);
                     param.put("extra_code", position);
                     param.put("extra_type", 1);
                     param.put("extra_intent", false);
                     LPRouter.go(getContext(), "sns_comment_detail", param);
-                } else if (view.getId() == ViewId.llayout_second_1) {
+                } else if (view.getId() == R.id.llayout_second_1) {
                     // The delete sheet is offered only when the current user wrote the first
                     // inline reply. get(0) assumes this row has at least one reply.
                     if (model.replyPostList.get(0).userViewModel.userId == NormetixApp.getAppComponent().getUserInfo().getUserId()) {
                         showDeleteDialog(model.replyPostList.get(0), 2, 1, position, false);
                     }
-                } else if (view.getId() == ViewId.llayout_second_2) {
+                } else if (view.getId() == R.id.llayout_second_2) {
                     // This is the same ownership check as above, for the second inline reply. It
                     // requires at least two replies.
                     if (model.replyPostList.get(1).userViewModel.userId == NormetixApp.getAppComponent().getUserInfo().getUserId()) {
                         showDeleteDialog(model.replyPostList.get(1), 2, 2, position, false);
                     }
-                } else if (view.getId() == ViewId.image_delete) {
+                } else if (view.getId() == R.id.image_delete) {
                     showDeleteDialog(model, 1, 0, position, false);
-                } else if (view.getId() == ViewId.llayout_fourth) {
+                } else if (view.getId() == R.id.llayout_fourth) {
                     // For a quoted post, the owner gets reply and delete actions. Anyone else gets
                     // the quoted post sent over the bus to open a reply.
                     if (model.relevantPost.get(0).userViewModel.userId == NormetixApp.getAppComponent().getUserInfo().getUserId()) {
@@ -310,7 +309,7 @@ public class FarmerMomentVideoCommentFragment extends BaseBottomSheetDialogFragm
                     } else {
                         RxBus.getDefault().post("bottom_dialog_comment_reply", model.relevantPost.get(0));
                     }
-                } else if (view.getId() == ViewId.thumb_button) {
+                } else if (view.getId() == R.id.thumb_button) {
                     commentClickLike(position, model);
                 }
             }

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
-import com.normetix.business.R.ViewId;
 import com.normetix.common.utils.UIAction;
 import com.normetix.common.utils.ValueUtil;
 import com.normetix.common.view.RamdonVerifyCodeView;
@@ -68,15 +67,15 @@ public class RamdonVerifyCodeDialog {
         this.mListener = listener;
         Configuration mConfiguration = context.getResources().getConfiguration(); //获取设置的配置信息
         askCallView = LayoutInflater.from(context).inflate(R.layout.view_ramdon_verify_code, null);
-        llayoutRoot = askCallView.findViewById(ViewId.llayout_root);
-        llayoutVerifyCode = askCallView.findViewById(ViewId.llayout_verify_code);
-        btnSubmit = askCallView.findViewById(ViewId.btn_submit);
-        btnRefresh = askCallView.findViewById(ViewId.btn_refresh);
-        btnLandscapeRefresh = askCallView.findViewById(ViewId.btn_lanscape_refresh);
-        editText = askCallView.findViewById(ViewId.edt_code);
-        imageCode = askCallView.findViewById(ViewId.image_code);
-        llayoutClose = askCallView.findViewById(ViewId.llayout_close);
-        llayoutSubmit = askCallView.findViewById(ViewId.llayout_submit);
+        llayoutRoot = askCallView.findViewById(R.id.llayout_root);
+        llayoutVerifyCode = askCallView.findViewById(R.id.llayout_verify_code);
+        btnSubmit = askCallView.findViewById(R.id.btn_submit);
+        btnRefresh = askCallView.findViewById(R.id.btn_refresh);
+        btnLandscapeRefresh = askCallView.findViewById(R.id.btn_lanscape_refresh);
+        editText = askCallView.findViewById(R.id.edt_code);
+        imageCode = askCallView.findViewById(R.id.image_code);
+        llayoutClose = askCallView.findViewById(R.id.llayout_close);
+        llayoutSubmit = askCallView.findViewById(R.id.llayout_submit);
         imageCodeParam = (LinearLayout.LayoutParams) imageCode.getLayoutParams();
         verifyCodeParam = (LinearLayout.LayoutParams) llayoutVerifyCode.getLayoutParams();
         llayoutSubmitParam = (LinearLayout.LayoutParams) llayoutSubmit.getLayoutParams();

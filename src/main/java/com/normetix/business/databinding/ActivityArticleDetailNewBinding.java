@@ -1,0 +1,57 @@
+package com.normetix.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetix.business.R;
+
+/**
+ * Holds the views of activity_article_detail_new; the layout has no view with an id, so only the root is reachable.
+ */
+public abstract class ActivityArticleDetailNewBinding extends ViewDataBinding {
+  protected ActivityArticleDetailNewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityArticleDetailNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityArticleDetailNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityArticleDetailNewBinding>inflateInternal(inflater, R.layout.activity_article_detail_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityArticleDetailNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityArticleDetailNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityArticleDetailNewBinding>inflateInternal(inflater, R.layout.activity_article_detail_new, null, false, component);
+  }
+
+  public static ActivityArticleDetailNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityArticleDetailNewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from activity_article_detail_new.
+    return (ActivityArticleDetailNewBinding)bind(component, view, R.layout.activity_article_detail_new);
+  }
+}

@@ -1,0 +1,70 @@
+package com.normetix.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
+
+/**
+ * Holds the views of activity_certification_list; every field is non-null once bound.
+ */
+public abstract class ActivityCertificationListBinding extends ViewDataBinding {
+  @NonNull
+  public final NormetixRecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected ActivityCertificationListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NormetixRecyclerView recyclerView, SwipeRefreshLayout swipeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeLayout = swipeLayout;
+  }
+
+  @NonNull
+  public static ActivityCertificationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCertificationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCertificationListBinding>inflateInternal(inflater, R.layout.activity_certification_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCertificationListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCertificationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCertificationListBinding>inflateInternal(inflater, R.layout.activity_certification_list, null, false, component);
+  }
+
+  public static ActivityCertificationListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCertificationListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from activity_certification_list.
+    return (ActivityCertificationListBinding)bind(component, view, R.layout.activity_certification_list);
+  }
+}

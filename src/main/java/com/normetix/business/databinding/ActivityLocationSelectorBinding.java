@@ -1,0 +1,65 @@
+package com.normetix.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
+
+/**
+ * Holds the views of activity_location_selector; every field is non-null once bound.
+ */
+public abstract class ActivityLocationSelectorBinding extends ViewDataBinding {
+  @NonNull
+  public final NormetixRecyclerView recyclerLocation;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected ActivityLocationSelectorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NormetixRecyclerView recyclerLocation) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerLocation = recyclerLocation;
+  }
+
+  @NonNull
+  public static ActivityLocationSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLocationSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLocationSelectorBinding>inflateInternal(inflater, R.layout.activity_location_selector, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLocationSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLocationSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLocationSelectorBinding>inflateInternal(inflater, R.layout.activity_location_selector, null, false, component);
+  }
+
+  public static ActivityLocationSelectorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLocationSelectorBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from activity_location_selector.
+    return (ActivityLocationSelectorBinding)bind(component, view, R.layout.activity_location_selector);
+  }
+}

@@ -1,0 +1,113 @@
+package com.normetix.business.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetix.business.R;
+
+/**
+ * The layout declares no variables, so binding only clears dirty flags and never writes to views.
+ */
+public class ActivityLoginWithAuthCodeBindingImpl extends ActivityLoginWithAuthCodeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_login, 1);
+        sViewsWithIds.put(R.id.edt_auth_code, 2);
+        sViewsWithIds.put(R.id.edt_phone_number, 3);
+        sViewsWithIds.put(R.id.image_protocol, 4);
+        sViewsWithIds.put(R.id.llayout_country_number, 5);
+        sViewsWithIds.put(R.id.llayout_protocol, 6);
+        sViewsWithIds.put(R.id.txt_country_number, 7);
+        sViewsWithIds.put(R.id.txt_country_short_name, 8);
+        sViewsWithIds.put(R.id.txt_error_msg, 9);
+        sViewsWithIds.put(R.id.txt_password_login, 10);
+        sViewsWithIds.put(R.id.txt_phone_location, 11);
+        sViewsWithIds.put(R.id.txt_protocol, 12);
+        sViewsWithIds.put(R.id.txt_send_auth_code, 13);
+        sViewsWithIds.put(R.id.txt_voice_verify_extrance, 14);
+    }
+    /**
+     * All bits set means every binding is dirty until the first rebind.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityLoginWithAuthCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginWithAuthCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (com.normetix.common.view.splitedittext.ContentSplitEditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.normetix.common.view.lpmascustomview.NormetixCustomLinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks bindings dirty and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for any id even though nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.normetix.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
+
+/**
+ * Holds the views of activity_new_statistical_date_select; every field is non-null once bound.
+ */
+public abstract class ActivityNewStatisticalDateSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final NormetixRecyclerView recyclerSelectTimeZone;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected ActivityNewStatisticalDateSelectBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NormetixRecyclerView recyclerSelectTimeZone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerSelectTimeZone = recyclerSelectTimeZone;
+  }
+
+  @NonNull
+  public static ActivityNewStatisticalDateSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityNewStatisticalDateSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewStatisticalDateSelectBinding>inflateInternal(inflater, R.layout.activity_new_statistical_date_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNewStatisticalDateSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityNewStatisticalDateSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewStatisticalDateSelectBinding>inflateInternal(inflater, R.layout.activity_new_statistical_date_select, null, false, component);
+  }
+
+  public static ActivityNewStatisticalDateSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNewStatisticalDateSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from activity_new_statistical_date_select.
+    return (ActivityNewStatisticalDateSelectBinding)bind(component, view, R.layout.activity_new_statistical_date_select);
+  }
+}

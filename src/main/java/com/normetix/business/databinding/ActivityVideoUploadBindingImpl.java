@@ -1,0 +1,117 @@
+package com.normetix.business.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetix.business.R;
+
+/**
+ * The layout declares no variables, so binding only clears dirty flags and never writes to views.
+ */
+public class ActivityVideoUploadBindingImpl extends ActivityVideoUploadBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_change_cover, 1);
+        sViewsWithIds.put(R.id.btn_submit, 2);
+        sViewsWithIds.put(R.id.edt_video_title, 3);
+        sViewsWithIds.put(R.id.image_cover, 4);
+        sViewsWithIds.put(R.id.image_normal, 5);
+        sViewsWithIds.put(R.id.image_play, 6);
+        sViewsWithIds.put(R.id.llayout_location, 7);
+        sViewsWithIds.put(R.id.rlayout_controller, 8);
+        sViewsWithIds.put(R.id.rlayout_video, 9);
+        sViewsWithIds.put(R.id.txt_count, 10);
+        sViewsWithIds.put(R.id.txt_delete_video, 11);
+        sViewsWithIds.put(R.id.txt_loacation, 12);
+        sViewsWithIds.put(R.id.txt_upload_tips, 13);
+        sViewsWithIds.put(R.id.view_industry, 14);
+        sViewsWithIds.put(R.id.view_keyword, 15);
+        sViewsWithIds.put(R.id.view_topic, 16);
+    }
+    /**
+     * All bits set means every binding is dirty until the first rebind.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityVideoUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityVideoUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (com.normetix.common.view.lpmascustomview.NormetixCustomButton) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (com.normetix.business.community.view.postarticle.PostArticleIndustryView) bindings[14]
+            , (com.normetix.business.community.view.postarticle.PostArticleKeywordView) bindings[15]
+            , (com.normetix.business.community.view.postarticle.PostArticleTopicSelectView) bindings[16]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks bindings dirty and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for any id even though nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

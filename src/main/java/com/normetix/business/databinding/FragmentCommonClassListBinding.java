@@ -1,0 +1,70 @@
+package com.normetix.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
+
+/**
+ * Holds the views of fragment_common_class_list; every field is non-null once bound.
+ */
+public abstract class FragmentCommonClassListBinding extends ViewDataBinding {
+  @NonNull
+  public final NormetixRecyclerView recyclerList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected FragmentCommonClassListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NormetixRecyclerView recyclerList, SwipeRefreshLayout swipeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerList = recyclerList;
+    this.swipeLayout = swipeLayout;
+  }
+
+  @NonNull
+  public static FragmentCommonClassListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCommonClassListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCommonClassListBinding>inflateInternal(inflater, R.layout.fragment_common_class_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCommonClassListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCommonClassListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCommonClassListBinding>inflateInternal(inflater, R.layout.fragment_common_class_list, null, false, component);
+  }
+
+  public static FragmentCommonClassListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCommonClassListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from fragment_common_class_list.
+    return (FragmentCommonClassListBinding)bind(component, view, R.layout.fragment_common_class_list);
+  }
+}

@@ -1,0 +1,71 @@
+package com.normetix.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
+
+/**
+ * Holds the views of fragment_course_info_evaluation; every field is non-null once bound.
+ */
+public abstract class FragmentCourseInfoEvaluationBinding extends ViewDataBinding {
+  @NonNull
+  public final NormetixRecyclerView recyclerCourseEvalution;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected FragmentCourseInfoEvaluationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NormetixRecyclerView recyclerCourseEvalution,
+      SwipeRefreshLayout swipeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerCourseEvalution = recyclerCourseEvalution;
+    this.swipeLayout = swipeLayout;
+  }
+
+  @NonNull
+  public static FragmentCourseInfoEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCourseInfoEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCourseInfoEvaluationBinding>inflateInternal(inflater, R.layout.fragment_course_info_evaluation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCourseInfoEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCourseInfoEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCourseInfoEvaluationBinding>inflateInternal(inflater, R.layout.fragment_course_info_evaluation, null, false, component);
+  }
+
+  public static FragmentCourseInfoEvaluationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCourseInfoEvaluationBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from fragment_course_info_evaluation.
+    return (FragmentCourseInfoEvaluationBinding)bind(component, view, R.layout.fragment_course_info_evaluation);
+  }
+}

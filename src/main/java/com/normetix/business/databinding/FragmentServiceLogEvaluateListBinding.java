@@ -1,0 +1,70 @@
+package com.normetix.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
+
+/**
+ * Holds the views of fragment_service_log_evaluate_list; every field is non-null once bound.
+ */
+public abstract class FragmentServiceLogEvaluateListBinding extends ViewDataBinding {
+  @NonNull
+  public final NormetixRecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected FragmentServiceLogEvaluateListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NormetixRecyclerView recyclerView, SwipeRefreshLayout swipeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeLayout = swipeLayout;
+  }
+
+  @NonNull
+  public static FragmentServiceLogEvaluateListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentServiceLogEvaluateListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentServiceLogEvaluateListBinding>inflateInternal(inflater, R.layout.fragment_service_log_evaluate_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentServiceLogEvaluateListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentServiceLogEvaluateListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentServiceLogEvaluateListBinding>inflateInternal(inflater, R.layout.fragment_service_log_evaluate_list, null, false, component);
+  }
+
+  public static FragmentServiceLogEvaluateListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentServiceLogEvaluateListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from fragment_service_log_evaluate_list.
+    return (FragmentServiceLogEvaluateListBinding)bind(component, view, R.layout.fragment_service_log_evaluate_list);
+  }
+}

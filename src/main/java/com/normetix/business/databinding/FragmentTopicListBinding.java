@@ -1,0 +1,75 @@
+package com.normetix.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
+
+/**
+ * Holds the views of fragment_topic_list; every field is non-null once bound.
+ */
+public abstract class FragmentTopicListBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flayoutRoot;
+
+  @NonNull
+  public final NormetixRecyclerView recyclerTopic;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected FragmentTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flayoutRoot, NormetixRecyclerView recyclerTopic, SwipeRefreshLayout swipeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flayoutRoot = flayoutRoot;
+    this.recyclerTopic = recyclerTopic;
+    this.swipeLayout = swipeLayout;
+  }
+
+  @NonNull
+  public static FragmentTopicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTopicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTopicListBinding>inflateInternal(inflater, R.layout.fragment_topic_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTopicListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTopicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTopicListBinding>inflateInternal(inflater, R.layout.fragment_topic_list, null, false, component);
+  }
+
+  public static FragmentTopicListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTopicListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from fragment_topic_list.
+    return (FragmentTopicListBinding)bind(component, view, R.layout.fragment_topic_list);
+  }
+}

@@ -1,0 +1,56 @@
+package com.normetix.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetix.business.R;
+
+/**
+ * Holds the views of item_region_selector; the layout has no view with an id, so only the root is reachable.
+ */
+public abstract class ItemRegionSelectorBinding extends ViewDataBinding {
+  protected ItemRegionSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRegionSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRegionSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRegionSelectorBinding>inflateInternal(inflater, R.layout.item_region_selector, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRegionSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRegionSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRegionSelectorBinding>inflateInternal(inflater, R.layout.item_region_selector, null, false, component);
+  }
+
+  public static ItemRegionSelectorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRegionSelectorBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from item_region_selector.
+    return (ItemRegionSelectorBinding)bind(component, view, R.layout.item_region_selector);
+  }
+}

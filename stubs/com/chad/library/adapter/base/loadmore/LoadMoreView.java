@@ -1,0 +1,82 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.loadmore.LoadMoreView),
+// not served by the registry: the row at the end of a list that shows loading / failed / no more.
+package com.chad.library.adapter.base.loadmore;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+public abstract class LoadMoreView {
+
+    public static final int STATUS_DEFAULT = 1;
+    public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
+    public static final int STATUS_END = 4;
+
+    private int mLoadMoreStatus = STATUS_DEFAULT;
+    private boolean mLoadMoreEndGone = false;
+
+    public void setLoadMoreStatus(int loadMoreStatus) {
+        this.mLoadMoreStatus = loadMoreStatus;
+    }
+
+    public int getLoadMoreStatus() {
+        return mLoadMoreStatus;
+    }
+
+    public final void setLoadMoreEndGone(boolean loadMoreEndGone) {
+        this.mLoadMoreEndGone = loadMoreEndGone;
+    }
+
+    public final boolean isLoadEndMoreGone() {
+        if (getLoadEndViewId() == 0) {
+            return true;
+        }
+        return mLoadMoreEndGone;
+    }
+
+    /** Shows the one of the three state views that matches the current status. */
+    public void convert(BaseViewHolder holder) {
+        switch (mLoadMoreStatus) {
+            case STATUS_LOADING:
+                show(holder, true, false, false);
+                break;
+            case STATUS_FAIL:
+                show(holder, false, true, false);
+                break;
+            case STATUS_END:
+                show(holder, false, false, true);
+                break;
+            default:
+                show(holder, false, false, false);
+                break;
+        }
+    }
+
+    private void show(BaseViewHolder holder, boolean loading, boolean fail, boolean end) {
+        holder.setGone(getLoadingViewId(), !loading);
+        holder.setGone(getLoadFailViewId(), !fail);
+        if (getLoadEndViewId() != 0) {
+            holder.setGone(getLoadEndViewId(), !end);
+        }
+    }
+
+    /** Builds the row when there is no layout resource (getLayoutId() == 0). */
+    public View createView(ViewGroup parent) {
+        return null;
+    }
+
+    public abstract int getLayoutId();
+
+    protected abstract int getLoadingViewId();
+
+    protected abstract int getLoadFailViewId();
+
+    protected abstract int getLoadEndViewId();
+
+    /** The id of the "failed, tap to retry" view, for the adapter to listen on. */
+    public final int getFailViewId() {
+        return getLoadFailViewId();
+    }
+}
