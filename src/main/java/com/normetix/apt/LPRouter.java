@@ -318,8 +318,8 @@ import com.normetix.business.yoonop.view.PlantInsectPestListActivity;
 import com.normetix.business.yoonop.view.PlantSearchActivity;
 import com.normetix.common.ResultReceiver;
 
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Routes page names to activities. Arguments travel through one static map rather than Intent
@@ -332,7 +332,7 @@ public final class LPRouter {
      * Holds the map from the most recent go() call. It is replaced on every call, including with
      * null when no extra is given, and nothing here clears it after bind() has read it.
      */
-    private static HashMap extraData;
+    private static Map extraData;
     /**
      * Starts the page for pageName with no extra data. This resets the shared map to null, so
      * bind() in the target activity assigns nothing.
@@ -344,7 +344,7 @@ public final class LPRouter {
      * Starts the page for pageName with the given extra map. The keys must match the ones bind()
      * reads for the target activity's class.
      */
-    public static void go(Context context, String pageName, HashMap extra) {
+    public static void go(Context context, String pageName, Map extra) {
         go(context, pageName, extra, null);
     }
     /**
@@ -353,7 +353,7 @@ public final class LPRouter {
      * branch. A null pageName throws NullPointerException, since a switch on a String calls
      * hashCode() on it. The view argument is not read in this method.
      */
-    public static void go(Context context, String pageName, HashMap extra, View view) {
+    public static void go(Context context, String pageName, Map extra, View view) {
         // Must happen before startActivity. The new activity may call bind() as soon as it is
         // created, and it has to see this call's map rather than the previous one.
         extraData = extra;

@@ -25,7 +25,7 @@ public class CourseLessonStudyProgressDBFactory {
                 CourseLessonStudyProgressDBModel model = realm.where(CourseLessonStudyProgressDBModel.class)
                         .equalTo("lessonRecordPrimaryKey", lessonRecordPrimaryKey).findFirst();
                 if (model != null) {
-                    model.setCacheTime(cacheTime);
+                    model.realmSet$cacheTime(cacheTime);
                 }
             }
         });
@@ -41,8 +41,8 @@ public class CourseLessonStudyProgressDBFactory {
                 CourseLessonStudyProgressDBModel model = realm.where(CourseLessonStudyProgressDBModel.class)
                         .equalTo("lessonRecordPrimaryKey", lessonRecordPrimaryKey).findFirst();
                 if (model != null) {
-                    model.setCacheTime(cacheTime);
-                    model.setStartTime(startTime);
+                    model.realmSet$cacheTime(cacheTime);
+                    model.realmSet$startTime(startTime);
                 }
             }
         });
@@ -70,12 +70,12 @@ public class CourseLessonStudyProgressDBFactory {
      */
     public static CourseLessonStudyProgressDBModel getLessonProgress(CourseLessonStudyProgressDBModel model) {
         return NormetixRealm.getInstance().where(CourseLessonStudyProgressDBModel.class)
-                .equalTo("classId", model.getClassId())
-                .equalTo("courseId", model.getCourseId())
-                .equalTo("lessonId", model.getLessonId())
-                .equalTo("userId", model.getUserId())
-                .equalTo("sectionId", model.getSectionId())
-                .equalTo("sectionTitle", model.getSectionTitle())
+                .equalTo("classId", model.realmGet$classId())
+                .equalTo("courseId", model.realmGet$courseId())
+                .equalTo("lessonId", model.realmGet$lessonId())
+                .equalTo("userId", model.realmGet$userId())
+                .equalTo("sectionId", model.realmGet$sectionId())
+                .equalTo("sectionTitle", model.realmGet$sectionTitle())
                 .findFirst();
     }
 

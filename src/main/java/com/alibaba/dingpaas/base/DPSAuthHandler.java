@@ -1,0 +1,7 @@
+package com.alibaba.dingpaas.base;
+
+/**
+ * 鉴权处理接口
+ */
+public interface DPSAuthHandler {
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.base;
+
+/**
+ * DPSModuleInfo record
+ */
+public final class DPSModuleInfo {
+
+    public DPSModuleInfo() {
+    }
+}

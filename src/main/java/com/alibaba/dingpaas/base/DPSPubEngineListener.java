@@ -1,0 +1,7 @@
+package com.alibaba.dingpaas.base;
+
+/**
+ * 引擎监听接口
+ */
+public interface DPSPubEngineListener {
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.base;
+
+/**
+ * DPSRpcRequestHeader record
+ */
+public final class DPSRpcRequestHeader {
+
+    public DPSRpcRequestHeader() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.base;
+
+/**
+ * DPSSyncData record
+ */
+public final class DPSSyncData {
+
+    public DPSSyncData() {
+    }
+}

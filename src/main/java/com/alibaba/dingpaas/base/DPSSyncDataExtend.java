@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.base;
+
+/**
+ * DPSSyncDataExtend record
+ */
+public final class DPSSyncDataExtend {
+
+    public DPSSyncDataExtend() {
+    }
+}

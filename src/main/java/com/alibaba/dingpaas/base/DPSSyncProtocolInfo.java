@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.base;
+
+/**
+ * DPSSyncProtocolInfo record
+ */
+public final class DPSSyncProtocolInfo {
+
+    public DPSSyncProtocolInfo() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.chat;
+
+/**
+ * req
+ */
+public final class GetTopicInfoReq {
+
+    public GetTopicInfoReq() {
+    }
+}

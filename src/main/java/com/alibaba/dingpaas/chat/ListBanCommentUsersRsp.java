@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.chat;
+
+/**
+ * rsp
+ */
+public final class ListBanCommentUsersRsp {
+
+    public ListBanCommentUsersRsp() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.cloudconfig;
+
+/**
+ * req
+ */
+public final class GetAppConfigReq {
+
+    public GetAppConfigReq() {
+    }
+}

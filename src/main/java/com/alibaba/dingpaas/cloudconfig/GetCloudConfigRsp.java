@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.cloudconfig;
+
+/**
+ * rsp
+ */
+public final class GetCloudConfigRsp {
+
+    public GetCloudConfigRsp() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.cloudconfig;
+
+/**
+ * WebSystemInfoV2 record
+ */
+public final class WebSystemInfoV2 {
+
+    public WebSystemInfoV2() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.content;
+
+/**
+ * req
+ */
+public final class GetFeedInfoListReq {
+
+    public GetFeedInfoListReq() {
+    }
+}

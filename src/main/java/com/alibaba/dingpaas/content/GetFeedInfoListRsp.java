@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.content;
+
+/**
+ * rsp
+ */
+public final class GetFeedInfoListRsp {
+
+    public GetFeedInfoListRsp() {
+    }
+}

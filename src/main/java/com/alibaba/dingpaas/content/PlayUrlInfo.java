@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.content;
+
+/**
+ * PlayUrlInfo record
+ */
+public final class PlayUrlInfo {
+
+    public PlayUrlInfo() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.doc;
+
+/**
+ * Credentials record
+ */
+public final class Credentials {
+
+    public Credentials() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.doc;
+
+/**
+ * rsp
+ */
+public final class ReportUploadStatusRsp {
+
+    public ReportUploadStatusRsp() {
+    }
+}

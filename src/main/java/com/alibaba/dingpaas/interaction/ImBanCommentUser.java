@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.interaction;
+
+/**
+ * ImBanCommentUser record
+ */
+public final class ImBanCommentUser {
+
+    public ImBanCommentUser() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.interaction;
+
+/**
+ * req
+ */
+public final class ImCloseGroupReq {
+
+    public ImCloseGroupReq() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.interaction;
+
+/**
+ * ImMuteUser record
+ */
+public final class ImMuteUser {
+
+    public ImMuteUser() {
+    }
+}

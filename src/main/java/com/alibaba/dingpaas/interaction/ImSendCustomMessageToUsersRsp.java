@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.interaction;
+
+/**
+ * rsp
+ */
+public final class ImSendCustomMessageToUsersRsp {
+
+    public ImSendCustomMessageToUsersRsp() {
+    }
+}

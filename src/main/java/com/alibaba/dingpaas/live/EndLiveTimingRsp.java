@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.live;
+
+/**
+ * rsp
+ */
+public final class EndLiveTimingRsp {
+
+    public EndLiveTimingRsp() {
+    }
+}

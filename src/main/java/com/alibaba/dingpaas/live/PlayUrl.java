@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.live;
+
+/**
+ * PlayUrl record
+ */
+public final class PlayUrl {
+
+    public PlayUrl() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.live;
+
+/**
+ * req
+ */
+public final class PublishLiveReq {
+
+    public PublishLiveReq() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.meta_ai;
+
+/**
+ * req
+ */
+public final class CreateModelReq {
+
+    public CreateModelReq() {
+    }
+}

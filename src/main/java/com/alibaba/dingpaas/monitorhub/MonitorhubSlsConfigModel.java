@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.monitorhub;
+
+/**
+ * MonitorhubSlsConfigModel record
+ */
+public final class MonitorhubSlsConfigModel {
+
+    public MonitorhubSlsConfigModel() {
+    }
+}

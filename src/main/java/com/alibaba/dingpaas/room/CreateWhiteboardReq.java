@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.room;
+
+/**
+ * req
+ */
+public final class CreateWhiteboardReq {
+
+    public CreateWhiteboardReq() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.room;
+
+/**
+ * rsp
+ */
+public final class DestroyChatRsp {
+
+    public DestroyChatRsp() {
+    }
+}

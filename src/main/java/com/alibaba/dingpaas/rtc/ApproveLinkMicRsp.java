@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.rtc;
+
+/**
+ * rsp
+ */
+public final class ApproveLinkMicRsp {
+
+    public ApproveLinkMicRsp() {
+    }
+}

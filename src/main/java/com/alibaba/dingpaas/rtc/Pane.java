@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.rtc;
+
+/**
+ * Pane record
+ */
+public final class Pane {
+
+    public Pane() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.sceneclass;
+
+/**
+ * req
+ */
+public final class StopClassReq {
+
+    public StopClassReq() {
+    }
+}

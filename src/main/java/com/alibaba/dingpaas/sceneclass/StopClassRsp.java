@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.sceneclass;
+
+/**
+ * rsp
+ */
+public final class StopClassRsp {
+
+    public StopClassRsp() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.scenelive;
+
+/**
+ * rsp
+ */
+public final class SceneStopLiveRsp {
+
+    public SceneStopLiveRsp() {
+    }
+}

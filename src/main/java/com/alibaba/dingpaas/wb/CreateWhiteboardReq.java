@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.wb;
+
+/**
+ * req
+ */
+public final class CreateWhiteboardReq {
+
+    public CreateWhiteboardReq() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.alibaba.dingpaas.wb;
+
+/**
+ * rsp
+ */
+public final class GetWhiteboardPageInfoRsp {
+
+    public GetWhiteboardPageInfoRsp() {
+    }
+}

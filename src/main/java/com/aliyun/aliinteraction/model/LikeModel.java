@@ -1,0 +1,9 @@
+package com.aliyun.aliinteraction.model;
+
+/**
+ * 点赞消息的消息体
+ */
+public class LikeModel {
+
+    public int likeCount;
+}

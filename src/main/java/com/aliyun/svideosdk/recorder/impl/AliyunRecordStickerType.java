@@ -1,0 +1,9 @@
+package com.aliyun.svideosdk.recorder.impl;
+
+/**
+ * 录制贴纸类型
+ */
+public enum AliyunRecordStickerType {
+    STICKER,
+    FACE_STICKER,
+}

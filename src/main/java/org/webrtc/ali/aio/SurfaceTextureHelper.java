@@ -1,0 +1,55 @@
+package org.webrtc.ali.aio;
+
+import android.graphics.SurfaceTexture;
+
+/**
+ * Owns the SurfaceTexture a camera renders into and hands each frame to one listener:
+ * a(listener) starts listening, d() stops, b() gives the texture, returnTextureFrame() lets the
+ * next frame through.
+ */
+public class SurfaceTextureHelper {
+
+  /** Frame listener: texture id, transform matrix and timestamp in nanoseconds. */
+  public interface i {
+    void a(int textureId, float[] transformMatrix, long timestampNs);
+  }
+
+  private final int textureId;
+  private final SurfaceTexture surfaceTexture;
+  private i listener;
+  private boolean frameInUse;
+
+  public SurfaceTextureHelper(int textureId) {
+    this.textureId = textureId;
+    this.surfaceTexture = new SurfaceTexture(textureId);
+  }
+
+  public SurfaceTexture b() {
+    return surfaceTexture;
+  }
+
+  public void a(i frameListener) {
+    listener = frameListener;
+    surfaceTexture.setOnFrameAvailableListener(texture -> deliver());
+  }
+
+  public void d() {
+    listener = null;
+    surfaceTexture.setOnFrameAvailableListener(null);
+  }
+
+  public synchronized void returnTextureFrame() {
+    frameInUse = false;
+  }
+
+  private synchronized void deliver() {
+    if (listener == null || frameInUse) {
+      return;
+    }
+    frameInUse = true;
+    surfaceTexture.updateTexImage();
+    float[] matrix = new float[16];
+    surfaceTexture.getTransformMatrix(matrix);
+    listener.a(textureId, matrix, surfaceTexture.getTimestamp());
+  }
+}

@@ -1,0 +1,182 @@
+/*
+ * Backend stand-in: operations of the user area (password login and the reads the app makes after
+ * it: user info, extend data, plain-text info, community profile, guide experts, declaration,
+ * farmer profile, study and admin info, my training classes).
+ */
+package server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.UUID;
+
+final class UserHandlers {
+    /** Login codes the app handles (IUserEnumValue). */
+    static final int PASSWORD_WRONG = 80105;
+    static final int USER_NOT_EXIST = 80119;
+
+    private UserHandlers() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+
+        // Login by phone (or user name) and password.
+        server.handle("user2.auth", request -> {
+            String loginId = request.string("userLoginId");
+            JsonObject user = store.find("users", "userLoginPhone", loginId);
+            if (user == null) user = store.find("users", "userName", loginId);
+            if (user == null) return Reply.fail(USER_NOT_EXIST, "用户不存在");
+            if (!Store.is(user, "userPwd", request.string("userPwd"))) return Reply.fail(PASSWORD_WRONG, "密码错误");
+            String token = UUID.randomUUID().toString().replace("-", "");
+            store.sessions().put(token, user.get("userId").getAsInt());
+            JsonObject content = new JsonObject();
+            content.add("userId", user.get("userId"));
+            content.addProperty("token", token);
+            return Reply.ok(content);
+        });
+
+        // Name, phone and identity of the user a login token belongs to.
+        server.handle("user2.info.plaintext", request -> {
+            Integer userId = store.sessions().get(request.string("token"));
+            JsonObject user = userId == null ? null : store.find("users", "userId", userId);
+            if (user == null) return Reply.notFound("用户");
+            JsonObject content = new JsonObject();
+            content.add("userName", user.get("userName"));
+            content.add("mobile", user.get("userLoginPhone"));
+            content.add("identityType", user.get("identityType"));
+            content.add("identityNumber", user.get("identityNumber"));
+            return Reply.ok(content);
+        });
+
+        server.handle("user2.info.query", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            JsonObject content = copy(user, "userName", "userNickName", "country", "province", "city", "region",
+                    "userGender", "userBirthday", "userAvatar", "userEmail", "address", "zipCode", "identityType", "identityNumber");
+            content.add("userMobile", user.get("userLoginPhone"));
+            content.add("userPhone", user.get("userLoginPhone"));
+            return Reply.ok(content);
+        });
+
+        // Extend data (userData table) of one user and data code; an unset code has an empty value.
+        server.handle("user2.data.query", request -> {
+            int userId = request.integer("userId", 0);
+            String dataCode = request.string("dataCode");
+            for (JsonObject row : store.table("userData")) {
+                if (Store.is(row, "userId", userId) && Store.is(row, "dataCode", dataCode)) return Reply.ok(row);
+            }
+            JsonObject empty = new JsonObject();
+            empty.addProperty("userId", userId);
+            empty.addProperty("dataCode", dataCode);
+            empty.addProperty("dataValue", "");
+            return Reply.ok(empty);
+        });
+
+        // Older user query: the form field "param" is JSON with userId; content is JSON text.
+        server.handle("user.info.query", request -> {
+            JsonObject param = JsonParser.parseString(request.string("param")).getAsJsonObject();
+            JsonObject user = store.find("users", "userId", param.get("userId").getAsInt());
+            if (user == null) return Reply.notFound("用户");
+            JsonObject content = new JsonObject();
+            content.add("userRegBean", copy(user, "userLoginPhone"));
+            JsonObject info = copy(user, "userId", "userName", "userNickName", "country", "province", "city", "region",
+                    "userBirthday", "userEmail", "address", "zipCode", "identityNumber");
+            info.addProperty("userGender", Store.text(user, "userGender"));
+            info.addProperty("identityType", Store.text(user, "identityType"));
+            info.add("userPhone", user.get("userLoginPhone"));
+            content.add("userInfoBean", info);
+            JsonObject data = new JsonObject();
+            data.add("userAvatarUrl", user.get("userAvatar"));
+            content.add("userDataBean", data);
+            JsonObject reply = Reply.status(Reply.SUCCESS, "success");
+            reply.addProperty("content", content.toString());
+            return reply;
+        });
+
+        // Community profile: counts come from the store.
+        server.handle("sns.user.query", request -> {
+            int userId = request.integer("userId", 0);
+            JsonObject user = store.find("users", "userId", userId);
+            if (user == null) return Reply.notFound("用户");
+            return Reply.ok(communityUser(store, user));
+        });
+
+        // Experts; with userId, the experts that guide that user.
+        server.handle("expert.expertInfo.list", request -> {
+            int userId = request.integer("userId", 0);
+            return Reply.ok(Reply.page(store.where("experts", row -> userId == 0
+                    || (row.has("guidedUserIds") && row.getAsJsonArray("guidedUserIds").toString()
+                    .matches(".*[\\[,]" + userId + "[,\\]].*"))), request));
+        });
+
+        // Professional-farmer declaration approved: code 1, otherwise a failure code.
+        server.handle("declare.admin.declareInfo.approval.verify", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            return user.has("farmerProfile") ? Reply.status(Reply.SUCCESS, "success") : Reply.fail(0, "未通过审核");
+        });
+
+        server.handle("declare.profile.view", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null || !user.has("farmerProfile")) return Reply.notFound("档案");
+            JsonObject content = user.getAsJsonObject("farmerProfile").deepCopy();
+            content.add("userName", user.get("userName"));
+            content.add("userGender", user.get("userGender"));
+            content.add("userBirthday", user.get("userBirthday"));
+            content.add("identityNumber", user.get("identityNumber"));
+            return Reply.ok(content);
+        });
+
+        // Study summary of a user (the user row's "study").
+        server.handle("edu.user.query", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            return Reply.ok(user.has("study") ? user.get("study") : new JsonObject());
+        });
+
+        // Management-centre admin by phone; other users are not admins.
+        server.handle("declare.admin.user.info", request -> {
+            JsonObject admin = store.find("admins", "userMobile", request.string("userMobile"));
+            if (admin == null) return Reply.notFound("管理员");
+            return Reply.ok(admin);
+        });
+
+        // Training classes the user has joined (members holds user ids), by class status if given.
+        server.handle("declare.myTrainingClass.list.app", request -> {
+            int userId = userOf(store, request);
+            String classStatus = request.string("classStatus");
+            return Reply.ok(Reply.page(store.where("classes", row -> row.has("members")
+                    && row.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(userId))
+                    && (classStatus.isEmpty() || Store.is(row, "classStatus", classStatus))), request));
+        });
+    }
+
+    /** The user of the request: its userId, or the user of its login token. */
+    static int userOf(Store store, Request request) {
+        if (request.has("userId")) return request.integer("userId", 0);
+        String token = request.has("token") ? request.string("token") : String.valueOf(request.header("token"));
+        Integer userId = store.sessions().get(token);
+        return userId == null ? 0 : userId;
+    }
+
+    static JsonObject communityUser(Store store, JsonObject user) {
+        int userId = user.get("userId").getAsInt();
+        JsonObject content = copy(user, "userId", "userNickName", "userName", "userGender", "introduction",
+                "userCompanyName", "expertId", "expertName", "majorFirstName");
+        content.add("userCertificateList", user.has("certifications") ? user.get("certifications") : new com.google.gson.JsonArray());
+        content.addProperty("threadQuantity", store.where("threads", row -> Store.is(row, "userId", userId)).size());
+        // follows: userId follows targetUserId.
+        content.addProperty("followerQuantity", store.where("follows", row -> Store.is(row, "targetUserId", userId)).size());
+        content.addProperty("subscriberQuantity", store.where("follows", row -> Store.is(row, "userId", userId)).size());
+        return content;
+    }
+
+    static JsonObject copy(JsonObject from, String... fields) {
+        JsonObject to = new JsonObject();
+        for (String field : fields) {
+            if (from.has(field)) to.add(field, from.get(field));
+        }
+        return to;
+    }
+}
