@@ -29,6 +29,8 @@ import javax.imageio.ImageIO;
 
 public class BackendServer {
     private static final String FILES = "/files/";
+    /** ServerUrlUtil.getUserAvatarUrl: SERVER/avatar/USER_ID. */
+    private static final String AVATARS = "/avatar/";
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Handler> handlers = new HashMap<>();
     private Store store;
@@ -53,7 +55,8 @@ public class BackendServer {
         CourseHandlers.register(this);
         CommunityHandlers.register(this);
         httpServer.createContext("/", this::dispatch);
-        httpServer.createContext(FILES, this::sendFile);
+        httpServer.createContext(FILES, this::sendImage);
+        httpServer.createContext(AVATARS, this::sendImage);
         httpServer.setExecutor(Executors.newFixedThreadPool(4));
         httpServer.start();
         return this;
@@ -86,11 +89,11 @@ public class BackendServer {
     }
 
     /**
-     * Images named in data.json as {BASE}/files/NAME.png: a small solid square whose colour comes
-     * from the name, so that different pictures look different.
+     * Images named in data.json as {BASE}/files/NAME.png and user avatars: a small solid square
+     * whose colour comes from the path, so that different pictures look different.
      */
-    private void sendFile(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring(FILES.length());
+    private void sendImage(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath();
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Graphics2D graphics = image.createGraphics();
         graphics.setColor(new Color(Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f)));

@@ -73,28 +73,31 @@ public class Request {
     }
 
     /**
-     * The operation is a path segment ("/x/course.course.detail/1.1"), or consecutive segments
-     * joined by dots ("/course/course/detail"), or a "method" query parameter; the longest known
-     * name wins. An unknown name is reported as the last dotted segment.
+     * ServerUrlUtil.getUri builds the path METHOD/VERSION/MODULE/OPERATION, so the operation is
+     * the last path segment that names one. Failing that, consecutive segments joined by dots
+     * ("/course/course/detail"), or a "method" parameter. An unknown name is reported as the last
+     * dotted segment.
      */
     private static String findOperation(String rawPath, JsonObject params, Set<String> operations) {
         List<String> segments = new ArrayList<>();
         for (String segment : rawPath.split("/")) {
             if (!segment.isEmpty()) segments.add(decode(segment));
         }
+        for (int i = segments.size() - 1; i >= 0; i--) {
+            if (operations.contains(segments.get(i))) return segments.get(i);
+        }
         String found = null;
         for (int i = 0; i < segments.size(); i++) {
-            StringBuilder joined = new StringBuilder();
-            for (int j = i; j < segments.size(); j++) {
-                if (j > i) joined.append('.');
-                joined.append(segments.get(j));
+            StringBuilder joined = new StringBuilder(segments.get(i));
+            for (int j = i + 1; j < segments.size(); j++) {
+                joined.append('.').append(segments.get(j));
                 String candidate = joined.toString();
                 if (operations.contains(candidate) && (found == null || candidate.length() > found.length())) {
                     found = candidate;
                 }
             }
         }
-        if (found == null && params.has("method") && operations.contains(params.get("method").getAsString())) {
+        if (found == null && operations.contains(params.has("method") ? params.get("method").getAsString() : "")) {
             found = params.get("method").getAsString();
         }
         if (found == null) {
