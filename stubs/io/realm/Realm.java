@@ -221,6 +221,19 @@ public class Realm extends BaseRealm {
         }
     }
 
+    /** Deletes every object of every class. */
+    public void deleteAll() {
+        checkIfInTransaction();
+        synchronized (store) {
+            for (List<Row> rows : store.tables.values()) {
+                for (Row row : rows) {
+                    row.invalidate();
+                }
+            }
+            store.tables.clear();
+        }
+    }
+
     @Override
     void checkIfInTransaction() {
         if (!inTransaction) {

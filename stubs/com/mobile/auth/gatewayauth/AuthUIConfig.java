@@ -57,5 +57,23 @@ public class AuthUIConfig {
         public Builder setLogBtnHeight(int value) { return put("LogBtnHeight", value); }
         public Builder setLogBtnMarginLeftAndRight(int value) { return put("LogBtnMarginLeftAndRight", value); }
         public Builder setLogBtnOffsetY(int value) { return put("LogBtnOffsetY", value); }
+        public Builder setLogBtnText(String value) { return put("LogBtnText", value); }
+        public Builder setLogBtnTextSize(int value) { return put("LogBtnTextSize", value); }
+        public Builder setLogoHidden(boolean value) { return put("LogoHidden", value); }
+        public Builder setNumFieldOffsetY(int value) { return put("NumFieldOffsetY", value); }
+        public Builder setNumberColor(int value) { return put("NumberColor", value); }
+        public Builder setNumberSize(int value) { return put("NumberSize", value); }
+        public Builder setSloganText(String value) { return put("SloganText", value); }
+        public Builder setSloganTextColor(int value) { return put("SloganTextColor", value); }
+        public Builder setSloganTextSize(int value) { return put("SloganTextSize", value); }
+        public Builder setSloganOffsetY(int value) { return put("SloganOffsetY", value); }
+        public Builder setSwitchAccHidden(boolean value) { return put("SwitchAccHidden", value); }
+        public Builder setPageBackgroundPath(String value) { return put("PageBackgroundPath", value); }
+        public Builder setAuthPageActIn(String first, String second) { return put("AuthPageActIn", new Object[]{first, second}); }
+        public Builder setAuthPageActOut(String first, String second) { return put("AuthPageActOut", new Object[]{first, second}); }
+        public Builder setScreenOrientation(int value) { return put("ScreenOrientation", value); }
+        public Builder setDialogWidth(int value) { return put("DialogWidth", value); }
+        public Builder setDialogHeight(int value) { return put("DialogHeight", value); }
+        public Builder setDialogBottom(boolean value) { return put("DialogBottom", value); }
     }
 }

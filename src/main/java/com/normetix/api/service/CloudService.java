@@ -119,7 +119,7 @@ public interface CloudService {
      * interface does not enforce any order.
      */
     @POST("{api_content}")
-    Observable<BaseRespModel> sendAuthCode(@Path(encoded = true, value = "api_content") String apiContent,
+    Observable<SimpleIntegerRespModel> sendAuthCode(@Path(encoded = true, value = "api_content") String apiContent,
                                            @Body HashMap<String, Object> args);
     // 校验验证码
     String VERIFY_AUTH_CODE = "user2.auth.code.verify";
@@ -127,7 +127,7 @@ public interface CloudService {
      * The result is only a BaseRespModel, so success or failure must be read from its fields.
      */
     @POST("{api_content}")
-    Observable<BaseRespModel> verifyAuthCode(@Path(encoded = true, value = "api_content") String apiContent,
+    Observable<SimpleIntegerRespModel> verifyAuthCode(@Path(encoded = true, value = "api_content") String apiContent,
                                              @Body HashMap<String, Object> args);
     /**
      * This has no args. The server time comes back as a SimpleIntegerRespModel.

@@ -74,35 +74,35 @@ public class BasePresenter<I extends BaseInteractor, V extends BaseView> {
         return null;
     }
 
-    public static final class Builder<I extends BaseInteractor, V extends BaseView> {
+    public static final class Builder<P> {
 
         protected List<BaseInteractor> otherInteractors;
         private Context currentContext;
-        private V baseView;
+        private BaseView baseView;
         private UserInfoModel userInfoModel;
-        private I interactor;
+        private BaseInteractor interactor;
 
-        public Builder<I, V> setInteractor(I interactor) {
+        public Builder<P> setInteractor(BaseInteractor interactor) {
             this.interactor = interactor;
             return this;
         }
 
-        public Builder<I, V> setCurrentContext(Context context) {
+        public Builder<P> setCurrentContext(Context context) {
             this.currentContext = context;
             return this;
         }
 
-        public Builder<I, V> attachView(BaseView baseView) {
-            this.baseView = (V) baseView;
+        public Builder<P> attachView(BaseView baseView) {
+            this.baseView = baseView;
             return this;
         }
 
-        public Builder<I, V> setGlobalUserInfo(UserInfoModel userInfoModel) {
+        public Builder<P> setGlobalUserInfo(UserInfoModel userInfoModel) {
             this.userInfoModel = userInfoModel;
             return this;
         }
 
-        public Builder<I, V> setAnotherInteractor(BaseInteractor interactor) {
+        public Builder<P> setAnotherInteractor(BaseInteractor interactor) {
             if (otherInteractors == null) {
                 otherInteractors = new ArrayList<>();
             }
@@ -114,7 +114,7 @@ public class BasePresenter<I extends BaseInteractor, V extends BaseView> {
          * Context, view, user info and main interactor are all required and are checked before any
          * instance is made. Extra interactors are optional and may stay null.
          */
-        public <P extends BasePresenter<I, V>> P build(Class<P> clazz) {
+        public <T extends BasePresenter> T build(Class<T> clazz) {
             if (this.currentContext == null) {
                 throw new IllegalStateException("Current Context required.");
             }
@@ -127,7 +127,7 @@ public class BasePresenter<I extends BaseInteractor, V extends BaseView> {
             if (this.interactor == null) {
                 throw new IllegalArgumentException("Interactor required.");
             }
-            P presenter = null;
+            T presenter = null;
             // A reflection failure is only logged and null is returned, so callers must handle a
             // null presenter.
             try {

@@ -8,15 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.normetix.business.R;
 
 /**
- * Holds the views of activity_live_management; the layout has no view with an id, so only the root is reachable.
+ * Holds the views of activity_live_management; every field is non-null once bound.
  */
 public abstract class ActivityLiveManagementBinding extends ViewDataBinding {
-  protected ActivityLiveManagementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SlidingTabLayout tab;
+
+  @NonNull
+  public final View viewDivider;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected ActivityLiveManagementBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SlidingTabLayout tab, View viewDivider, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tab = tab;
+    this.viewDivider = viewDivider;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -3,20 +3,39 @@ package com.normetix.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
 
 /**
- * Holds the views of activity_live_message; the layout has no view with an id, so only the root is reachable.
+ * Holds the views of activity_live_message; every field is non-null once bound.
  */
 public abstract class ActivityLiveMessageBinding extends ViewDataBinding {
-  protected ActivityLiveMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llayoutRoot;
+
+  @NonNull
+  public final NormetixRecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected ActivityLiveMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llayoutRoot, NormetixRecyclerView recyclerView, SwipeRefreshLayout swipeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llayoutRoot = llayoutRoot;
+    this.recyclerView = recyclerView;
+    this.swipeLayout = swipeLayout;
   }
 
   @NonNull

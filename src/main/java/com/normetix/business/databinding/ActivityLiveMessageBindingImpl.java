@@ -22,24 +22,27 @@ public class ActivityLiveMessageBindingImpl extends ActivityLiveMessageBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.swipe_layout, 2);
     }
     /**
      * All bits set means every binding is dirty until the first rebind.
      */
     private long mDirtyFlags = -1L;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityLiveMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLiveMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView) bindings[1]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llayoutRoot.setTag(null);
         setRootTag(root);
         // Marks bindings dirty and schedules the first rebind.
         invalidateAll();

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normetix.business.R;
 import com.normetix.common.view.lpmascustomview.NormetixCustomLinearLayout;
+import com.normetix.common.view.splitedittext.ContentSplitEditText;
 
 /**
  * Holds the views of activity_login_with_id_card; every field is non-null once bound.
@@ -24,7 +25,7 @@ public abstract class ActivityLoginWithIdCardBinding extends ViewDataBinding {
   public final Button btnLogin;
 
   @NonNull
-  public final EditText edtIdentityNumber;
+  public final ContentSplitEditText edtIdentityNumber;
 
   @NonNull
   public final EditText edtPassword;
@@ -60,8 +61,8 @@ public abstract class ActivityLoginWithIdCardBinding extends ViewDataBinding {
    * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
    */
   protected ActivityLoginWithIdCardBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnLogin, EditText edtIdentityNumber, EditText edtPassword,
-      ImageView imageIdCardAgreement, ImageView imageProtocol,
+      int _localFieldCount, Button btnLogin, ContentSplitEditText edtIdentityNumber,
+      EditText edtPassword, ImageView imageIdCardAgreement, ImageView imageProtocol,
       NormetixCustomLinearLayout llayoutIdCardAgreement, NormetixCustomLinearLayout llayoutProtocol,
       TextView txtAuthCodeLogin, TextView txtErrorMsg, TextView txtIdCardAgreement,
       TextView txtProtocol, TextView txtResetPassword) {

@@ -51,7 +51,7 @@ public class ActivityLoginWithIdCardBindingImpl extends ActivityLoginWithIdCardB
     private ActivityLoginWithIdCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (com.normetix.common.view.splitedittext.ContentSplitEditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]

@@ -3,6 +3,7 @@ package com.normetix.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,40 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.NormetixCustomTextView;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
 
 /**
- * Holds the views of activity_phone_recharge; the layout has no view with an id, so only the root is reachable.
+ * Holds the views of activity_phone_recharge; every field is non-null once bound.
  */
 public abstract class ActivityPhoneRechargeBinding extends ViewDataBinding {
-  protected ActivityPhoneRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final NormetixCustomTextView btnRechargeConfirm;
+
+  @NonNull
+  public final NormetixRecyclerView recyclerView;
+
+  @NonNull
+  public final TextView txtPhoneNumber;
+
+  @NonNull
+  public final TextView txtRechargeRecord;
+
+  @NonNull
+  public final TextView txtStatement;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected ActivityPhoneRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NormetixCustomTextView btnRechargeConfirm, NormetixRecyclerView recyclerView,
+      TextView txtPhoneNumber, TextView txtRechargeRecord, TextView txtStatement) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRechargeConfirm = btnRechargeConfirm;
+    this.recyclerView = recyclerView;
+    this.txtPhoneNumber = txtPhoneNumber;
+    this.txtRechargeRecord = txtRechargeRecord;
+    this.txtStatement = txtStatement;
   }
 
   @NonNull

@@ -22,7 +22,13 @@ public class ActivityPhoneRechargeBindingImpl extends ActivityPhoneRechargeBindi
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_phone_number, 1);
+        sViewsWithIds.put(R.id.btn_recharge_confirm, 2);
+        sViewsWithIds.put(R.id.txt_recharge_record, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.txt_statement, 5);
     }
     /**
      * All bits set means every binding is dirty until the first rebind.
@@ -33,10 +39,15 @@ public class ActivityPhoneRechargeBindingImpl extends ActivityPhoneRechargeBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPhoneRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPhoneRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.normetix.common.view.lpmascustomview.NormetixCustomTextView) bindings[2]
+            , (com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

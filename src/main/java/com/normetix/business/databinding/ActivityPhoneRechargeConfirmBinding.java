@@ -3,6 +3,8 @@ package com.normetix.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +12,39 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.NormetixCustomButton;
 
 /**
- * Holds the views of activity_phone_recharge_confirm; the layout has no view with an id, so only the root is reachable.
+ * Holds the views of activity_phone_recharge_confirm; every field is non-null once bound.
  */
 public abstract class ActivityPhoneRechargeConfirmBinding extends ViewDataBinding {
+  @NonNull
+  public final NormetixCustomButton btnCancel;
+
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final TextView txtBean;
+
+  @NonNull
+  public final TextView txtPhoneNumber;
+
+  @NonNull
+  public final TextView txtPrice;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
   protected ActivityPhoneRechargeConfirmBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, NormetixCustomButton btnCancel, Button btnConfirm, TextView txtBean,
+      TextView txtPhoneNumber, TextView txtPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.txtBean = txtBean;
+    this.txtPhoneNumber = txtPhoneNumber;
+    this.txtPrice = txtPrice;
   }
 
   @NonNull

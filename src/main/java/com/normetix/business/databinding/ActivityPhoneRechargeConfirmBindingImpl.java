@@ -22,7 +22,13 @@ public class ActivityPhoneRechargeConfirmBindingImpl extends ActivityPhoneRechar
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_phone_number, 1);
+        sViewsWithIds.put(R.id.txt_price, 2);
+        sViewsWithIds.put(R.id.txt_bean, 3);
+        sViewsWithIds.put(R.id.btn_confirm, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 5);
     }
     /**
      * All bits set means every binding is dirty until the first rebind.
@@ -33,10 +39,15 @@ public class ActivityPhoneRechargeConfirmBindingImpl extends ActivityPhoneRechar
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPhoneRechargeConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPhoneRechargeConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.normetix.common.view.lpmascustomview.NormetixCustomButton) bindings[5]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.normetix.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +11,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.NormetixCustomButton;
 
 /**
- * Holds the views of activity_phone_recharge_result; the layout has no view with an id, so only the root is reachable.
+ * Holds the views of activity_phone_recharge_result; every field is non-null once bound.
  */
 public abstract class ActivityPhoneRechargeResultBinding extends ViewDataBinding {
+  @NonNull
+  public final NormetixCustomButton btnOk;
+
+  @NonNull
+  public final TextView txtRechargeRecord;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
   protected ActivityPhoneRechargeResultBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, NormetixCustomButton btnOk, TextView txtRechargeRecord) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.txtRechargeRecord = txtRechargeRecord;
   }
 
   @NonNull

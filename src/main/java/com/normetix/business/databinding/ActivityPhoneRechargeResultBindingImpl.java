@@ -22,7 +22,10 @@ public class ActivityPhoneRechargeResultBindingImpl extends ActivityPhoneRecharg
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_recharge_record, 1);
+        sViewsWithIds.put(R.id.btn_ok, 2);
     }
     /**
      * All bits set means every binding is dirty until the first rebind.
@@ -33,10 +36,12 @@ public class ActivityPhoneRechargeResultBindingImpl extends ActivityPhoneRecharg
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPhoneRechargeResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityPhoneRechargeResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.normetix.common.view.lpmascustomview.NormetixCustomButton) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,10 @@ public class ActivityProductsExchangeSuccessDialogBindingImpl extends ActivityPr
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_ok, 1);
+        sViewsWithIds.put(R.id.txt_check_record, 2);
     }
     /**
      * All bits set means every binding is dirty until the first rebind.
@@ -33,10 +36,12 @@ public class ActivityProductsExchangeSuccessDialogBindingImpl extends ActivityPr
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityProductsExchangeSuccessDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityProductsExchangeSuccessDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.normetix.common.view.lpmascustomview.NormetixCustomButton) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

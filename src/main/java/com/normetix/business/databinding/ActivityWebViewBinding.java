@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,9 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
 
   @NonNull
+  public final RelativeLayout rlayoutRoot;
+
+  @NonNull
   public final Toolbar toolbar;
 
   @NonNull
@@ -34,9 +38,11 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
    * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
    */
   protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentFrame, Toolbar toolbar, TextView txtSave, TextView txtTitle) {
+      FrameLayout contentFrame, RelativeLayout rlayoutRoot, Toolbar toolbar, TextView txtSave,
+      TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentFrame = contentFrame;
+    this.rlayoutRoot = rlayoutRoot;
     this.toolbar = toolbar;
     this.txtSave = txtSave;
     this.txtTitle = txtTitle;

@@ -28,6 +28,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.txt_save, 3);
         sViewsWithIds.put(R.id.txt_title, 4);
+        sViewsWithIds.put(R.id.rlayout_root, 5);
     }
     /**
      * All bits set means every binding is dirty until the first rebind.
@@ -38,11 +39,12 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -10,13 +10,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetix.business.R;
+import com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView;
 
 /**
- * Holds the views of fragment_discovery_main; the layout has no view with an id, so only the root is reachable.
+ * Holds the views of fragment_discovery_main; every field is non-null once bound.
  */
 public abstract class FragmentDiscoveryMainBinding extends ViewDataBinding {
-  protected FragmentDiscoveryMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final NormetixRecyclerView recyclerDiscovery;
+
+  /**
+   * Argument order must match the Impl's bindings array casts, or views land in the wrong fields.
+   */
+  protected FragmentDiscoveryMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NormetixRecyclerView recyclerDiscovery) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerDiscovery = recyclerDiscovery;
   }
 
   @NonNull

@@ -22,7 +22,9 @@ public class FragmentDiscoveryMainBindingImpl extends FragmentDiscoveryMainBindi
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_discovery, 1);
     }
     /**
      * All bits set means every binding is dirty until the first rebind.
@@ -33,10 +35,11 @@ public class FragmentDiscoveryMainBindingImpl extends FragmentDiscoveryMainBindi
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentDiscoveryMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentDiscoveryMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,24 +22,37 @@ public class FragmentHotInfomationBindingImpl extends FragmentHotInfomationBindi
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_list, 1);
+        sViewsWithIds.put(R.id.swipe_layout, 2);
+        sViewsWithIds.put(R.id.rlayout_recycler_parent, 3);
+        sViewsWithIds.put(R.id.course_tips_view, 4);
+        sViewsWithIds.put(R.id.llayout_recent_course_tips, 5);
+        sViewsWithIds.put(R.id.image_recent_learn_course, 6);
+        sViewsWithIds.put(R.id.txt_recent_learn_course, 7);
     }
     /**
      * All bits set means every binding is dirty until the first rebind.
      */
     private long mDirtyFlags = -1L;
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public FragmentHotInfomationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentHotInfomationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[4]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.normetix.common.view.lpmascustomview.recyclerview.NormetixRecyclerView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+            , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.flayoutRoot.setTag(null);
         setRootTag(root);
         // Marks bindings dirty and schedules the first rebind.
         invalidateAll();

@@ -357,9 +357,9 @@ public final class FileUtil {
             }
 
             if(!coverUrl.isEmpty())
-                ImageUtil.getImageSize(coverUrl, new ImageUtil.ImageSizeListener() {
+                ImageUtil.getImageSize(coverUrl, new NetworkRatioListener() {
                     @Override
-                    public void onReceiveImageSize(VideoViewModel videoViewModel) {
+                    public void onResourceReady(VideoViewModel videoViewModel) {
                         if(networkRatioListener != null)
                             networkRatioListener.onResourceReady(videoViewModel);
 

@@ -36,7 +36,7 @@ public class ActionTextBar extends FrameLayout{
     }
 
     public ActionTextBar(Context context) {
-        this(context, null);
+        this(context, (AttributeSet) null);
     }
 
     public ActionTextBar(Context context, AttributeSet attrs) {

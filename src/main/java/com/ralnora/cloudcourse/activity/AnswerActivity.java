@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -195,7 +195,7 @@ public class AnswerActivity extends BaseActivity {
 		}
 	}
 
-	private void submitAnswer(String mediaIds){//问答上傳
+	void submitAnswer(String mediaIds){//问答上傳
 		publishButton.setClickable(false);
 		AskAnswerAddRequestEntity e = new AskAnswerAddRequestEntity();
 		e.setIpAddress(DeviceUtil.getIpAddress(context));

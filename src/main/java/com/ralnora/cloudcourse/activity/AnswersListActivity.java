@@ -192,7 +192,7 @@ public class AnswersListActivity extends BaseActivity {
     /**
      * 请求网络
      */
-    private void loadAnswers(int pageNumber) {
+    void loadAnswers(int pageNumber) {
         pageNum = pageNumber;
 
         AnswersListRequestEntity e = new AnswersListRequestEntity();

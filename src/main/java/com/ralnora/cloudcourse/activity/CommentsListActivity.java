@@ -80,7 +80,7 @@ public class CommentsListActivity extends BaseActivity {
         loadComments(1);
     }
 
-    private void loadComments(int pageNum) {
+    void loadComments(int pageNum) {
         loading = true;
 
         AhlReviewListRequestEntity ahlReviewList = new AhlReviewListRequestEntity();

@@ -61,7 +61,7 @@ public class ExpertActivity extends BaseActivity {
         loadExperts(currentPage);
     }
 
-    private void loadExperts(int pageNum) {
+    void loadExperts(int pageNum) {
         loading = true;
         currentPage = pageNum;
         AskExpertListRequestEntity askExpertList = new AskExpertListRequestEntity();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,7 +183,7 @@ public class ExpertDetailActivity extends BaseActivity {
         }
     }
 
-    private void loadReviews(int pageNum) {
+    void loadReviews(int pageNum) {
         loading = true;
         currentPage = pageNum;
 

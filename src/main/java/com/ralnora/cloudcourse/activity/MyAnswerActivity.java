@@ -90,7 +90,7 @@ public class MyAnswerActivity extends BaseActivity {
 
     }
 
-    private void loadQuestions(int page) {
+    void loadQuestions(int page) {
         loading = true;
         this.page = page;
 
@@ -102,7 +102,7 @@ public class MyAnswerActivity extends BaseActivity {
         ApiClient.request(context, rtsEntity, new MyAnswerQuestionCallback( this, AskQuestionListResponseEntity.class));
     }
 
-    private void handleQuestions(AskQuestionListResponseEntity responseEntity) {
+    void handleQuestions(AskQuestionListResponseEntity responseEntity) {
         StringBuilder builder = new StringBuilder();
 
         int answerCount = 0;

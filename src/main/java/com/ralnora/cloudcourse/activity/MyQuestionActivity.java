@@ -84,7 +84,7 @@ public class MyQuestionActivity extends BaseActivity {
 
     }
 
-    private void loadQuestions(int page) {
+    void loadQuestions(int page) {
         this.page = page;
 
         UserQuestionLFavoriteRequestEntity entity = new UserQuestionLFavoriteRequestEntity();

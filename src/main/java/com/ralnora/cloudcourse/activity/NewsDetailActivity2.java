@@ -8,7 +8,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -555,7 +555,7 @@ public class NewsDetailActivity2 extends BaseActivity {
         }
     }
 
-    private void loadImage(final String url) {
+    void loadImage(final String url) {
 
         if(imageCache == null) {
             imageCache = new ArrayMap();

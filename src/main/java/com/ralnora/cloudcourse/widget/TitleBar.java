@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -126,5 +127,35 @@ public class TitleBar extends LinearLayout {
         if (titleView != null) {
             titleView.setText(resId);
         }
+    }
+
+    public void setTitle2(String title) {
+        setTitleText(title);
+    }
+
+    public interface LeftButtonClickListener {
+        void onClick();
+    }
+
+    public interface RightButtonClickListener {
+        void onClick();
+    }
+
+    public void setLeftButtonClickListener(final LeftButtonClickListener l) {
+        setLeftButtonClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                l.onClick();
+            }
+        });
+    }
+
+    public void setRightButtonClickListener(final RightButtonClickListener l) {
+        setRightButtonClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                l.onClick();
+            }
+        });
     }
 }

@@ -26,7 +26,7 @@ public class PlatformBindPresenter {
      * field1 instead.
      */
     public void thirdAuthSave(int userId, String outerId, String userName, String tag, String authType) {
-        Map<String, Object> paramMap = new HashMap<>();
+        HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("appCode", ServerUrlUtil.APP_CODE);
         paramMap.put("userId", userId);
         paramMap.put("authType", 26);

@@ -64,7 +64,7 @@ public class WebViewPresent {
      * 获取 ticket 并拼接到地址后返回
      */
     public void getEduTicket(int userId, int classroomId, int courseId, String target, String inUrl) {
-        Map<String, Object> paramMap = new HashMap<>();
+        HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("userId", userId);
         paramMap.put("classroomId", classroomId);
         paramMap.put("courseId", courseId);

@@ -115,7 +115,7 @@ public class AppUpdateConfigTool {
          * 此处需要先把map集合按照key值大小排序 然后求MD5 否则可能因为key的顺序不一而得出不同的MD5
          */
 
-        Map<String, String> paramForMD5 = new HashMap<>();
+        Map<String, Object> paramForMD5 = new HashMap<>();
         // Same three entries as params; any parameter added to the request must also be added here
         // or the signature will not match.
         paramForMD5.put("appId", appId);
@@ -126,7 +126,7 @@ public class AppUpdateConfigTool {
         Timber.v("APP版本更新检测参数：" + params);
 
         // Sorted by key so the MD5 does not depend on HashMap iteration order.
-        Map<String, String> treeMap = ApiHeaderHandleTool.buildTreeMapWithEntrySet(paramForMD5.entrySet());
+        Map<String, Object> treeMap = ApiHeaderHandleTool.buildTreeMapWithEntrySet(paramForMD5.entrySet());
         Timber.e("mapStr = " + treeMap.toString());
 
         String signMd5 = ApiHeaderHandleTool.getMd5Value(treeMap);

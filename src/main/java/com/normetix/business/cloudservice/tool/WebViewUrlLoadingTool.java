@@ -259,9 +259,9 @@ public class WebViewUrlLoadingTool {
         } else if (path[0].equals("realNameAuthentication")) {
             //查询实名认证信息
             CertifyInfoTool.newInstance()
-                    .queryCertifyInfoHandle(NormetixApp.getAppComponent().getUserInfo().getUserId(), false, new CertifyInfoTool.QueryCertifyInfoListener() {
+                    .queryCertifyInfoHandle(NormetixApp.getAppComponent().getUserInfo().getUserId(), false, new CertifyInfoTool.OnQueryUserCertifyInfoListener() {
                         @Override
-                        public void onSuccess(CertifyViewModel data) {
+                        public void analyzeUserCertifyInfo(CertifyViewModel data) {
                         }
                     });
         }

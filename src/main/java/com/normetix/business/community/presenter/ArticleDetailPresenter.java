@@ -266,7 +266,7 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
             // Resets paging to page 1. The next loadClassDynamicDetail call therefore asks again
             // for page 1, including the detail.
             this.pageNumber = 1;
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("pageNum", this.pageNumber);
             params.put("pageSize", this.pageSize);
             params.put("dynamicsId", articleId);
@@ -348,7 +348,7 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
      */
     public void getLatestPostComment(String articleId, boolean isClassDynamic) {
         if (isClassDynamic) {
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("pageNum", 1);
             // The page size of 1 means noMoreData is sent whenever a comment comes back, whatever
             // the total is.
@@ -420,11 +420,11 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
      * comment page, and later pages load comments only.
      */
     public void loadClassDynamicDetail(String articlId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("dynamicsId", articlId);
         params.put("likeUserId", userInfoModel.getUserId());
 
-        Map<String, Object> commentParams = new HashMap<>();
+        HashMap<String, Object> commentParams = new HashMap<>();
         commentParams.put("pageNum", this.pageNumber);
         commentParams.put("pageSize", this.pageSize);
         commentParams.put("dynamicsId", articlId);

@@ -107,7 +107,7 @@ public class CommunityMailArticlePresenter extends BasePresenter<CommunityIntera
      * as separate parameters. The paging rules are otherwise the same as the other lists.
      */
     public void loadAskMeMailList() {
-        HashMap pageNum = new HashMap<>();
+        HashMap<String, Object> pageNum = new HashMap<>();
         pageNum.put("pageNum", pageNumber);
         pageNum.put("pageSize", pageSize);
         pageNum.put("userId", userInfoModel.getUserId());

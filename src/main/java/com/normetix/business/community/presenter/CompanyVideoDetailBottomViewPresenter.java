@@ -43,7 +43,7 @@ public class CompanyVideoDetailBottomViewPresenter extends BasePresenter<Communi
         // Unlike addComment, the path is added even when it is empty or null, so the list always
         // holds one entry.
         imageUrlList.add(imagePath);
-        Map<String, Object> dynamicAddParam = new HashMap<>();
+        HashMap<String, Object> dynamicAddParam = new HashMap<>();
         dynamicAddParam.put("dynamicsId", dynamicId);
         dynamicAddParam.put("userId", userInfoModel.getUserId());
         dynamicAddParam.put("content", content);

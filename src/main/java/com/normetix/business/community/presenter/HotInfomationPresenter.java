@@ -109,7 +109,7 @@ public class HotInfomationPresenter extends BasePresenter<CommunityInteractor, H
     }
 
     public void loadRecommendExpertList() {
-        ArrayList<String> relatedTags = new ArrayList<>();
+        ArrayList<Integer> relatedTags = new ArrayList<>();
         // Fetches the first page of 10 users; the empty strings, the "21" argument and the empty
         // tag list are fixed filters. A failure is only logged, and the view is not told.
         interactor.userList(10, 1, "", "", "21", relatedTags).subscribe(recommendUserList -> {

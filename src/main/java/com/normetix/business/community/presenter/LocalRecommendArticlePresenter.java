@@ -92,7 +92,7 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
         }
 
         // 组合多个接口请求
-        Observable<List<IInfomationItem>> allArticleObservable = interactor.loadThreadList(allArticleRequestModel);
+        Observable<List<IInfomationItem>> allArticleObservable = interactor.loadThreadList(allArticleRequestModel).map(ArrayList::new);
         Observable<List<IInfomationItem>> ngArticleObservable = interactor.loadNgTopArticleInfoList(ngArticleRequestModel);
         // Only page 1 also loads pinned content. zip waits for both requests, and if either one
         // fails the whole page fails.

@@ -33,6 +33,7 @@ import com.normetix.base.model.SimpleViewModel;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.base.view.BaseView;
+import com.normetix.business.cloudservice.tool.flutter.AppBizInvokeCallback;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.viewmodel.UserCreditEventViewModel;
 import com.normetix.business.cloudservice.model.viewmodel.WebViewParams;
@@ -343,6 +344,31 @@ public class ArticleItemTool implements BaseView {
 
     public void subscribeExpert(int expertId, RefreshRecommendExpertContract listener, int subscribeStatus) {
         presenter.subscribeExpert(userInfoModel.getUserId(), expertId, subscribeStatus, listener);
+    }
+
+    /**
+     * Flutter 页面关注 / 取消关注专家，subscribe 为 true 时关注
+     */
+    public void subscribeExpert(int expertId, AppBizInvokeCallback callback, boolean subscribe) {
+        presenter.subscribeExpert(userInfoModel.getUserId(), expertId, subscribe ? 1 : 0, new RefreshRecommendExpertContract() {
+            @Override
+            public void subscribeUserSuccess(int operation) {
+                callback.success(String.valueOf(operation));
+            }
+
+            @Override
+            public void refreshExpertListSuccess(List<CommunityUserViewModel> expertList) {
+            }
+
+            @Override
+            public void refreshExpertListFailed(String message) {
+                callback.failed(message);
+            }
+
+            @Override
+            public void getSubscribeStatusSuccess(List<Integer> idList) {
+            }
+        });
     }
 
     public void refreshRecommendExpert(RefreshRecommendExpertContract listener) {

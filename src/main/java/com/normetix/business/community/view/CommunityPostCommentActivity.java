@@ -363,7 +363,7 @@ public class CommunityPostCommentActivity extends BaseActivity<ActivityCommunity
         // A confirm dialog is shown only when there is unsent text; an attached image alone does
         // not trigger it.
         if (!TextUtils.isEmpty(content)) {
-            NormetixSimpleDialog normetixDialog = (new NormetixSimpleDialog.Builder())
+            NormetixSimpleDialog.Builder normetixDialog = (new NormetixSimpleDialog.Builder())
                     .setContext(this)
                     .setMessage(getString(R.string.dialog_exit_before_post))
                     .setOnDialogActionListener(new NormetixSimpleDialog.OnDiaglogActionListener() {

@@ -200,7 +200,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         // A topic passed in is fixed and cannot be removed. Otherwise the user may clear the
         // selected topic.
         if (postViewModel.subjectID > 0) {
-            viewBinding.viewTopic.setTopicSelectedStatus1(postViewModel.subjectID, postViewModel.subjectName);
+            viewBinding.viewTopic.setTopicSelectedStatus(postViewModel.subjectID, postViewModel.subjectName);
             viewBinding.viewTopic.canDeleteTopic(false);
         } else {
             viewBinding.viewTopic.canDeleteTopic(true);

@@ -153,7 +153,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<CourseDetailInfoViewModel> loadNgCourseDetail(int courseId, int userId, String courseStatus) {
-        HashMap<String, Object> map1 = new HashMap<>();
+        HashMap<String, Integer> map1 = new HashMap<>();
         map1.put("courseId", courseId);
         map1.put("userId", userId);
 
@@ -1519,7 +1519,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<CourseDetailInfoViewModel> getCourseDetailInfo(int courseId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("courseId", courseId);
         return courseService.getCourseDetailInfo(ServerUrlUtil.getUri("edu.course.query", "POST", "1.1"), map)
                 .map(courseDetailInfoRespModel -> {
@@ -2220,7 +2220,7 @@ public class CourseInteractorImpl implements CourseInteractor {
                 strings += ",";
             }
         }
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("courseIds", strings);
         return courseService.getExaminationCount(ServerUrlUtil.getUri("edu.examination.count", "POST", "1.1"), map)
                 .map(examinationCountListRespModel -> {
@@ -2236,7 +2236,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<List<CourseExamOptionViewModel>> queryExaminationData(int courseId, int classroomId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("courseId", courseId);
         map.put("classroomId", classroomId);
         return courseService.queryExaminationData(ServerUrlUtil.getUri("edu.examination.list", "POST", "1.1"), map)
@@ -2923,7 +2923,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<SimpleViewModel> getFaceVerifyFailedMessage(String certifyId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("certifyId", certifyId);
         return courseService.getFaceVerifyResult(ServerUrlUtil.getUri("auth.face.verify.result", "1.1"), map)
                 .map(getFaceVerifyResultRespModel -> {
@@ -2987,7 +2987,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<List<CourseListViewModel>> loadMyCourses(int pageNum, int pageSize, int userId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         map.put("userId", userId);
@@ -3016,7 +3016,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<ClassChatroomBaseModel> loadClassChatroomBaseInfo(int userId, int classroomId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("classroomId", classroomId);
         map.put("userId", userId);
         return courseService.getClassChatroomInfo(ServerUrlUtil.getUri("intro.classroom.chat.info", "1.1"), map)
@@ -3038,7 +3038,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<String> getUserChatroomSig(int userId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("userId", userId);
         return courseService.getClassroomUserSig(ServerUrlUtil.getUri("intro.im.userSig.get", "1.1"), map)
                 .map(chatroomUserSigRespModel -> {
@@ -3055,7 +3055,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<List<ClassChatroomViewModel>> loadAllChatroomList(int userId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("userId", userId);
         return courseService.loadAllChatroomList(ServerUrlUtil.getUri("intro.user.chat.list", "1.1"), map)
                 .map(classRoomInfoRespModel -> {
@@ -3071,7 +3071,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<ClassChatroomBaseModel> getUserChatroomMuteStatus(int classroomId, int userId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("classroomId", classroomId);
         map.put("userId", userId);
         return courseService.loadUserChatroomMuteStatus(ServerUrlUtil.getUri("intro.classroom.chat.muted.query", "1.1"), map)
@@ -3088,7 +3088,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<ClassSignUpConfigInfoModel> getClassSignUpConfigInfo(int classroomId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("id", classroomId);
         return courseService.getClassSignUpConfigInfo(ServerUrlUtil.getUri("edu.classroom.sign.up.config.info", "1.1"), map)
                 .map(classSignUpConfigInfoRespModel -> {
@@ -3134,7 +3134,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<EduSignDataModel> loadClassSignInfo(int userId, int classRoomId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("classroomId", classRoomId);
         map.put("userId", userId);
         return courseService.loadEduClassSignInfo(ServerUrlUtil.getUri("edu.classroom.current.time.sign.task.info", "1.1"), map)
@@ -3181,7 +3181,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<SignRecordContentModel> loadSignRecordList(int classroomId, int userId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("userId", userId);
         map.put("classroomId", classroomId);
         return courseService.loadEduClassSignRecordList(ServerUrlUtil.getUri("edu.classroom.student.sign.record.list", "1.1"), map)
@@ -3198,7 +3198,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<ClassAnnouncementModel> getClassLatestNotice(int classroomId, int userId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("userId", userId);
         map.put("classroomId", classroomId);
         return courseService.loadClassLatestNotice(ServerUrlUtil.getUri("intro.classroom.new.notice", "1.1"), map)
@@ -3216,7 +3216,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<List<MyNGClassTrainingSimpleViewModel>> loadClassSignStatus(int userId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Integer> map = new HashMap<>();
         map.put("userId", userId);
         return courseService.loadClassSignStatus(ServerUrlUtil.getUri("edu.classroom.sign.task.subscript.status", "1.1"), map)
                 .map(classSignStatusRespModel -> {

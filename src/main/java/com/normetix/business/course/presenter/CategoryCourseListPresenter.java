@@ -188,7 +188,7 @@ public class CategoryCourseListPresenter extends BasePresenter<CourseInteractor,
             }
 
         }
-        view.loadReadHistroyList(sublist);
+        view.loadReadHistroyList(new ArrayList<>(sublist));
         if (sublist.size() < limit) {
             view.noMoreData();
         }
@@ -201,7 +201,7 @@ public class CategoryCourseListPresenter extends BasePresenter<CourseInteractor,
     }
 
     public void loadUserLessonFavoriteList() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Integer> params = new HashMap<>();
         // This endpoint is one-based, so the zero-based index is shifted by one.
         params.put("pageNum", index + 1);
         params.put("pageSize", limit);

@@ -21,7 +21,7 @@ public class ClassDynamicListPresenter extends BasePresenter<CourseInteractor, C
     private static final int pageSize = 10;
 
     public void loadClassDynamicList(int classroomId, int pageIndex) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
         params.put("classroomId", classroomId);

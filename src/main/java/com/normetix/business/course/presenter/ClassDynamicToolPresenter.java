@@ -30,7 +30,7 @@ public class ClassDynamicToolPresenter {
      * 1.
      */
     public void dynamicClickLike(String dynamicsId, int userId, int operation, final ClassDynamicToolContract toolContract) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("dynamicsId", dynamicsId);
         params.put("userId", userId);
         params.put("operation", operation);
@@ -62,7 +62,7 @@ public class ClassDynamicToolPresenter {
     }
 
     private void dynamicDelete(String dynamicsId, final ClassDynamicDeleteContract deleteContract) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("dynamicsId", dynamicsId);
         courseInteractor.dynamicDelete(params).subscribe(simpleModel -> {
             if (simpleModel.isSuccess) {
@@ -80,7 +80,7 @@ public class ClassDynamicToolPresenter {
     }
 
     private void dynamicCommentDelete(String commentId, final ClassDynamicDeleteContract deleteContract) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("commentId", commentId);
         courseInteractor.dynamicCommentDelete(params).subscribe(simpleModel -> {
             if (simpleModel.isSuccess) {
@@ -96,7 +96,7 @@ public class ClassDynamicToolPresenter {
     }
 
     public void dynamicCommentLike(String commentId, int userId, int operation, final CommonInterfaceCallback<SimpleViewModel> callback) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("commentId", commentId);
         params.put("userId", userId);
         params.put("operation", operation);

@@ -49,7 +49,7 @@ public class ClassInfoPresenter {
      * the current activity.
      */
     public void getEduSystemConfig(CommonInterfaceCallback<String> callback) {
-        HashMap<String, Object> filter = new HashMap<>();
+        HashMap<String, String> filter = new HashMap<>();
         filter.put("configCode", "CLASS_SIGNIN_PROVINCE_CONFIG");
         courseInteractor.loadEduSystemConfig(filter)
                 .subscribe(viewModel -> {

@@ -38,7 +38,7 @@ public class CourseDetail2020BottomViewPresenter extends BasePresenter<CourseInt
      * message is passed on as the value from which eduCourseUnFavorite later takes its favoriteId.
      */
     public void eduCourseFavorite(int ngCourseId){
-        HashMap<String, Object> filter = new HashMap<>();
+        HashMap<String, Integer> filter = new HashMap<>();
         filter.put("userId", userInfoModel.getUserId());
         filter.put("courseId", ngCourseId);
         interactor.eduCourseFavorite(filter)
@@ -59,7 +59,7 @@ public class CourseDetail2020BottomViewPresenter extends BasePresenter<CourseInt
      * values are the opposite of eduCourseFavorite.
      */
     public void eduCourseUnFavorite(String favoriteId){
-        HashMap<String, Object> filter = new HashMap<>();
+        HashMap<String, String> filter = new HashMap<>();
         filter.put("favoriteId", favoriteId);
         interactor.eduCourseUnFavorite(filter)
             .subscribe(viewModel -> {

@@ -29,7 +29,7 @@ import timber.log.Timber;
 public class ExamPresenter extends BasePresenter<CourseInteractor, ExamView> {
 
     public void loadExamPaperData(int classroomId) {
-        HashMap params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("classroomId", classroomId);
         params.put("userId", userInfoModel.getUserId());
         interactor.loadFinalExamList(params)

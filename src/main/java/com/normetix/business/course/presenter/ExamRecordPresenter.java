@@ -19,7 +19,7 @@ public class ExamRecordPresenter extends BasePresenter<CourseInteractor, ExamRec
      * Any error shows the generic list-load failure string rather than the server's message.
      */
     public void loadExamRecordList(int classroomId) {
-        HashMap params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("classroomId", classroomId);
         params.put("userId", userInfoModel.getUserId());
         interactor.loadFinalExamRecordList(params)
@@ -36,7 +36,7 @@ public class ExamRecordPresenter extends BasePresenter<CourseInteractor, ExamRec
      * receiveData callback.
      */
     public void loadCourseTestRecordList(int classroomId, int courseId) {
-        HashMap params = new HashMap<>();
+        HashMap<String, Integer> params = new HashMap<>();
         params.put("classroomId", classroomId);
         params.put("userId", userInfoModel.getUserId());
         params.put("courseId", courseId);

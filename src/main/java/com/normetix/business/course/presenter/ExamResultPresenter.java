@@ -17,7 +17,7 @@ import timber.log.Timber;
  */
 public class ExamResultPresenter extends BasePresenter<CourseInteractor, ExamResultView> {
     public void loadExamResult(int recordId) {
-        HashMap params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("recordId", recordId);
         interactor.loadExamDetail(params)
                 .subscribe(courseExamResultViewModel -> {

@@ -18,7 +18,7 @@ import timber.log.Timber;
 public class GansuCoursePresenter extends BasePresenter<CourseInteractor, GansuCourseView> {
 
     public void getCategoryList(int userId, String appCode) {
-        HashMap params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("appCode", appCode);
         LocationModel requestLocation = LocationTool.getDefault().getNormetixLocation(userInfoModel.getLocation());

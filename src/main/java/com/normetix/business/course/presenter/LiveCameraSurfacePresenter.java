@@ -3,6 +3,7 @@ package com.normetix.business.course.presenter;
 import com.normetix.base.model.SimpleViewModel;
 import com.normetix.base.presenter.BasePresenter;
 import com.normetix.business.course.interactor.CourseInteractor;
+import com.normetix.business.course.model.viewmodel.LiveRecordViewModel;
 import com.normetix.business.course.view.LiveCameraSurfaceView;
 
 import timber.log.Timber;
@@ -17,7 +18,7 @@ public class LiveCameraSurfacePresenter extends BasePresenter<CourseInteractor, 
         // Success and failure each give the view exactly one callback; the failure message comes
         // from the exception.
         interactor.changeLiveRecordStatus(videoId, userInfoModel.getUserId(), status).
-                subscribe((SimpleViewModel simpleViewModel) -> {
+                subscribe((LiveRecordViewModel simpleViewModel) -> {
                     view.changeLiveStatusSuccess(simpleViewModel);
                 }, (Throwable e) -> {
                     Timber.e(e);

@@ -356,7 +356,7 @@ public class NgCourseDetailPresenter extends BasePresenter<CourseInteractor, NgC
         return spamInfoModel;
     }
 
-    private void saveUserAntiSpam(HashMap spamMap) {
+    private void saveUserAntiSpam(HashMap<String, Object> spamMap) {
         // The result is ignored and failures are only logged; the user never sees whether the
         // record was saved.
         interactor.saveUserAntiSpam(spamMap).subscribe(commonResultViewModel -> {

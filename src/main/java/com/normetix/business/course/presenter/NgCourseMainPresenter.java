@@ -137,7 +137,7 @@ public class NgCourseMainPresenter extends BasePresenter<CourseInteractor, NgCou
      */
     public void loadInterestLesson(int userId, String appCode, String favoriteAppCode, boolean reGetCourse) {
         LocationModel location = LocationTool.getDefault().getNormetixLocation(userInfoModel.getLocation());
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("courseNum", 3);
         map.put("appCode", appCode);
@@ -230,7 +230,7 @@ public class NgCourseMainPresenter extends BasePresenter<CourseInteractor, NgCou
     }
 
     public void getCategoryList(int userId, String appCode) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("appCode", appCode);
         // The country value is a literal the server matches on. English selects the international
@@ -267,7 +267,7 @@ public class NgCourseMainPresenter extends BasePresenter<CourseInteractor, NgCou
     }
 
     public void loadCountrySpeech(String appCode) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("appCode", appCode);
         map.put("userId", userInfoModel.getUserId());
         map.put("position", "LEARNING_PAGE");

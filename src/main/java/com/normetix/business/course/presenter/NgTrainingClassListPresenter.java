@@ -33,7 +33,7 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
     }
 
     private void getUserYunClassList(){
-        Map<String, Object> classStatusMap = new HashMap<>();
+        HashMap<String, Object> classStatusMap = new HashMap<>();
         classStatusMap.put("pageNum", 1);
         // The page size of 999 is meant to fetch all approved classes in a single page.
         classStatusMap.put("pageSize", 999);

@@ -19,7 +19,7 @@ public class ScanCodejoinClassConfirmPresenter extends BasePresenter<CourseInter
      * error reach joinClassFailed.
      */
     public void scanCodeJoinClass(String studentId, String classroomId){
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
         params.put("classroomId",classroomId);
         params.put("studentId",studentId);
         TrainClassInteractor trainClassInteractor = getAnotherInteractor(TrainClassInteractor.class);
@@ -43,7 +43,7 @@ public class ScanCodejoinClassConfirmPresenter extends BasePresenter<CourseInter
      * failed join.
      */
     public void declareTrainingUserCheck(int classId){
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Integer> params = new HashMap<>();
         params.put("classId",classId);
         params.put("userId",userInfoModel.getUserId());
         interactor.declareTrainingUserCheck(params)

@@ -21,7 +21,7 @@ public class ScanQRCodeToolPresenter {
     }
 
     public void getSingleClassroomInfo(int classId, IScanQRCodeTool tool) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("classroomId", classId);
         interactor.getSingleClassroomInfo(map).subscribe(testingClassroomModel -> {
             tool.receiveUserNgClassDetailInfo(testingClassroomModel);

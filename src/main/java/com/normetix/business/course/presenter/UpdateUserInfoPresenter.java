@@ -20,7 +20,7 @@ public class UpdateUserInfoPresenter extends BasePresenter<CourseInteractor, Upd
             String province,
             String county) {
         // Raw map request; the server field names are the keys set below.
-        HashMap requestModel = new HashMap();
+        HashMap<String, Object> requestModel = new HashMap<>();
         requestModel.put("userId", userInfoModel.getUserId());
         requestModel.put("userName", userName);
         requestModel.put("userGender", userGender);

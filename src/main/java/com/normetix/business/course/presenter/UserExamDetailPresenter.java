@@ -17,7 +17,7 @@ import timber.log.Timber;
  */
 public class UserExamDetailPresenter extends BasePresenter<CourseInteractor, UserExamDetailView> {
     public void loadExamDetail(int recordId) {
-        HashMap requestModel = new HashMap();
+        HashMap<String, Object> requestModel = new HashMap<>();
         requestModel.put("recordId", recordId);
         interactor.loadExamDetail(requestModel).subscribe(
                 examModel -> {
@@ -47,7 +47,7 @@ public class UserExamDetailPresenter extends BasePresenter<CourseInteractor, Use
      * Same as loadExamDetail, but reads from the course-test endpoint.
      */
     public void loadCourseTestDetail(int recordId) {
-        HashMap requestModel = new HashMap();
+        HashMap<String, Object> requestModel = new HashMap<>();
         requestModel.put("recordId", recordId);
         interactor.loadCourseTestDetail(requestModel).subscribe(
                 examModel -> {

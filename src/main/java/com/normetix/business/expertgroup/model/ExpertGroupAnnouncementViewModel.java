@@ -1,8 +1,8 @@
 package com.normetix.business.expertgroup.model;
 
 public class ExpertGroupAnnouncementViewModel {
-    //专家团id
     public int announcementId;
+    //专家团id
     public int groupId;
     //公告类型，1-专家团简介，2-社群内公告，3-首页公告
     public int announcementType;

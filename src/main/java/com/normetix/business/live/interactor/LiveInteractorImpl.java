@@ -35,7 +35,7 @@ public class LiveInteractorImpl implements LiveInteractor {
 
     @Override
     public Observable<SimpleViewModel> createLive(LiveCreateReqModel liveCreateReqModel) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("cover", liveCreateReqModel.cover);
         params.put("endTime", liveCreateReqModel.endTime);
         params.put("platform", liveCreateReqModel.platform);
@@ -66,7 +66,7 @@ public class LiveInteractorImpl implements LiveInteractor {
 
     @Override
     public Observable<SimpleViewModel> editLive(LiveCreateReqModel liveCreateReqModel) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("cover", liveCreateReqModel.cover);
         params.put("endTime", liveCreateReqModel.endTime);
         params.put("platform", liveCreateReqModel.platform);
@@ -111,7 +111,7 @@ public class LiveInteractorImpl implements LiveInteractor {
 
     @Override
     public Observable<List<LiveItemModel>> loadAnchorLiveList(String liveStatus, int pageNum, int pageSize, int userId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("liveStatus", liveStatus);
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);

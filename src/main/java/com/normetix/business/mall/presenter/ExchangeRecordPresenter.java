@@ -22,7 +22,7 @@ public class ExchangeRecordPresenter extends BasePresenter<MallInteractor, Excha
         }else {
             pageSize = 10;
         }
-        Map<String, Object> filterMap = new HashMap<>();
+        HashMap<String, Object> filterMap = new HashMap<>();
         filterMap.put("pageNum", pageNum);
         filterMap.put("pageSize", pageSize);
         filterMap.put("userId", userInfoModel.getUserId());

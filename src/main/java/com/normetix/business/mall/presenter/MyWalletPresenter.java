@@ -21,7 +21,7 @@ public class MyWalletPresenter extends BasePresenter<MallInteractor, MyWalletVie
      * UserInteractor is available.
      */
     public void loadUserAuthInfo() {
-        Map<String, Object> filterMap = new HashMap<>();
+        HashMap<String, Object> filterMap = new HashMap<>();
         filterMap.put("userId", userInfoModel.getUserId());
         filterMap.put("authType", 26);
         filterMap.put("appCode", ServerUrlUtil.APP_CODE);

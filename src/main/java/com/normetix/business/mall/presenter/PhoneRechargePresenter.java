@@ -52,7 +52,7 @@ public class PhoneRechargePresenter extends BasePresenter<MallInteractor, PhoneR
      * The queried auth type is echoed back to the view, so one callback can serve several types.
      */
     public void getAuthInfo(int type) {
-        Map<String, Object> filterMap = new HashMap<>();
+        HashMap<String, Object> filterMap = new HashMap<>();
         filterMap.put("userId", userInfoModel.getUserId());
         filterMap.put("authType", type);
         filterMap.put("appCode", ServerUrlUtil.APP_CODE);
@@ -79,7 +79,7 @@ public class PhoneRechargePresenter extends BasePresenter<MallInteractor, PhoneR
      * Binds an outside account as auth type 26 for the current user.
      */
     public void thirdAuthSave(String userId, String nickName, String token, String unionId) {
-        Map<String, Object> filterMap = new HashMap<>();
+        HashMap<String, Object> filterMap = new HashMap<>();
         filterMap.put("appCode", ServerUrlUtil.APP_CODE);
         // The stored user id goes in as userId, while the userId parameter goes in as outerUserId.
         filterMap.put("userId", userInfoModel.getUserId());

@@ -21,7 +21,7 @@ import timber.log.Timber;
 public class TransactionPresenter extends BasePresenter<MallInteractor, TransactionView> {
 
     public void loadBalanceList(int pageNum) {
-        Map<String, Object> filterMap = new HashMap<>();
+        HashMap<String, Object> filterMap = new HashMap<>();
         filterMap.put("userId", userInfoModel.getUserId());
         filterMap.put("appCode", ServerUrlUtil.APP_CODE);
         filterMap.put("pageNum", pageNum);
@@ -60,7 +60,7 @@ public class TransactionPresenter extends BasePresenter<MallInteractor, Transact
     }
 
     public void withdrawRecordList(int pageNum) {
-        Map<String, Object> filterMap = new HashMap<>();
+        HashMap<String, Object> filterMap = new HashMap<>();
         filterMap.put("pageNum", pageNum);
         filterMap.put("pageSize", 10);
         filterMap.put("userId", userInfoModel.getUserId());

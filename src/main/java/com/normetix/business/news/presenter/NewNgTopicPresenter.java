@@ -71,7 +71,7 @@ public class NewNgTopicPresenter extends BasePresenter<NewsInteractor, NewNgTopi
      * The page size of 999 fetches the whole album in one request, with no paging.
      */
     public void loadAlbumData(int topicId) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, Integer> params = new HashMap<>();
         params.put("topicId", topicId);
         params.put("pageNum", 1);
         params.put("pageSize", 999);

@@ -202,7 +202,7 @@ public class ServiceTargetPickerActivity extends BaseActivity<ActivityServiceTar
         }
 
         // 遍历已经选中的数据
-        HashMap<String, ServiceTargetViewModel> selectedLookup = new HashMap<>();
+        HashMap<Integer, ServiceTargetViewModel> selectedLookup = new HashMap<>();
         if (selectedViewModels != null && selectedViewModels.size() > 0) {
             for (ServiceTargetViewModel viewModel : selectedViewModels) {
                 selectedLookup.put(viewModel.userId, viewModel);

@@ -19,7 +19,7 @@ public class ManagementClassSectionPresenter extends BasePresenter<StatisticalIn
      * 获取班级课程数据
      */
     public void loadClassCourseList(int classId, int pageNum) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, Integer> params = new HashMap<>();
         params.put("classId", classId);
         params.put("pageNum", pageNum);
         params.put("pageSize", PAGE_SIZE);
@@ -38,7 +38,7 @@ public class ManagementClassSectionPresenter extends BasePresenter<StatisticalIn
      * 获取班级考评数据
      */
     public void loadClassEvaluationList(int classId, int pageNum) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, Integer> params = new HashMap<>();
         params.put("classId", classId);
         params.put("pageNum", pageNum);
         params.put("pageSize", PAGE_SIZE);

@@ -92,7 +92,7 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
     }
 
     public void joinClass(String classId) {
-        Map<String, Object> requestMap = new HashMap<>();
+        HashMap<String, Object> requestMap = new HashMap<>();
         // classId is parsed here, so a non-numeric string throws before any request is sent.
         requestMap.put("classroomId", Integer.valueOf(classId));
         requestMap.put("studentId", userInfoModel.getUserId());
@@ -113,10 +113,10 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
      * any failure in either reports joinClassFailed.
      */
     public void loadYunClassDetailInfo(int syyzClassId) {
-        Map<String, Object> requestMap = new HashMap<>();
+        HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("classroomId", syyzClassId);
         requestMap.put("userId", userInfoModel.getUserId());
-        Map<String, Object> lessonsRequestMap = new HashMap<>();
+        HashMap<String, Object> lessonsRequestMap = new HashMap<>();
         lessonsRequestMap.put("pageNum", 1);
         // pageSize 999 fetches every approved lesson in one page, with no further paging.
         lessonsRequestMap.put("pageSize", 999);

@@ -89,7 +89,7 @@ public class CommonClassListPresenter extends BasePresenter<TrainClassInteractor
      * 扫码类进班
      */
     public void scanCodeJoinClass(String studentId, String classId) {
-        Map<String, Object> requestMap = new HashMap<>();
+        HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("classroomId", classId);
         requestMap.put("studentId", studentId);
         interactor.scanCodeJoinClassroom(requestMap).subscribe(resultViewModel -> {

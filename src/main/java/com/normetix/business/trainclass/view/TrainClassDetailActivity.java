@@ -731,8 +731,8 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
                 .setContext(this)
                 .setData(arrDefaultIcons)
                 .setSpanCount(arrDefaultIcons.size()).setSpecialSpan(20)
-                .setListener((v, item, position) -> {
-                    PopMenuItem shareItem = (PopMenuItem) item;
+                .setListener(position -> {
+                    PopMenuItem shareItem = arrDefaultIcons.get(position);
                     shareArticleToSNS(shareItem.itemType);
                 })
                 .show();

@@ -23,7 +23,7 @@ public class AccountCancelVerifyPresenter extends BasePresenter<UserInteractor, 
      */
     public void accountCancel(String mobile, String authCode, String type, String reason) {
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("authCode", authCode);
         params.put("type", type);

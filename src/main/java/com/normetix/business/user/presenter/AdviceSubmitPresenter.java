@@ -18,7 +18,7 @@ import timber.log.Timber;
  */
 public class AdviceSubmitPresenter extends BasePresenter<UserInteractor, AdviceSubmitView> {
     public void adviceSubmit(String province, String city, String region, String adviceValue) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The user id comes from the presenter's logged-in user model.
         params.put("userId", userInfoModel.getUserId());
         params.put("appCode", ServerUrlUtil.APP_CODE);

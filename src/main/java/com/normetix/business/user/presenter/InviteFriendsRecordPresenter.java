@@ -16,7 +16,7 @@ public class InviteFriendsRecordPresenter extends BasePresenter<UserInteractor, 
      */
     public void getData() {
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Integer> params = new HashMap<>();
         params.put("userId", userInfoModel.getUserId());
 
         interactor.getInviteFriendsRecordList(params)

@@ -326,7 +326,7 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, UserInf
         bindModel.setDeviceType(NewPushServiceMessageTool.currentPushSDKType());
         bindModel.setUserId(userInfoModel.getUserId());
         bindModel.setOuterDeviceId(UserInfoManager.getUserDeviceID(currentContext()));
-        bindModel.setStoreId(ServerUrlUtil.getStoreID());
+        bindModel.setStoreId(Integer.parseInt(ServerUrlUtil.getStoreID()));
         bindModel.setUserIp(IpHelper.getIp(currentContext()));
         interactor.userDeviceBind(bindModel)
                 .subscribe(new Consumer<SimpleViewModel>() {

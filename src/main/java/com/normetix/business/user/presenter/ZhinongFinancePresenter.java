@@ -20,7 +20,7 @@ public class ZhinongFinancePresenter extends BasePresenter<UserInteractor, Zhino
     }
 
     public void loadConfiguration() {
-        HashMap params = new HashMap();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("appCode", ServerUrlUtil.APP_CODE);
         params.put("pageNum", 1);
         // pageNum 1 with pageSize 999 fetches the whole list in one request.

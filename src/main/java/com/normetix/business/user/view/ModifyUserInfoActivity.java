@@ -283,7 +283,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 		DatePickerDialog dpd = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth) -> viewBinding.llayoutBrithday.txtItemContent.setText
 				(year + "-" + (monthOfYear+1) + "-" + dayOfMonth), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
 		dpd.setAccentColor(NormetixApp.primaryColor());
-		dpd.show(getFragmentManager(), "Datepickerdialog");
+		dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 	}
 
 	// 行业地区选择器

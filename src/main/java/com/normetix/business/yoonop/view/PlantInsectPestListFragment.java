@@ -16,6 +16,7 @@ import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.databinding.FragmentPlantInsectPestListBinding;
 import com.normetix.business.yoonop.model.PlantInsectPestRequestModel;
+import com.normetix.business.yoonop.model.viewmodel.IPlantInsectPestGridItem;
 import com.normetix.business.yoonop.model.viewmodel.PlantInsectPestViewModel;
 import com.normetix.business.yoonop.presenter.PlantInsectPestPresenter;
 import com.normetix.business.yoonop.view.adapter.PlantGridAdapter;
@@ -130,7 +131,7 @@ public class PlantInsectPestListFragment extends BaseFragment<FragmentPlantInsec
         // Page 1 replaces the grid, and a later page appends. Copying keeps the adapter from
         // holding the presenter's list.
         if (currentPage == 1) {
-            List<PlantInsectPestViewModel> tempList = new ArrayList<>(resultList);
+            List<IPlantInsectPestGridItem> tempList = new ArrayList<>(resultList);
             adapter.setNewData(tempList);
             viewBinding.swipeLayout.setRefreshing(false);
         } else {

@@ -15,6 +15,7 @@ import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.databinding.FragmentPlantListBinding;
 import com.normetix.business.yoonop.model.PlantSearchRequestModel;
+import com.normetix.business.yoonop.model.viewmodel.IPlantInsectPestGridItem;
 import com.normetix.business.yoonop.model.viewmodel.PlantItemViewModel;
 import com.normetix.business.yoonop.presenter.PlantSearchPresenter;
 import com.normetix.business.yoonop.view.adapter.PlantGridAdapter;
@@ -147,7 +148,7 @@ public class PlantListFragment
         // Page 1 replaces the list (refresh or first load); any later page is appended. The list
         // is copied so the adapter does not hold the caller's list.
         if (currentPage == 1) {
-            ArrayList<PlantItemViewModel> adapterList = new ArrayList<PlantItemViewModel>(dataList);
+            ArrayList<IPlantInsectPestGridItem> adapterList = new ArrayList<IPlantInsectPestGridItem>(dataList);
             adapter.setNewData(adapterList);
             viewBinding.swipeLayout.setRefreshing(false);
         } else {

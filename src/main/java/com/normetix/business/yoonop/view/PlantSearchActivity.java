@@ -16,6 +16,7 @@ import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.databinding.ActivityPlantSearchBinding;
 import com.normetix.business.yoonop.model.PlantSearchRequestModel;
+import com.normetix.business.yoonop.model.viewmodel.IPlantInsectPestGridItem;
 import com.normetix.business.yoonop.model.viewmodel.PlantItemViewModel;
 import com.normetix.business.yoonop.presenter.PlantSearchPresenter;
 import com.normetix.business.yoonop.view.adapter.PlantGridAdapter;
@@ -141,7 +142,7 @@ public class PlantSearchActivity extends BaseActivity<ActivityPlantSearchBinding
         dismissProgressText();
         // A new search (page 1) replaces the results; later pages are appended.
         if (currentPage == 1) {
-            ArrayList<PlantItemViewModel> adapterList = new ArrayList<PlantItemViewModel>(dataList);
+            ArrayList<IPlantInsectPestGridItem> adapterList = new ArrayList<IPlantInsectPestGridItem>(dataList);
             adapter.setNewData(adapterList);
         } else {
             adapter.addData(dataList);

@@ -1,6 +1,6 @@
 package com.ralnora.cloudcourse.entity.entity;
 
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * Pairs a weather name with a drawable resource id; both are fixed at construction.

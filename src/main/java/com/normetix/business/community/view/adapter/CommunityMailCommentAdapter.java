@@ -199,9 +199,9 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
             } else if (item.mailType.equals("QUESTION")) {
                 // For QUESTION mail, the comment screen opens only from the certification query's
                 // success callback, so no page opens unless that callback runs.
-                CertifyInfoTool.newInstance().queryCertifyInfoHandle(NormetixApp.getAppComponent().getUserInfo().getUserId(), false, new CertifyInfoTool.Callback() {
+                CertifyInfoTool.newInstance().queryCertifyInfoHandle(NormetixApp.getAppComponent().getUserInfo().getUserId(), false, new CertifyInfoTool.OnQueryUserCertifyInfoListener() {
                     @Override
-                    public void success(CertifyViewModel certifyViewModel) {
+                    public void analyzeUserCertifyInfo(CertifyViewModel certifyViewModel) {
                         postComment(item);
                     }
                 });

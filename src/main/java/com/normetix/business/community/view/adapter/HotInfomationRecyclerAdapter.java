@@ -133,9 +133,9 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
                 SensorEventTool.getDefault().contentListClick(11, hunanFinancialItemModel.title.length() > 10 ? hunanFinancialItemModel.title.substring(0, 10) : hunanFinancialItemModel.title, hunanFinancialItemModel.wx_userName, String.valueOf(position));
                 SensorEventTool.getDefault().sendFinanceAction(hunanFinancialItemModel.title, hunanFinancialItemModel.wx_userName,"OTHER");
                 // The listener passed here opens the mini program through RouterTool.
-                HBXJTool.getDefault().openHBXJMiniProgram(hunanFinancialItemModel.wx_userName, hunanFinancialItemModel.wx_path, new HBXJTool.HBXJActionLisener() {
+                HBXJTool.getDefault().openHBXJMiniProgram(hunanFinancialItemModel.wx_userName, hunanFinancialItemModel.wx_path, new HBXJTool.HBXJAction() {
                     @Override
-                    public void action() {
+                    public void goHead() {
                         RouterTool.goToWechatMiniProgram(mContext,hunanFinancialItemModel.wx_userName,hunanFinancialItemModel.wx_path);
                     }
                 });

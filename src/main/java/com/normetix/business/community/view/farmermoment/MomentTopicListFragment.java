@@ -72,7 +72,7 @@ public class MomentTopicListFragment extends BaseFragment<FragmentMomentTopicLis
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
             JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, (Object) this, (Object) this, new Object[]{inflater, container, savedInstanceState});
-            DaggerComponentAspect aspectOf = DaggerComponentAspect.aspectOf();
+            DaggerComponentAspect aspectOf = new DaggerComponentAspect();
             Annotation annotation = injectComponentAnnotation;
             // The annotation is looked up by reflection once and cached in a static field for
             // later calls.

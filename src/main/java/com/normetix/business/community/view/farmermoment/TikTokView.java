@@ -412,6 +412,11 @@ public class TikTokView extends FrameLayout implements IControlComponent, Gestur
     }
 
     @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
     public void attach(@NonNull ControlWrapper controlWrapper) {
         mControlWrapper = controlWrapper;
         int videoWidth = mControlWrapper.getVideoSize()[0];

@@ -115,7 +115,7 @@ public class NgCourseEvaluateActivity extends BaseActivity<ActivityNgCourseEvalu
         showProgressText(getString(R.string.toast_comment_posting), false);
         // The rating goes out as a float string, e.g. 4 stars becomes "4.0", since the step size
         // is 1.
-        this.presenter.createNgCourseLessonReview(this.lesson.id, this.viewBinding.edtCommontContent.getText().toString(), String.valueOf(this.viewBinding.ratingBar.getRating()));
+        this.presenter.createNgCourseLessonReview(Integer.parseInt(this.lesson.id), this.viewBinding.edtCommontContent.getText().toString(), String.valueOf(this.viewBinding.ratingBar.getRating()));
     }
 
     @Override

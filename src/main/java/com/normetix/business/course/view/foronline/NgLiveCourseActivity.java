@@ -114,7 +114,7 @@ public class NgLiveCourseActivity extends BaseActivity<ActivityNgLiveCourseBindi
         headerView = new NgCourseDetailHeaderView(this);
         // viewModel comes from the router extra bound above and is dereferenced without a null
         // check.
-        headerView.setCourseId(viewModel.courseId);
+        headerView.setCourseId(Integer.parseInt(viewModel.courseId));
         headerView.setPlayerStateChangedListener(playerStateChangedListener);
         viewBinding.flayoutHeaderView.addView(headerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         headerView.setOnCourseShareListener(new NgCourseDetailHeaderView.CourseShareListener() {
@@ -345,7 +345,7 @@ public class NgLiveCourseActivity extends BaseActivity<ActivityNgLiveCourseBindi
                 break;
         }
         // Reported right after share starts, whether or not sharing later succeeds.
-        presenter.courseShare(viewModel.courseId, shareType);
+        presenter.courseShare(Integer.parseInt(viewModel.courseId), shareType);
     }
 
     private LinearLayout initDialogPlusFooterView() {

@@ -49,7 +49,7 @@ public class UpdateUserInfoActivity extends BaseActivity<ActivityUpdateUserInfoB
     private boolean hasGender;
 
     @Override
-    @InjectComponent({"CourseComponent"})
+    @InjectComponent("CourseComponent")
     protected void onCreateSubView(Bundle savedInstanceState) {
         // Unregistered in onDestroy to balance this registration.
         RxBus.getDefault().register(this);

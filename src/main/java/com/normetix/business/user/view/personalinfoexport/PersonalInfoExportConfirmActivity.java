@@ -33,7 +33,7 @@ public class PersonalInfoExportConfirmActivity extends BaseActivity<ActivityPers
     public String emailAddress;
 
     @Override
-    @InjectComponent(value = {"UserComponent"})
+    @InjectComponent(value = "UserComponent")
     protected void onCreateSubView(Bundle savedInstanceState) {
         // Must run before the address is shown below. Otherwise emailAddress has not been read
         // from the intent yet.

@@ -1,0 +1,72 @@
+package com.normetix.business.course.injection;
+
+import android.content.Context;
+
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.base.view.BaseView;
+import com.normetix.business.course.interactor.CourseInteractor;
+import com.normetix.business.course.presenter.ExamPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ExamPresenter. There is no scoping or caching here, so every get() call
+ * goes back to the module.
+ */
+@DaggerGenerated
+public final class CourseModule_ProvideExamPresenterFactory
+    implements Factory<ExamPresenter> {
+  private final CourseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<BaseView> viewProvider;
+
+  private final Provider<UserInfoModel> userInfoProvider;
+
+  private final Provider<CourseInteractor> courseInteractorProvider;
+
+  public CourseModule_ProvideExamPresenterFactory(
+      CourseModule module,
+      Provider<Context> contextProvider,
+      Provider<BaseView> viewProvider,
+      Provider<UserInfoModel> userInfoProvider,
+      Provider<CourseInteractor> courseInteractorProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.userInfoProvider = userInfoProvider;
+    this.courseInteractorProvider = courseInteractorProvider;
+  }
+
+  @Override
+  public ExamPresenter get() {
+    // The four providers are resolved on each call, in the order the module method declares them.
+    return provideExamPresenter(module, contextProvider.get(), viewProvider.get(), userInfoProvider.get(), courseInteractorProvider.get());
+  }
+
+  public static CourseModule_ProvideExamPresenterFactory create(
+      CourseModule module,
+      Provider<Context> contextProvider,
+      Provider<BaseView> viewProvider,
+      Provider<UserInfoModel> userInfoProvider,
+      Provider<CourseInteractor> courseInteractorProvider) {
+    // Construction stores the providers only. Resolution is deferred to get().
+    return new CourseModule_ProvideExamPresenterFactory(module, contextProvider, viewProvider, userInfoProvider, courseInteractorProvider);
+  }
+
+  /**
+   * Used by components that inline the binding. It goes through the same null check as get().
+   */
+  public static ExamPresenter provideExamPresenter(CourseModule instance,
+      Context context, BaseView view, UserInfoModel userInfo,
+      CourseInteractor courseInteractor) {
+    // Throws if provideExamPresenter returns null, because provides methods must not yield
+    // null.
+    return Preconditions.checkNotNullFromProvides(instance.provideExamPresenter(context, view, userInfo, courseInteractor));
+  }
+}

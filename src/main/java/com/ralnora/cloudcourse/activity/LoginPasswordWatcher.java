@@ -1,0 +1,35 @@
+package com.ralnora.cloudcourse.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.ralnora.cloudcourse.R;
+
+/**
+ * 登录页输入检查: 密码 6 到 16 位; 手机号和密码都有效时登录按钮才可点
+ */
+public class LoginPasswordWatcher implements TextWatcher {
+
+    private final LoginActivity activity;
+
+    public LoginPasswordWatcher(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.passwordHint.setVisibility(View.GONE);
+        activity.passwordLine.setBackgroundColor(activity.getResources().getColor(R.color.gray_e1));
+        activity.passwordValid = s.length() >= 6 && s.length() <= 16;
+        activity.loginButton.setSelected(activity.phoneValid && activity.passwordValid);
+    }
+}
