@@ -27,7 +27,7 @@ public class UserInfoModel {
     private int identityType;
     private String userCountry = "";
     // 用户资料里的地区，未设置时为 null
-    private LocationModel location;
+    private LocationModel location = new LocationModel();
     // 申报地区
     private LocationModel declareLocation = new LocationModel();
     // 产业地区，未设置时为 null，由农民档案补上
