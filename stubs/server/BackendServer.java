@@ -54,6 +54,11 @@ public class BackendServer {
         UserHandlers.register(this);
         CourseHandlers.register(this);
         CommunityHandlers.register(this);
+        MallHandlers.register(this);
+        YoonopHandlers.register(this);
+        CompanyHandlers.register(this);
+        ExpertGroupHandlers.register(this);
+        ServiceSkillHandlers.register(this);
         httpServer.createContext("/", this::dispatch);
         httpServer.createContext(FILES, this::sendImage);
         httpServer.createContext(AVATARS, this::sendImage);

@@ -1,6 +1,6 @@
 /*
  * Backend stand-in: operations of the cloud-service area (gateway configuration, start image and
- * splash ads, start-up popups, prompt messages, release configuration).
+ * splash ads, start-up popups, prompt messages, server time, release configuration).
  */
 package server;
 
@@ -78,6 +78,9 @@ final class CloudHandlers {
             return Reply.ok(store.where("promptMessages", row -> !row.has("language") || language.isEmpty()
                     || Store.is(row, "language", language)));
         });
+
+        // Server time in milliseconds, for the app's clock offset.
+        server.handle("app.common.currentTimestamp", request -> Reply.okData(new JsonPrimitive(System.currentTimeMillis())));
 
         // Account release (cancellation) configuration.
         server.handle("user2.release.config", request -> Reply.ok(store.settings("releaseConfig")));

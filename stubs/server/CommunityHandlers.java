@@ -64,11 +64,108 @@ final class CommunityHandlers {
             return Reply.ok(thread.get("threadId"));
         });
 
+        // Comments of a post: 1.1 a list, 2.1 and 3.1 a page with its total. Top-level comments
+        // carry their replies; with a keyword (a comment id) the replies of that comment are listed.
+        server.handle("sns.post.list", request -> {
+            String threadId = request.string("threadId");
+            String masterId = request.has("keyword") ? request.string("keyword") : "0";
+            List<JsonObject> posts = store.where("comments", row -> Store.is(row, "threadId", threadId)
+                    && Store.is(row, "status", 1) && masterId.equals(masterOf(row)));
+            Comparator<JsonObject> newest = Comparator.comparingLong(row -> -row.get("publishTime").getAsLong());
+            posts.sort(request.string("extra").startsWith("likeQuantity")
+                    ? Comparator.comparingInt((JsonObject row) -> -row.get("likeQuantity").getAsInt()).thenComparing(newest) : newest);
+            JsonArray page = new JsonArray();
+            Reply.page(posts, request).forEach(post -> page.add(commentWithReplies(store, post)));
+            if (request.path().contains("/1.1/")) return Reply.ok(page);
+            JsonObject content = new JsonObject();
+            content.addProperty("totalRecordNumber", posts.size());
+            content.add("recordList", page);
+            return Reply.ok(content);
+        });
+
+        // A comment, or a reply to one (replyId the comment answered, masterReplyId its top-level comment).
+        server.handle("sns.post.add", request -> {
+            if (store.find("threads", "threadId", request.string("threadId")) == null) return Reply.notFound("文章");
+            if (request.string("postContent").trim().isEmpty() && !request.has("postImgList")) return Reply.fail(0, "评论内容不能为空");
+            JsonObject post = new JsonObject();
+            post.addProperty("postId", String.valueOf(store.table("comments").stream()
+                    .mapToLong(row -> Long.parseLong(Store.text(row, "postId"))).max().orElse(0) + 1));
+            post.addProperty("threadId", request.string("threadId"));
+            post.addProperty("userId", request.integer("userId", 0));
+            post.addProperty("postContent", request.string("postContent"));
+            post.add("postImgList", request.params().has("postImgList") ? request.params().get("postImgList") : new JsonArray());
+            post.addProperty("publishTime", System.currentTimeMillis());
+            post.addProperty("replyId", request.has("replyId") ? request.string("replyId") : "0");
+            post.addProperty("masterReplyId", request.has("masterReplyId") ? request.string("masterReplyId") : "0");
+            post.addProperty("likeQuantity", 0);
+            post.addProperty("status", 1);
+            store.insert("comments", "postId", post);
+            JsonObject content = new JsonObject();
+            content.add("postId", post.get("postId"));
+            content.add("commentId", post.get("postId"));
+            return Reply.ok(content);
+        });
+
+        server.handle("sns.post.remove", request -> {
+            JsonObject post = store.find("comments", "postId", request.string("postId"));
+            if (post == null) return Reply.notFound("评论");
+            post.addProperty("status", 0);
+            return Reply.ok(post.get("postId"));
+        });
+
+        // Likes and favourites: status 1 sets, 0 clears; the post's count follows.
+        server.handle("sns.thread.click.like", request -> mark(store, request, "threadLikes", "threads", "threadId", "likeQuantity"));
+        server.handle("sns.post.click.like", request -> mark(store, request, "postLikes", "comments", "postId", "likeQuantity"));
+        server.handle("sns.thread.favorite", request -> mark(store, request, "threadFavorites", "threads", "threadId", "favoriteQuantity"));
+        server.handle("sns.user.click.like.thread.status", request -> statuses(store, request, "threadLikes", "threadId", "threadIds"));
+        server.handle("sns.user.click.like.post.status", request -> statuses(store, request, "postLikes", "postId", "postIds"));
+        server.handle("sns.user.favorite.thread.status", request -> statuses(store, request, "threadFavorites", "threadId", "threadIds"));
+
+        server.handle("sns.threadview.add", request -> count(store, request, "totalPageView"));
+        server.handle("sns.thread.share", request -> count(store, request, "forwardQuantity"));
+
+        // Following a user: userId follows subscribeUserId (status 1), or stops (status 0).
+        server.handle("sns.user.subscribe", request -> {
+            int userId = request.integer("userId", 0);
+            String target = request.string("subscribeUserId");
+            if (store.find("users", "userId", target) == null) return Reply.notFound("用户");
+            store.remove("follows", row -> Store.is(row, "userId", userId) && Store.is(row, "targetUserId", target));
+            if (request.integer("status", 1) == 1) {
+                JsonObject follow = new JsonObject();
+                follow.addProperty("userId", userId);
+                follow.addProperty("targetUserId", Integer.parseInt(target));
+                store.table("follows");
+                store.insert("follows", "userId", follow);
+            }
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+        server.handle("sns.user.subscribe.status", request -> {
+            JsonArray content = new JsonArray();
+            for (com.google.gson.JsonElement target : ids(request, "subscribeUserIds")) {
+                content.add(store.where("follows", row -> Store.is(row, "userId", request.string("userId"))
+                        && Store.is(row, "targetUserId", target.getAsString())).isEmpty() ? 0 : 1);
+            }
+            return Reply.ok(content);
+        });
+
         // Topics, by ranking.
         server.handle("sns.subject.list", request -> {
             List<JsonObject> subjects = store.table("subjects");
             subjects.sort(Comparator.comparingInt(row -> row.get("ranking").getAsInt()));
             return Reply.ok(Reply.page(subjects, request));
+        });
+
+        // Following topics: status 1 follows, 0 stops; the topic's favoriteCount follows.
+        server.handle("sns.subject.favorite", request -> mark(store, request, "subjectFavorites", "subjects", "subjectId", "favoriteCount"));
+        server.handle("sns.user.favorite.subject.status", request -> statuses(store, request, "subjectFavorites", "subjectId", "subjectIds"));
+        server.handle("sns.user.favorite.subject.list", request -> {
+            List<JsonObject> followed = store.where("subjects", subject -> !store.where("subjectFavorites", row ->
+                    Store.is(row, "subjectId", Store.text(subject, "subjectId")) && Store.is(row, "userId", request.string("userId"))).isEmpty());
+            return Reply.ok(Reply.page(followed, request));
+        });
+        server.handle("sns.subject.query", request -> {
+            JsonObject subject = store.find("subjects", "subjectId", request.string("subjectId"));
+            return subject == null ? Reply.notFound("话题") : Reply.ok(subject);
         });
 
         // Experts: those guiding targetUserId when given, else all, filtered by major and word.
@@ -80,6 +177,75 @@ final class CommunityHandlers {
                     && (!request.has("majorFirstId") || Store.is(row, "majorFirstId", request.string("majorFirstId")))
                     && (searchWord.isEmpty() || Store.text(row, "expertName").contains(searchWord))), request));
         });
+    }
+
+    static String masterOf(JsonObject post) {
+        String master = Store.text(post, "masterReplyId");
+        return master.isEmpty() ? "0" : master;
+    }
+
+    static JsonObject commentWithReplies(Store store, JsonObject post) {
+        JsonObject item = post.deepCopy();
+        JsonObject user = store.find("users", "userId", Store.text(post, "userId"));
+        if (user != null) {
+            item.add("userNickName", user.get("userNickName"));
+            item.add("userName", user.get("userName"));
+        }
+        item.addProperty("isAllowPost", 1);
+        List<JsonObject> replies = store.where("comments", row -> Store.is(row, "masterReplyId", Store.text(post, "postId")) && Store.is(row, "status", 1));
+        JsonArray replyList = new JsonArray();
+        replies.forEach(reply -> replyList.add(commentWithReplies(store, reply)));
+        item.add("replyPostList", replyList);
+        item.addProperty("replyQuantity", replies.size());
+        return item;
+    }
+
+    /** A list parameter sent as a JSON array or as "1,2,3". */
+    static JsonArray ids(Request request, String name) {
+        if (request.params().has(name) && request.params().get(name).isJsonArray()) return request.params().getAsJsonArray(name);
+        JsonArray ids = new JsonArray();
+        for (String id : request.string(name).replace("[", "").replace("]", "").split(",")) {
+            if (!id.trim().isEmpty()) ids.add(id.trim());
+        }
+        return ids;
+    }
+
+    /** Sets (status 1) or clears (0) the user's mark on a row of the target table, keeping its count. */
+    static JsonObject mark(Store store, Request request, String marks, String targets, String idField, String countField) {
+        String id = request.string(idField);
+        JsonObject target = store.find(targets, idField, id);
+        if (target == null) return Reply.notFound(idField);
+        String userId = request.string("userId");
+        int removed = store.remove(marks, row -> Store.is(row, idField, id) && Store.is(row, "userId", userId));
+        int added = 0;
+        if (request.integer("status", 1) == 1) {
+            JsonObject row = new JsonObject();
+            row.addProperty(idField, id);
+            row.addProperty("userId", request.integer("userId", 0));
+            store.table(marks);
+            store.insert(marks, "markId", row);
+            added = 1;
+        }
+        int count = target.has(countField) ? target.get(countField).getAsInt() : 0;
+        target.addProperty(countField, Math.max(0, count - removed + added));
+        return Reply.status(Reply.SUCCESS, "success");
+    }
+
+    /** For each id of the list, 1 when the user marked it, else 0. */
+    static JsonObject statuses(Store store, Request request, String marks, String idField, String listName) {
+        JsonArray content = new JsonArray();
+        for (com.google.gson.JsonElement id : ids(request, listName)) {
+            content.add(store.where(marks, row -> Store.is(row, idField, id.getAsString())
+                    && Store.is(row, "userId", request.string("userId"))).isEmpty() ? 0 : 1);
+        }
+        return Reply.ok(content);
+    }
+
+    static JsonObject count(Store store, Request request, String countField) {
+        JsonObject thread = store.find("threads", "threadId", request.string("threadId"));
+        if (thread == null) return Reply.notFound("文章");
+        thread.addProperty(countField, (thread.has(countField) ? thread.get(countField).getAsInt() : 0) + 1);
+        return Reply.status(Reply.SUCCESS, "success");
     }
 
     /** Public posts matching the request's filters and the extra condition, newest first, paged. */
@@ -108,6 +274,7 @@ final class CommunityHandlers {
     /** The post with its author's names and certificates and its topic. */
     static JsonObject withAuthor(Store store, JsonObject thread) {
         JsonObject item = thread.deepCopy();
+        if (!item.has("isAllowPost")) item.addProperty("isAllowPost", 1);
         JsonObject user = store.find("users", "userId", Store.text(thread, "userId"));
         if (user != null) {
             item.add("userNickName", user.get("userNickName"));

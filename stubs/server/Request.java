@@ -117,6 +117,11 @@ public class Request {
         return method;
     }
 
+    /** The request path, e.g. "/POST/2.1/sns/sns.post.list": an operation's versions answer in different shapes. */
+    public String path() {
+        return exchange.getRequestURI().getPath();
+    }
+
     /** Query, form and JSON-body parameters together. */
     public JsonObject params() {
         return params;

@@ -89,6 +89,19 @@ public class Store {
         return row;
     }
 
+    /** Removes the rows that match; returns how many went. */
+    public int remove(String table, Predicate<JsonObject> condition) {
+        JsonArray rows = data.has(table) ? data.getAsJsonArray(table) : new JsonArray();
+        int removed = 0;
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            if (condition.test(rows.get(i).getAsJsonObject())) {
+                rows.remove(i);
+                removed++;
+            }
+        }
+        return removed;
+    }
+
     public JsonObject settings(String name) {
         if (!data.has(name)) data.add(name, new JsonObject());
         return data.getAsJsonObject(name);

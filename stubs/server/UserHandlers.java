@@ -1,10 +1,11 @@
 /*
  * Backend stand-in: operations of the user area (password login and the reads the app makes after
- * it: user info, extend data, plain-text info, community profile, guide experts, declaration,
+ * it: registration state, edu enrolment, user info, extend data, plain-text info, community profile, guide experts, declaration,
  * farmer profile, study and admin info, my training classes).
  */
 package server;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -94,6 +95,25 @@ final class UserHandlers {
             return reply;
         });
 
+        // Registration state of a user: status 1 while the account is in use, 0 once released.
+        server.handle("user2.reg.query", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            JsonObject content = copy(user, "userId", "userLoginPhone");
+            content.add("userLoginId", user.get("userLoginPhone"));
+            content.addProperty("regSource", "APP");
+            content.addProperty("status", user.has("released") && user.get("released").getAsBoolean() ? 0 : 1);
+            return Reply.ok(content);
+        });
+
+        // Enrols a user in the course (edu) system; the user row keeps the mark.
+        server.handle("edu.user.save", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            user.addProperty("eduUser", true);
+            return Reply.ok(JsonNull.INSTANCE);
+        });
+
         // Community profile: counts come from the store.
         server.handle("sns.user.query", request -> {
             int userId = request.integer("userId", 0);
@@ -102,12 +122,12 @@ final class UserHandlers {
             return Reply.ok(communityUser(store, user));
         });
 
-        // Experts; with userId, the experts that guide that user.
+        // Experts; with userId, the experts that guide that user; with groupId, a group's members.
         server.handle("expert.expertInfo.list", request -> {
             int userId = request.integer("userId", 0);
-            return Reply.ok(Reply.page(store.where("experts", row -> userId == 0
-                    || (row.has("guidedUserIds") && row.getAsJsonArray("guidedUserIds").toString()
-                    .matches(".*[\\[,]" + userId + "[,\\]].*"))), request));
+            return Reply.ok(Reply.page(store.where("experts", row -> (!request.has("groupId") || Store.is(row, "groupId", request.string("groupId")))
+                    && (userId == 0 || (row.has("guidedUserIds") && row.getAsJsonArray("guidedUserIds").toString()
+                    .matches(".*[\\[,]" + userId + "[,\\]].*")))), request));
         });
 
         // Professional-farmer declaration approved: code 1, otherwise a failure code.

@@ -51,14 +51,15 @@ public interface ServiceSkillService {
                                                                   @Body HashMap<String, Object> map);
 
     /**
-     * Operation expert.serviceLog.list.
+     * Operation expert.serviceLog.list: an expert's logs, as ExpertGroupService.getServiceLogs
+     * (the callers pass the expert id, the page size, the page number and the user id).
      */
     @GET("{api_content}")
     Observable<ServiceLogListRespModel> getServiceLogs(@Path(value = "api_content", encoded = true) String apiContent,
-                                                       @Query("pageIndex") int pageIndex,
+                                                       @Query("expertId") int expertId,
                                                        @Query("pageSize") int pageSize,
-                                                       @Query("userId") int userId,
-                                                       @Query("serviceLogType") int serviceLogType);
+                                                       @Query("pageNum") int pageNum,
+                                                       @Query("userId") int userId);
 
     /**
      * Operation expert.serviceLogType.list.V2.
@@ -67,13 +68,13 @@ public interface ServiceSkillService {
     Observable<ServiceLogTypeListResponseModel> getServiceTypeV2(@Path(value = "api_content", encoded = true) String apiContent);
 
     /**
-     * Operation expert.agriculturalSituation.list.
+     * Operation expert.agriculturalSituation.list: an expert's reports, a page at a time.
      */
     @GET("{api_content}")
     Observable<AgriculturalSituationListRespModel> getAgriculturalSituationList(@Path(value = "api_content", encoded = true) String apiContent,
-                                                                                @Query("pageIndex") int pageIndex,
+                                                                                @Query("pageNum") int pageNum,
                                                                                 @Query("pageSize") int pageSize,
-                                                                                @Query("userId") int userId);
+                                                                                @Query("expertId") int expertId);
 
     /**
      * Operation expert.agriculturalSituation.view.V2.
@@ -108,13 +109,14 @@ public interface ServiceSkillService {
                                                  @Body HashMap<String, Object> params);
 
     /**
-     * Operation expert.serviceLog.remove.
+     * Operation expert.serviceLog.remove: the expert removes one of their logs (the callers pass
+     * the expert id, then the log id).
      */
     @FormUrlEncoded
     @POST("{api_content}")
     Observable<BaseRespModel> removeLog(@Path(value = "api_content", encoded = true) String apiContent,
-                                        @Field("serviceLogId") int serviceLogId,
-                                        @Field("userId") int userId);
+                                        @Field("expertId") int expertId,
+                                        @Field("serviceLogId") int serviceLogId);
 
     /**
      * Operation expert.agriculturalSituation.add.V2.

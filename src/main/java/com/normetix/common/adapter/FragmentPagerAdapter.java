@@ -22,7 +22,7 @@ public class FragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAda
     }
 
     public FragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
         this.titles = titles;
     }

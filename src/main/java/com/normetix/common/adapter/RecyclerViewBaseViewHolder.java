@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -87,15 +86,9 @@ public class RecyclerViewBaseViewHolder extends BaseViewHolder {
     }
 
     /**
-     * The data binding of the view with this id, bound on first use when the item was inflated
-     * without DataBindingUtil.
+     * The data binding that the adapter's getItemView stored on the item view under this tag key.
      */
-    public ViewDataBinding getBinding(int viewId) {
-        View view = getView(viewId);
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (binding == null) {
-            binding = DataBindingUtil.bind(view);
-        }
-        return binding;
+    public ViewDataBinding getBinding(int key) {
+        return (ViewDataBinding) itemView.getTag(key);
     }
 }

@@ -16,7 +16,7 @@ public class ScrollableFragmentPageAdapter extends FragmentPagerAdapter {
     private final List<Item> items;
 
     public ScrollableFragmentPageAdapter(FragmentManager fm, List<Item> items) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.items = items;
     }
 

@@ -22,6 +22,7 @@ import com.normetix.business.community.model.BannerItemRequestModel;
 import com.normetix.business.community.model.CommentDetailViewModel;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.CommunityBottomToolViewModel;
 import com.normetix.business.community.model.CommunityBoxOnlineStudyItemViewModel;
 import com.normetix.business.community.model.CommunityLastestMailBoxViewModel;
 import com.normetix.business.community.model.CommunityMailBoxMainViewModel;
@@ -332,7 +333,8 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         return viewModels;
     }
 
-    private HashMap<String, Object> commentListParams(int page, int perpage, String articleId, int recent, String select, int replyId,
+    // 调用方先传每页条数，再传页码
+    private HashMap<String, Object> commentListParams(int perpage, int page, String articleId, int recent, String select, int replyId,
                                                       int userId, String keyword, String extra) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", page);
@@ -918,6 +920,22 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                     if (!NormetixApp.getAppComponent().getUserInfo().isGuest()) {
                         viewModel.isAuthor = NormetixApp.getAppComponent().getUserInfo().getUserId() == detail.getUserId();
                     }
+                    // 底部工具栏：点赞、评论、转发数（点赞和收藏状态由详情页另行查询）
+                    CommunityBottomToolViewModel bottomViewModel = new CommunityBottomToolViewModel();
+                    bottomViewModel.articleId = detail.getThreadId();
+                    bottomViewModel.articleUserId = detail.getUserId();
+                    bottomViewModel.articleUserNickName = userViewModel.userName;
+                    bottomViewModel.articleTitle = detail.getThreadTitle();
+                    bottomViewModel.imgUrl = viewModel.threadCoverImg;
+                    bottomViewModel.threadType = detail.getThreadType();
+                    bottomViewModel.threadMode = detail.getThreadMode();
+                    bottomViewModel.threadUrl = viewModel.threadUrl;
+                    bottomViewModel.publishTime = detail.getPublishTime();
+                    bottomViewModel.likeCount = detail.getLikeQuantity();
+                    bottomViewModel.commentCount = detail.getCommentQuantity();
+                    bottomViewModel.shareCount = detail.getForwardQuantity();
+                    bottomViewModel.userType = userViewModel.userType;
+                    viewModel.communityViewModel = bottomViewModel;
                     return viewModel;
                 }));
     }

@@ -30,22 +30,23 @@ public class LocationPresenter {
     }
 
     /**
-     * If the cache has provinces, the view gets them now and the server result only refreshes the
-     * cache; if it is empty, the view waits for the server reply.
+     * If the cache has provinces, the view gets them now and then the server result, which
+     * replaces them: saving it deletes the cached rows the view holds. If it is empty, the view
+     * waits for the server reply.
      */
     public void queryProvince() {
         RealmResults<ProvinceModel> provinceModelList = LocationDBFactory.getAllProvince();
         if (Utility.listHasElement(provinceModelList)) {
             view.receiveProvinceData(provinceModelList);
-            queryProvinceFromServer(false);
+            queryProvinceFromServer(true);
         } else {
             queryProvinceFromServer(true);
         }
     }
 
     /**
-     * needNotice decides whether the server result also goes to the view; passing true after
-     * cached data was already shown would deliver the list twice.
+     * needNotice decides whether the server result also goes to the view; after cached data was
+     * shown it is delivered again, in place of the cached rows that the save deletes.
      */
     private void queryProvinceFromServer(boolean needNotice) {
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -68,7 +69,7 @@ public class LocationPresenter {
         RealmResults<CityModel> cityModelList = LocationDBFactory.getCityList(provinceId);
         if (Utility.listHasElement(cityModelList)) {
             view.receiveCityData(cityModelList);
-            queryCityFromServer(provinceId, false);
+            queryCityFromServer(provinceId, true);
         } else {
             queryCityFromServer(provinceId, true);
         }
@@ -100,7 +101,7 @@ public class LocationPresenter {
         RealmResults<CountyModel> countyModelList = LocationDBFactory.getCountyList(cityId);
         if (Utility.listHasElement(countyModelList)) {
             view.receiveCountyData(countyModelList);
-            queryCountyFromServer(cityId, false);
+            queryCountyFromServer(cityId, true);
         } else {
             queryCountyFromServer(cityId, true);
         }

@@ -1,0 +1,72 @@
+package com.normetix.business.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.normetix.apt.LPRouter;
+import com.normetix.base.model.LocationModel;
+import com.normetix.business.location.model.LocationSelectConfigModel;
+import com.ralnora.cloudcourse.AgreedStart;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+
+/** Choosing a region: province, then its cities, then the city's counties, as the home title opens it. */
+@RunWith(AppTestRunner.class)
+public class LocationSelectorActivityTest {
+
+    @Test
+    public void provinceCityCountyCascade() throws Exception {
+        AgreedStart.start();
+        Activity home = Robolectric.setupActivity(Activity.class);
+        LocationModel[] chosen = new LocationModel[1];
+        LocationSelectConfigModel config = new LocationSelectConfigModel();
+        config.showAllRegionItem = true;
+        config.selectedListener = location -> chosen[0] = location;
+        HashMap<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", config);
+        LPRouter.go(home, "location_selector", extra);
+
+        Activity provinces = Ui.next(home);
+        assertEquals("请选择省份", provinces.getTitle().toString());
+        assertTrue(Ui.texts(provinces).contains("浙江省"));
+        Ui.tap(provinces, "浙江省");
+        Activity cities = Ui.next(provinces);
+        assertTrue(Ui.texts(cities).containsAll(java.util.Arrays.asList("全省", "杭州市")));
+        assertTrue(!Ui.texts(cities).contains("石家庄市"));
+        Ui.tap(cities, "杭州市");
+        Activity counties = Ui.next(cities);
+        Ui.tap(counties, "西湖区");
+
+        assertEquals("浙江省", chosen[0].getProvince().areaName);
+        assertEquals("杭州市", chosen[0].getCity().areaName);
+        assertEquals("西湖区", chosen[0].getCounty().areaName);
+        assertTrue(provinces.isFinishing() && counties.isFinishing());
+    }
+
+    @Test
+    public void wholeProvinceEndsTheChoiceAtTheCityLevel() throws Exception {
+        AgreedStart.start();
+        Activity home = Robolectric.setupActivity(Activity.class);
+        LocationModel[] chosen = new LocationModel[1];
+        LocationSelectConfigModel config = new LocationSelectConfigModel();
+        config.showAllRegionItem = true;
+        config.selectedListener = location -> chosen[0] = location;
+        HashMap<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", config);
+        LPRouter.go(home, "location_selector", extra);
+        Activity provinces = Ui.next(home);
+        Ui.tap(provinces, "浙江省");
+        Activity cities = Ui.next(provinces);
+        Ui.tap(cities, "全省");
+
+        assertEquals("浙江省", chosen[0].getProvince().areaName);
+        assertEquals("", chosen[0].getCity().areaName);
+    }
+}

@@ -1,0 +1,139 @@
+package com.normetix.business.serviceskill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.normetix.apt.LPRouter;
+import com.normetix.business.R;
+import com.normetix.business.location.Ui;
+import com.normetix.common.view.jdselector.ISelectAble;
+import com.ralnora.cloudcourse.AgreedStart;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+
+import server.TestBackend;
+
+/**
+ * An expert writes a service log: the device position fills the place, the user picks the
+ * service type and a target and posts; then reads it in "my logs" and removes it.
+ */
+@RunWith(AppTestRunner.class)
+public class AgriculturalConditionAddActivityTest {
+    private static final String CONTENT = "指导王五家小麦赤霉病防治，扬花期喷药";
+
+    @Test
+    public void writeServiceLogThenListAndRemoveIt() throws Exception {
+        Activity add = openServiceLogForm();
+        assertEquals("潇湘中路", ((TextView) add.findViewById(R.id.txt_location_select)).getText().toString());
+        ((TextView) add.findViewById(R.id.et_usertel)).setText(CONTENT);
+        add.findViewById(R.id.llayout_type).performClick();
+        Ui.settle();
+        choose(ShadowDialog.getLatestDialog(), "技术指导");
+        ((RecyclerView) add.findViewById(R.id.recycler_list)).getChildAt(0).performClick();
+        Ui.settle();
+        Activity picker = Ui.next(add);
+        Ui.tap(picker, "王五");
+        shadowOf(picker).clickMenuItem(R.id.action_confirm);
+        Ui.settle();
+        shadowOf(add).clickMenuItem(R.id.action_add_condition);
+        Ui.settle();
+
+        JsonObject stored = storedLog();
+        assertEquals("1", stored.get("serviceType").getAsString());
+        assertEquals("2", stored.get("serviceTargetIds").getAsString());
+        assertEquals("潇湘中路", stored.get("servicePosition").getAsString());
+        assertEquals(1, stored.get("expertId").getAsInt());
+
+        Activity from = Robolectric.setupActivity(Activity.class);
+        LPRouter.go(from, "service_log_list");
+        Activity logs = Ui.next(from);
+        assertTrue(Ui.texts(logs).toString(), Ui.texts(logs).contains(CONTENT));
+        Ui.tap(logs, CONTENT);
+        Activity detail = Ui.next(logs);
+        assertTrue(Ui.texts(detail).toString(), Ui.texts(detail).contains(CONTENT));
+        detail.findViewById(R.id.image_operation).performClick();
+        detail.findViewById(R.id.txt_operation_delete).performClick();
+        Ui.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.txt_confirm).performClick();
+        Ui.settle();
+        assertEquals(null, storedLogOrNull());
+    }
+
+    @Test
+    public void shortContentIsRefusedAndNothingStored() throws Exception {
+        Activity add = openServiceLogForm();
+        int before = TestBackend.get().store().table("serviceLogs").size();
+        ((TextView) add.findViewById(R.id.et_usertel)).setText("太短了");
+        shadowOf(add).clickMenuItem(R.id.action_add_condition);
+        Ui.settle();
+        assertEquals(add.getString(R.string.toast_length_min_limit, 10), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, TestBackend.get().store().table("serviceLogs").size());
+    }
+
+    private static Activity openServiceLogForm() throws Exception {
+        AgreedStart.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Ui.login("13800000002", "abc12345");
+        Activity from = Robolectric.setupActivity(Activity.class);
+        HashMap<String, Object> extra = new HashMap<>();
+        extra.put("extra_type", 2);
+        LPRouter.go(from, "agricultural_condition_add", extra);
+        return Ui.next(from);
+    }
+
+    private static void choose(Dialog dialog, String name) throws InterruptedException {
+        ListView list = findList(dialog.getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((ISelectAble) list.getAdapter().getItem(i)).getName())) {
+                list.performItemClick(list, i, i);
+                Ui.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " to choose");
+    }
+
+    private static ListView findList(android.view.View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject storedLogOrNull() {
+        List<JsonObject> logs = TestBackend.get().store().where("serviceLogs",
+                row -> CONTENT.equals(row.get("serviceContent").getAsString()));
+        return logs.isEmpty() ? null : logs.get(0);
+    }
+
+    private static JsonObject storedLog() {
+        JsonObject log = storedLogOrNull();
+        if (log == null) throw new AssertionError("no service log stored");
+        return log;
+    }
+}

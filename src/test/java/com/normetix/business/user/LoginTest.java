@@ -1,0 +1,64 @@
+package com.normetix.business.user;
+
+import static com.normetix.business.user.UserScreens.next;
+import static com.normetix.business.user.UserScreens.open;
+import static com.normetix.business.user.UserScreens.settle;
+import static com.normetix.business.user.UserScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.normetix.base.application.NormetixApp;
+import com.normetix.business.R;
+import com.normetix.business.user.view.login.LoginEntryActivity;
+import com.normetix.business.user.view.login.LoginWithPhonePasswordActivity;
+import com.ralnora.cloudcourse.AgreedStart;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Log in with phone and password from the login entry. */
+@RunWith(AppTestRunner.class)
+public class LoginTest {
+    private Activity screen;
+
+    @Before
+    public void openPasswordLogin() throws Exception {
+        AgreedStart.start();
+        LoginEntryActivity entry = open(LoginEntryActivity.class, new Intent());
+        entry.findViewById(R.id.llayout_login_phone_psw).performClick();
+        screen = next(entry);
+        assertEquals(LoginWithPhonePasswordActivity.class, screen.getClass());
+    }
+
+    private void login(String phone, String password) {
+        type(screen, R.id.edt_phone_number, phone);
+        type(screen, R.id.edt_password, password);
+        screen.findViewById(R.id.llayout_protocol).performClick();
+        screen.findViewById(R.id.btn_login).performClick();
+        settle();
+    }
+
+    private String error() {
+        return ((TextView) screen.findViewById(R.id.txt_error_msg)).getText().toString();
+    }
+
+    @Test
+    public void logsInWithPhoneAndPassword() {
+        login("13800000001", "123456");
+        assertEquals(1, NormetixApp.getAppComponent().getUserInfo().getUserId());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordIsShown() {
+        login("13800000001", "1234567");
+        assertEquals("密码错误", error());
+        assertEquals(0, NormetixApp.getAppComponent().getUserInfo().getUserId());
+    }
+}

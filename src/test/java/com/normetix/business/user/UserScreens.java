@@ -1,0 +1,102 @@
+package com.normetix.business.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+/** Opens the screens of the user module as the app starts them, and waits for the stand-in's answers. */
+final class UserScreens {
+    private UserScreens() {
+    }
+
+    /** Starts the screen of an intent the app sent (or of a class), and lets it load. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The next screen the activity started, opened. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no screen was started from " + from.getClass().getSimpleName());
+        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Lets the main looper and the requests to the stand-in run. */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Clicks the view showing exactly this text. */
+    static void click(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows \"" + text + "\"");
+    }
+
+    /** The main screen with the me tab tapped, as the user opens it. */
+    static Activity meTab() {
+        Activity main = open(com.ralnora.cloudcourse.maintab.MainTabActivity.class, new Intent());
+        com.normetix.common.view.bottombar.BottomBar bar = main.findViewById(com.ralnora.cloudcourse.R.id.bottom_bar);
+        bar.getTabAtPosition(4).performClick();
+        settle();
+        return main;
+    }
+
+    /** Logs in through the phone-and-password screen, as the user does. */
+    static void loginAs(String phone, String password) {
+        Activity screen = open(com.normetix.business.user.view.login.LoginWithPhonePasswordActivity.class, new Intent());
+        type(screen, com.normetix.business.R.id.edt_phone_number, phone);
+        type(screen, com.normetix.business.R.id.edt_password, password);
+        screen.findViewById(com.normetix.business.R.id.llayout_protocol).performClick();
+        screen.findViewById(com.normetix.business.R.id.btn_login).performClick();
+        settle();
+    }
+
+    static boolean shows(Activity screen, String text) {
+        dump(screen.getWindow().getDecorView(), "");
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown()) return true;
+        }
+        return false;
+    }
+
+    static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + t);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + " ");
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,73 @@
+package com.normetix.business.yoonop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.normetix.apt.LPRouter;
+import com.normetix.business.R;
+import com.normetix.business.location.Ui;
+import com.normetix.common.view.NormetixSearchBar;
+import com.ralnora.cloudcourse.AgreedStart;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** Identifying a plant's pests: search the plant, open its pest list, open a pest. */
+@RunWith(AppTestRunner.class)
+public class PlantSearchActivityTest {
+
+    @Test
+    public void searchPlantThenPestListThenDetail() throws Exception {
+        Activity search = openSearch();
+        type(search, "稻");
+        List<String> found = Ui.texts(search);
+        assertTrue(found.toString(), found.contains("水稻") && found.contains("稻谷子"));
+        assertFalse(found.contains("小麦"));
+
+        Ui.tap(search, "水稻");
+        Activity pests = Ui.next(search);
+        assertEquals("水稻", pests.getTitle().toString());
+        List<String> diseases = Ui.texts(pests);
+        assertTrue(diseases.toString(), diseases.contains("稻瘟病") && diseases.contains("纹枯病"));
+
+        Ui.tap(pests, "稻瘟病");
+        Activity detail = Ui.next(pests);
+        List<String> shown = Ui.texts(detail);
+        assertTrue(shown.toString(), shown.contains("选用抗病品种，发病初期喷施三环唑") && shown.contains("叶片出现梭形病斑"));
+    }
+
+    @Test
+    public void searchWithoutMatchOrKeywordShowsNoPlant() throws Exception {
+        Activity search = openSearch();
+        type(search, "");
+        type(search, "玉米");
+        List<String> shown = Ui.texts(search);
+        assertFalse(shown.toString(), shown.contains("水稻") || shown.contains("小麦"));
+    }
+
+    private static Activity openSearch() throws Exception {
+        AgreedStart.start();
+        Activity home = Robolectric.setupActivity(Activity.class);
+        LPRouter.go(home, "yoonop_plant_search");
+        return Ui.next(home);
+    }
+
+    private static void type(Activity search, String keyword) throws InterruptedException {
+        NormetixSearchBar bar = ((AppCompatActivity) search).getSupportActionBar().getCustomView().findViewById(R.id.view_searchbar);
+        EditText input = bar.getEdtSearchInput();
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle();
+    }
+}

@@ -1,0 +1,104 @@
+package com.ralnora.cloudcourse;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.normetix.common.utils.SharedPreferencesUtil;
+import com.normetix.common.view.bottombar.BottomBar;
+import com.ralnora.cloudcourse.app.AppInitTool;
+import com.ralnora.cloudcourse.splash.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static com.ralnora.cloudcourse.AppStart.openTab;
+import static com.ralnora.cloudcourse.AppStart.passed;
+import static com.ralnora.cloudcourse.AppStart.toMainScreen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start from the launcher: first run (agree or browse only) and a returning user. */
+@RunWith(AppTestRunner.class)
+public class StartTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Each test is a new process: the app's once-per-process setup runs again. */
+    @Before
+    public void newProcess() throws Exception {
+        Field instance = AppInitTool.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @After
+    public void leave() {
+        AppStart.closeScreens();
+    }
+
+    @Test
+    public void firstStartAgreesAndReachesTheFiveTabs() throws Exception {
+        Activity main = toMainScreen("同意");
+        assertEquals(Arrays.asList("WelcomeActivity", "ProtocolActivity", "GuideActivity", "MainTabActivity"), passed);
+        BottomBar bar = main.findViewById(R.id.bottom_bar);
+        ViewPager pager = main.findViewById(R.id.pager_main_tab);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < bar.getTabCount(); i++) {
+            titles.add(bar.getTabAtPosition(i).getTitle());
+            // from the last tab back to the first, so that each click changes the tab
+            openTab(main, 4 - i);
+            assertEquals(4 - i, pager.getCurrentItem());
+        }
+        assertEquals(Arrays.asList("首页", "培训", "农友圈", "农技服务", "我的"), titles);
+    }
+
+    @Test
+    public void browseOnlyOpensTheFirstTwoTabsAndAsksToAgreeForTheRest() throws Exception {
+        Activity main = toMainScreen("不同意，仅浏览");
+        ViewPager pager = main.findViewById(R.id.pager_main_tab);
+        openTab(main, 1);
+        assertEquals(1, pager.getCurrentItem());
+
+        openTab(main, 2);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(showsScanModeDialog());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // posting is a login-only action
+        openTab(main, 0);
+        main.findViewById(R.id.fab).performClick();
+        AppStart.settle();
+        assertTrue(showsScanModeDialog());
+        AppStart.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去同意");
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", SharedPreferencesUtil.getString(app, app.getString(R.string.app_name) + "_appScanMode", null));
+    }
+
+    @Test
+    public void returningUserGoesStraightToTheMainScreen() throws Exception {
+        AgreedStart.start();
+        SharedPreferencesUtil.putInt(app, "update_flag_1", 1);
+        toMainScreen(null);
+        assertEquals(Arrays.asList("WelcomeActivity", "MainTabActivity"), passed);
+    }
+
+    private static boolean showsScanModeDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && AppStart.visibleTexts(dialog.getWindow().getDecorView())
+                .stream().anyMatch(text -> text.contains("仅浏览模式"));
+    }
+}

@@ -1,0 +1,109 @@
+/*
+ * Backend stand-in: expert groups (a group, its members, announcement, projects) and the experts'
+ * service targets. Members are the experts whose groupId is the group's; the group leader has
+ * isGroupLeader 1.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+final class ExpertGroupHandlers {
+    private ExpertGroupHandlers() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+
+        server.handle("expert.expertGroup.view", request -> {
+            JsonObject group = store.find("expertGroups", "groupId", request.string("groupId"));
+            if (group == null) return Reply.notFound("专家组");
+            return Reply.ok(groupDetail(store, group));
+        });
+
+        server.handle("expert.expertGroup.list", request -> {
+            JsonArray content = new JsonArray();
+            for (JsonObject group : Reply.page(store.where("expertGroups", row -> matchesArea(row, request)), request)) {
+                content.add(groupDetail(store, group));
+            }
+            return Reply.ok(content);
+        });
+
+        // The leader changes the group's introduction or image.
+        server.handle("expert.expertGroup.update", request -> {
+            JsonObject group = store.find("expertGroups", "groupId", request.string("groupId"));
+            if (group == null) return Reply.notFound("专家组");
+            for (String field : new String[]{"introduction", "image"}) {
+                if (request.has(field)) group.addProperty(field, request.string(field));
+            }
+            return Reply.ok(groupDetail(store, group));
+        });
+
+        server.handle("expert.expertAnnouncement.view", request -> {
+            for (JsonObject row : store.table("groupAnnouncements")) {
+                if (Store.is(row, "groupId", request.string("groupId"))
+                        && (!request.has("announcementType") || Store.is(row, "announcementType", request.string("announcementType")))) {
+                    return Reply.ok(row);
+                }
+            }
+            return Reply.notFound("公告");
+        });
+
+        // The leader writes the group's announcement; one per group and type.
+        server.handle("expert.announcement.update", request -> {
+            JsonObject announcement = null;
+            for (JsonObject row : store.table("groupAnnouncements")) {
+                if (Store.is(row, "groupId", request.string("groupId")) && Store.is(row, "announcementType", request.integer("announcementType", 2))) {
+                    announcement = row;
+                }
+            }
+            if (announcement == null) {
+                announcement = new JsonObject();
+                announcement.addProperty("groupId", request.integer("groupId", 0));
+                announcement.addProperty("announcementType", request.integer("announcementType", 2));
+                store.insert("groupAnnouncements", "announcementId", announcement);
+            }
+            for (String field : new String[]{"announcementTitle", "announcementContent", "announcementImage"}) {
+                if (request.has(field)) announcement.addProperty(field, request.string(field));
+            }
+            return Reply.ok(announcement);
+        });
+
+        // The service targets of a group or of an expert.
+        server.handle("expert.serviceTarget.list", request -> Reply.ok(Reply.page(targets(store, request), request)));
+
+        // One expert by user id (the user page asks whether the user is an expert).
+        server.handle("expert.expertInfo.view.V2", request -> {
+            JsonObject expert = store.find("experts", "userId", request.string("userId"));
+            if (expert == null || request.integer("userId", 0) == 0) return Reply.notFound("专家");
+            return Reply.ok(expert);
+        });
+    }
+
+    static List<JsonObject> targets(Store store, Request request) {
+        return store.where("serviceTargets", row -> (!request.has("groupId") || request.integer("groupId", 0) == 0
+                || Store.is(row, "groupId", request.string("groupId")))
+                && (!request.has("expertId") || request.integer("expertId", 0) == 0 || Store.is(row, "expertId", request.string("expertId"))));
+    }
+
+    private static boolean matchesArea(JsonObject row, Request request) {
+        for (String field : new String[]{"province", "city", "region"}) {
+            if (request.has(field) && !Store.is(row, field, request.string(field))) return false;
+        }
+        return true;
+    }
+
+    /** The group with its members and the counts of its service targets and logs. */
+    private static JsonObject groupDetail(Store store, JsonObject group) {
+        JsonObject detail = group.deepCopy();
+        String groupId = Store.text(group, "groupId");
+        JsonArray experts = new JsonArray();
+        store.where("experts", row -> Store.is(row, "groupId", groupId)).forEach(experts::add);
+        detail.add("expertList", experts);
+        detail.addProperty("serviceTargetCount", store.where("serviceTargets", row -> Store.is(row, "groupId", groupId)).size());
+        detail.addProperty("serviceLogCount", store.where("serviceLogs", row -> Store.is(row, "groupId", groupId)).size());
+        return detail;
+    }
+}
