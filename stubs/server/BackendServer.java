@@ -53,8 +53,11 @@ public class BackendServer {
         RegionHandlers.register(this);
         UserHandlers.register(this);
         CourseHandlers.register(this);
+        TrainClassHandlers.register(this);
         CommunityHandlers.register(this);
         MallHandlers.register(this);
+        StatisticalHandlers.register(this);
+        TicketHandlers.register(this);
         YoonopHandlers.register(this);
         CompanyHandlers.register(this);
         ExpertGroupHandlers.register(this);

@@ -40,6 +40,10 @@ final class CommunityHandlers {
         server.handle("sns.thread.list", request -> Reply.ok(threadPage(store, request, row -> true)));
         server.handle("sns.recommendedThread.list", request -> Reply.ok(threadPage(store, request,
                 row -> Store.is(row, "isRecommended", 1))));
+        // Posts pinned to a place (topPosition, and the category or topic as topPositionId).
+        server.handle("bison.topInfo.list", request -> Reply.ok(threadPage(store, request,
+                row -> Store.is(row, "topPosition", request.string("topPosition"))
+                        && Store.is(row, "topPositionId", request.string("topPositionId")))));
 
         server.handle("sns.thread.query", request -> {
             JsonObject thread = store.find("threads", "threadId", request.string("threadId"));
@@ -57,6 +61,7 @@ final class CommunityHandlers {
             thread.addProperty("userId", user.get("userId").getAsInt());
             thread.addProperty("createTime", System.currentTimeMillis());
             thread.addProperty("publishTime", System.currentTimeMillis());
+            thread.addProperty("sourceFrom", "APP");
             thread.addProperty("status", 1);
             thread.addProperty("publicStatus", "PUBLIC");
             thread.addProperty("auditStatus", "PASS");
@@ -167,6 +172,12 @@ final class CommunityHandlers {
             JsonObject subject = store.find("subjects", "subjectId", request.string("subjectId"));
             return subject == null ? Reply.notFound("话题") : Reply.ok(subject);
         });
+
+        // Majors (industries of a post, fields of experts): the top level, or the children of parentMajorId.
+        BackendServer.Handler majors = request -> Reply.ok(store.where("majors", row ->
+                Store.is(row, "parentMajorId", request.has("parentMajorId") ? request.string("parentMajorId") : "0")));
+        server.handle("bison.major.list", majors);
+        server.handle("expert.major.list", majors);
 
         // Experts: those guiding targetUserId when given, else all, filtered by major and word.
         server.handle("expert.expertInfo.list.V2", request -> {

@@ -79,7 +79,12 @@ final class CourseHandlers {
             courses.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
             JsonArray content = new JsonArray();
             Reply.page(courses, request).forEach(course -> content.add(courseInfo(course)));
-            return Reply.ok(content);
+            if (request.integer("isPageResult", 0) != 1) return Reply.ok(content);
+            // A paged result: the page with the count of all matches.
+            JsonObject page = new JsonObject();
+            page.addProperty("totalRecordNumber", courses.size());
+            page.add("recordList", content);
+            return Reply.ok(page);
         });
 
         server.handle("edu.course.query", request -> {
@@ -88,7 +93,43 @@ final class CourseHandlers {
             return Reply.ok(courseInfo(course));
         });
 
+        // A logged-in user reviews a lesson with a score and a comment.
+        server.handle("edu.lesson.comment.add", request -> {
+            int userId = request.integer("userId", 0);
+            if (userId == 0) return Reply.fail(TrainClassHandlers.NOT_LOGGED_IN, "请先登录");
+            JsonObject[] found = courseAndLesson(store, request.integer("lessonId", 0));
+            if (found == null) return Reply.notFound("课时");
+            if (request.string("comment").trim().isEmpty()) return Reply.fail(40002, "评价内容不能为空");
+            JsonObject user = store.find("users", "userId", userId);
+            JsonObject comment = new JsonObject();
+            comment.add("courseId", found[0].get("courseId"));
+            comment.add("lessonId", found[1].get("lessonId"));
+            comment.add("lessonName", found[1].get("lessonName"));
+            comment.addProperty("userId", userId);
+            comment.addProperty("userNickName", user == null ? "" : Store.text(user, "userNickName"));
+            comment.addProperty("comment", request.string("comment"));
+            comment.addProperty("score", Double.parseDouble(request.string("score")));
+            comment.addProperty("createTime", System.currentTimeMillis());
+            return Reply.ok(store.insert("lessonComments", "commentId", comment));
+        });
+
+        // Reviews of a course (or of one lesson), newest first, paged.
+        server.handle("edu.lesson.comment.list", request -> {
+            List<JsonObject> comments = store.where("lessonComments", row -> Store.is(row, "courseId", request.string("courseId"))
+                    && (!request.has("lessonId") || Store.is(row, "lessonId", request.string("lessonId"))));
+            comments.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
+            JsonArray content = Reply.array(Reply.page(comments, request));
+            if (request.integer("isPageResult", 0) != 1) return Reply.ok(content);
+            JsonObject page = new JsonObject();
+            page.addProperty("totalRecordNumber", comments.size());
+            page.add("recordList", content);
+            return Reply.ok(page);
+        });
+
         server.handle("edu.lesson.list", request -> {
+            if (request.has("classroomId")) {
+                return Reply.ok(TrainClassHandlers.classroomCourses(store, request.integer("classroomId", 0)));
+            }
             JsonObject course = store.find("courses", "courseId", request.integer("courseId", 0));
             if (course == null) return Reply.notFound("课程");
             // One course with its lessons in lessonList.
@@ -98,6 +139,17 @@ final class CourseHandlers {
             content.add(item);
             return Reply.ok(content);
         });
+    }
+
+    /** The course and the lesson of a lesson id, or null. */
+    static JsonObject[] courseAndLesson(Store store, int lessonId) {
+        for (JsonObject course : store.table("courses")) {
+            if (!course.has("lessons")) continue;
+            for (com.google.gson.JsonElement lesson : course.getAsJsonArray("lessons")) {
+                if (Store.is(lesson.getAsJsonObject(), "lessonId", lessonId)) return new JsonObject[]{course, lesson.getAsJsonObject()};
+            }
+        }
+        return null;
     }
 
     /** A course without its lessons, as the list models read it. */

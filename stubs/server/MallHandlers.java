@@ -167,6 +167,22 @@ final class MallHandlers {
             return Reply.status(Reply.SUCCESS, "兑换成功");
         });
 
+        // Failed withdrawals of a user waiting to be handled: none are kept here.
+        server.handle("exchange.withdraw.process", request -> {
+            JsonObject content = new JsonObject();
+            content.addProperty("orderCount", 0);
+            content.addProperty("orderAmount", 0);
+            content.addProperty("hasLastFailed", 0);
+            return Reply.ok(content);
+        });
+
+        // Withdrawing needs the passport check of the account.
+        server.handle("exchange.withdraw.access", request -> {
+            JsonObject account = account(store, UserHandlers.userOf(store, request));
+            return account.has("passportChecked") && account.get("passportChecked").getAsBoolean()
+                    ? Reply.status(Reply.SUCCESS, "success") : Reply.fail(0, "请先完成实名认证");
+        });
+
         server.handle("exchange.withdraw.agreement", request ->
                 Reply.ok(store.settings("mallSettings").get("withdrawAgreement")));
     }

@@ -54,6 +54,7 @@ final class ServiceSkillHandlers {
             }
             JsonObject log = request.params().deepCopy();
             log.addProperty("expertId", expert.get("expertId").getAsInt());
+            log.add("userId", expert.get("userId"));
             log.add("groupId", expert.has("groupId") ? expert.get("groupId") : JsonNull.INSTANCE);
             log.addProperty("createTime", System.currentTimeMillis());
             store.insert("serviceLogs", "serviceLogId", log);
@@ -86,13 +87,13 @@ final class ServiceSkillHandlers {
             JsonObject log = store.find("serviceLogs", "serviceLogId", request.string("serviceLogId"));
             if (log == null) return Reply.notFound("服务日志");
             if (!Store.is(log, "expertId", request.string("expertId"))) return Reply.fail(40003, "无权删除");
-            store.table("serviceLogs").remove(log);
+            store.remove("serviceLogs", row -> row == log);
             return Reply.ok(JsonNull.INSTANCE);
         });
 
-        // The same from the post menus: the expert who is the logged-in user removes a log or a report.
-        server.handle("expert.serviceLog.remove.V2", request -> removeOwn(store, request, "serviceLogs", "serviceLogId", "服务日志"));
-        server.handle("expert.agriculturalSituation.remove.V2", request -> removeOwn(store, request, "agriculturalSituations", "situationId", "农情"));
+        // The same from the author's post menu, by id alone (the app sends no user with it).
+        server.handle("expert.serviceLog.remove.V2", request -> remove(store, request, "serviceLogs", "serviceLogId", "服务日志"));
+        server.handle("expert.agriculturalSituation.remove.V2", request -> remove(store, request, "agriculturalSituations", "situationId", "农情"));
 
         // A served user scores a log (1 to 5) once.
         server.handle("expert.expertEvaluate.add", request -> {
@@ -124,6 +125,7 @@ final class ServiceSkillHandlers {
                 return Reply.fail(40001, "请填写标题、内容和农情类型");
             }
             JsonObject situation = request.params().deepCopy();
+            situation.add("userId", expert.get("userId"));
             situation.addProperty("createTime", System.currentTimeMillis());
             store.insert("agriculturalSituations", "situationId", situation);
             JsonObject content = new JsonObject();
@@ -149,12 +151,10 @@ final class ServiceSkillHandlers {
         });
     }
 
-    private static Object removeOwn(Store store, Request request, String table, String idField, String what) {
+    private static Object remove(Store store, Request request, String table, String idField, String what) {
         JsonObject row = store.find(table, idField, request.string(idField));
         if (row == null) return Reply.notFound(what);
-        JsonObject expert = store.find("experts", "expertId", Store.text(row, "expertId"));
-        if (expert == null || !Store.is(expert, "userId", UserHandlers.userOf(store, request))) return Reply.fail(40003, "无权删除");
-        store.table(table).remove(row);
+        store.remove(table, other -> other == row);
         return Reply.ok(JsonNull.INSTANCE);
     }
 
@@ -170,9 +170,10 @@ final class ServiceSkillHandlers {
         return store.where("serviceTargets", row -> idList.contains(Store.text(row, "targetId")));
     }
 
-    private static String typeName(Store store, String table, String value) {
-        JsonObject type = store.find(table, "value", value);
-        return type == null ? "" : Store.text(type, "status");
+    /** A type's name ("value") by its code ("status"), as the app's type lists read them. */
+    private static String typeName(Store store, String table, String code) {
+        JsonObject type = store.find(table, "status", code);
+        return type == null ? "" : Store.text(type, "value");
     }
 
     private static JsonObject logItem(Store store, JsonObject log, int readerId) {

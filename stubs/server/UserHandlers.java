@@ -9,12 +9,17 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.List;
+import java.util.Random;
 import java.util.UUID;
 
 final class UserHandlers {
     /** Login codes the app handles (IUserEnumValue). */
     static final int PASSWORD_WRONG = 80105;
     static final int USER_NOT_EXIST = 80119;
+    /** Stand-in codes (their texts are in data.json's promptMessages). */
+    static final int AUTH_CODE_WRONG = 80110;
+    static final int PHONE_REGISTERED = 80111;
 
     private UserHandlers() {
     }
@@ -27,14 +32,110 @@ final class UserHandlers {
             String loginId = request.string("userLoginId");
             JsonObject user = store.find("users", "userLoginPhone", loginId);
             if (user == null) user = store.find("users", "userName", loginId);
+            return passwordLogin(store, user, request.string("userPwd"));
+        });
+
+        // Login by identity number and password.
+        server.handle("user2.auth.identityNumber", request ->
+                passwordLogin(store, store.find("users", "identityNumber", request.string("identityNumber")), request.string("userPwd")));
+
+        // SMS code: a new code of 4 digits for the phone, replacing the earlier ones (the row of authCodes is what the SMS would carry).
+        server.handle("user2.auth.code.send", request -> {
+            String mobile = request.string("mobile");
+            store.where("authCodes", row -> Store.is(row, "mobile", mobile)).forEach(row -> row.addProperty("used", true));
+            JsonObject code = new JsonObject();
+            code.addProperty("mobile", mobile);
+            code.addProperty("authType", request.string("authType"));
+            code.addProperty("authCode", String.format("%04d", new Random().nextInt(10000)));
+            code.addProperty("used", false);
+            store.insert("authCodes", "authCodeId", code);
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        server.handle("user2.auth.code.verify", request -> codeMatches(store, request.string("mobile"), request.string("authCode"))
+                ? Reply.status(Reply.SUCCESS, "success") : Reply.fail(AUTH_CODE_WRONG, "验证码错误"));
+
+        // Login by phone and SMS code; a phone that has no account yet gets one.
+        server.handle("user2.auth.mobile", request -> {
+            String phone = request.string("userLoginPhone");
+            if (!useCode(store, phone, request.string("authCode"))) return Reply.fail(AUTH_CODE_WRONG, "验证码错误");
+            JsonObject user = store.find("users", "userLoginPhone", phone);
+            if (user == null) user = newUser(store, phone, "");
+            return session(store, user);
+        });
+
+        // Whether a phone is still free: success when no account has it.
+        server.handle("user2.login.phone.exist", request -> store.find("users", "userLoginPhone", request.string("loginPhone")) == null
+                ? Reply.status(Reply.SUCCESS, "success") : Reply.fail(PHONE_REGISTERED, "手机号已注册"));
+
+        // Register with phone, password and SMS code.
+        server.handle("user2.register", request -> {
+            String phone = request.string("userLoginPhone");
+            if (store.find("users", "userLoginPhone", phone) != null) return Reply.fail(PHONE_REGISTERED, "手机号已注册");
+            if (!useCode(store, phone, request.string("authCode"))) return Reply.fail(AUTH_CODE_WRONG, "验证码错误");
+            newUser(store, phone, request.string("userPwd"));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Forgot password: a new password for the phone, checked by SMS code.
+        server.handle("user2.password.recover", request -> {
+            JsonObject user = store.find("users", "userLoginPhone", request.string("mobile"));
             if (user == null) return Reply.fail(USER_NOT_EXIST, "用户不存在");
-            if (!Store.is(user, "userPwd", request.string("userPwd"))) return Reply.fail(PASSWORD_WRONG, "密码错误");
-            String token = UUID.randomUUID().toString().replace("-", "");
-            store.sessions().put(token, user.get("userId").getAsInt());
-            JsonObject content = new JsonObject();
-            content.add("userId", user.get("userId"));
-            content.addProperty("token", token);
-            return Reply.ok(content);
+            if (!useCode(store, request.string("mobile"), request.string("authCode"))) return Reply.fail(AUTH_CODE_WRONG, "验证码错误");
+            user.addProperty("userPwd", request.string("newPassword"));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Change password, checked by the old password, an SMS code, or a number-auth token (mobileVerify).
+        server.handle("user2.password.update", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) user = store.find("users", "userLoginPhone", request.string("mobile"));
+            if (user == null) return Reply.fail(USER_NOT_EXIST, "用户不存在");
+            String authType = request.string("authType");
+            if (authType.equals("originalPwdVerify")) {
+                if (!Store.is(user, "userPwd", request.string("originalPassword"))) return Reply.fail(PASSWORD_WRONG, "密码错误");
+            } else if (authType.equals("authCodeVerify")) {
+                if (!useCode(store, Store.text(user, "userLoginPhone"), request.string("authCode"))) return Reply.fail(AUTH_CODE_WRONG, "验证码错误");
+            } else if (!request.has("accessCode")) {
+                return Reply.fail(AUTH_CODE_WRONG, "验证码错误");
+            }
+            user.addProperty("userPwd", request.string("newPassword"));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Change the bound phone, checked by an SMS code sent to the new phone.
+        server.handle("user2.mobile.update", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            String phone = request.string("mobile");
+            if (store.find("users", "userLoginPhone", phone) != null) return Reply.fail(PHONE_REGISTERED, "手机号已注册");
+            if (!useCode(store, phone, request.string("authCode"))) return Reply.fail(AUTH_CODE_WRONG, "验证码错误");
+            user.addProperty("userLoginPhone", phone);
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // The device a user logged in on, and the login's ends.
+        server.handle("user2.device.save", request -> {
+            JsonObject device = request.params().deepCopy();
+            store.insert("devices", "deviceRowId", device);
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        server.handle("user2.logout", request -> {
+            store.sessions().values().removeIf(userId -> userId == userOf(store, request));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        server.handle("declare.passportId.bind", request -> Reply.status(Reply.SUCCESS, "success"));
+
+        // Community profile save: the given fields go onto the user row.
+        server.handle("sns.user.save", request -> {
+            JsonObject user = store.find("users", "userId", userOf(store, request));
+            if (user == null) return Reply.notFound("用户");
+            request.params().entrySet().forEach(e -> {
+                if (!e.getKey().equals("userId") && !e.getValue().isJsonNull()) user.add(e.getKey(), e.getValue());
+            });
+            return Reply.status(Reply.SUCCESS, "success");
         });
 
         // Name, phone and identity of the user a login token belongs to.
@@ -170,6 +271,43 @@ final class UserHandlers {
                     && row.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(userId))
                     && (classStatus.isEmpty() || Store.is(row, "classStatus", classStatus))), request));
         });
+    }
+
+    static JsonObject passwordLogin(Store store, JsonObject user, String password) {
+        if (user == null) return Reply.fail(USER_NOT_EXIST, "用户不存在");
+        if (!Store.is(user, "userPwd", password)) return Reply.fail(PASSWORD_WRONG, "密码错误");
+        return session(store, user);
+    }
+
+    /** A new login token for the user: content userId and token. */
+    static JsonObject session(Store store, JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        store.sessions().put(token, user.get("userId").getAsInt());
+        JsonObject content = new JsonObject();
+        content.add("userId", user.get("userId"));
+        content.addProperty("token", token);
+        return Reply.ok(content);
+    }
+
+    /** Whether the code is the last unused code sent to the phone. */
+    static boolean codeMatches(Store store, String mobile, String authCode) {
+        List<JsonObject> codes = store.where("authCodes", row -> Store.is(row, "mobile", mobile) && !row.get("used").getAsBoolean());
+        return !codes.isEmpty() && Store.is(codes.get(codes.size() - 1), "authCode", authCode);
+    }
+
+    /** Checks the code and, when it matches, marks it used. */
+    static boolean useCode(Store store, String mobile, String authCode) {
+        if (!codeMatches(store, mobile, authCode)) return false;
+        store.where("authCodes", row -> Store.is(row, "mobile", mobile)).forEach(row -> row.addProperty("used", true));
+        return true;
+    }
+
+    static JsonObject newUser(Store store, String phone, String password) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userLoginPhone", phone);
+        user.addProperty("userPwd", password);
+        user.addProperty("userNickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        return store.insert("users", "userId", user);
     }
 
     /** The user of the request: its userId, or the user of its login token. */

@@ -78,10 +78,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** gone == true hides the view and frees its space. */
-    public BaseViewHolder setGone(int viewId, boolean gone) {
+    /** visible == false hides the view and frees its space (as BaseQuickAdapter 2.x callers use it). */
+    public BaseViewHolder setGone(int viewId, boolean visible) {
         View view = getView(viewId);
-        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 

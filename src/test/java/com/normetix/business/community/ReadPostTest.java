@@ -5,10 +5,18 @@ import static com.normetix.business.mall.MallScreens.next;
 import static com.normetix.business.mall.MallScreens.settle;
 import static com.normetix.business.mall.MallScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
@@ -41,9 +49,21 @@ public class ReadPostTest {
         screen = next(feed);
     }
 
+    /** Taps the view with this id that answers taps (the header and the toolbar share some ids). */
     private void tap(int id) {
-        screen.findViewById(id).performClick();
+        ArrayList<View> views = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), id, views);
+        for (View view : views) {
+            if (view.hasOnClickListeners()) view.performClick();
+        }
         settle();
+    }
+
+    private static void collect(View view, int id, ArrayList<View> found) {
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
+        }
     }
 
     private boolean marked(String table, String field, String id) {
@@ -64,14 +84,17 @@ public class ReadPostTest {
         tap(R.id.button_collect);
         assertTrue(marked("threadFavorites", "threadId", "3"));
 
+        tap(R.id.llayout_subcribe); // user 1 already follows user 2: the tap unfollows
+        assertFalse(marked("follows", "targetUserId", "2"));
         tap(R.id.llayout_subcribe);
-        assertTrue(shown(screen).contains(screen.getString(R.string.label_has_followed)));
         assertTrue(marked("follows", "targetUserId", "2"));
+        assertTrue(shown(screen).toString(), shown(screen).contains(screen.getString(R.string.label_has_followed)));
 
         tap(R.id.llayout_write_comment);
         ((TextView) screen.findViewById(R.id.edt_commont_content)).setText("稻飞虱用什么药效果好？");
         tap(R.id.txt_post);
-        assertTrue(shown(screen).toString(), shown(screen).contains("稻飞虱用什么药效果好？"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the notice fades, then the list shows the comment
+        assertTrue(shown(screen).toString(), shown(screen).contains(screen.getString(R.string.label_reply_count, 1)));
         assertEquals(1, store.where("comments", row -> Store.is(row, "postContent", "稻飞虱用什么药效果好？")).size());
     }
 

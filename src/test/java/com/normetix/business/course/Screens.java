@@ -34,6 +34,26 @@ public final class Screens {
         return main;
     }
 
+    /** A started app with the user logged in by phone and password on the login screen. */
+    public static void login(String phone, String password) throws Exception {
+        AgreedStart.start();
+        Activity entry = open(new Intent(RuntimeEnvironment.getApplication(), com.normetix.business.user.view.login.LoginEntryActivity.class));
+        entry.findViewById(com.normetix.business.R.id.llayout_login_phone_psw).performClick();
+        Activity screen = next(entry);
+        ((TextView) screen.findViewById(com.normetix.business.R.id.edt_phone_number)).setText(phone);
+        ((TextView) screen.findViewById(com.normetix.business.R.id.edt_password)).setText(password);
+        screen.findViewById(com.normetix.business.R.id.llayout_protocol).performClick();
+        screen.findViewById(com.normetix.business.R.id.btn_login).performClick();
+        settle();
+    }
+
+    /** Follows a route of the app (LPRouter) and opens the screen it starts. */
+    public static Activity go(String route, java.util.Map<String, Object> extra) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.normetix.apt.LPRouter.go(from, route, extra);
+        return next(from);
+    }
+
     public static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -53,17 +73,6 @@ public final class Screens {
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(40);
-        }
-    }
-
-    /** Writes the screen's PNG to target/screens/NAME.png (for a look while writing tests). */
-    public static void shot(Activity screen, String name) throws java.io.IOException {
-        texts(screen);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
-        screen.getWindow().getDecorView().draw(new android.graphics.Canvas(bitmap));
-        new java.io.File("target/screens").mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

@@ -1,9 +1,14 @@
 package com.normetix.business.expertgroup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
@@ -39,7 +44,8 @@ public class MyExpertGroupActivityTest {
 
         group.findViewById(R.id.llayout_more_member).performClick();
         Activity members = Ui.next(group);
-        List<String> memberNames = Ui.texts(members);
-        assertTrue(memberNames.toString(), memberNames.contains("李四") && memberNames.contains("赵敏"));
+        assertTrue(Ui.texts(members).toString(), Ui.texts(members).contains("李四"));
+        RecyclerView list = members.findViewById(R.id.recycler_content);
+        assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
     }
 }

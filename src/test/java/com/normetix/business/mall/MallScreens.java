@@ -41,6 +41,8 @@ public final class MallScreens {
         screen.findViewById(R.id.llayout_protocol).performClick();
         screen.findViewById(R.id.btn_login).performClick();
         settle();
+        // the screens the login itself started
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
 
     /** Follows a route of the app (LPRouter) and opens the screen it starts. */
@@ -97,6 +99,17 @@ public final class MallScreens {
         List<String> shown = new ArrayList<>();
         for (TextView view : texts(screen.getWindow().getDecorView())) {
             if (view.isShown() && view.getText().length() > 0) shown.add(view.getText().toString());
+        }
+        return shown;
+    }
+
+    /** The texts of the dialog shown last. */
+    public static List<String> dialog() {
+        List<String> shown = new ArrayList<>();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return shown;
+        for (TextView view : texts(dialog.getWindow().getDecorView())) {
+            if (view.getText().length() > 0) shown.add(view.getText().toString());
         }
         return shown;
     }

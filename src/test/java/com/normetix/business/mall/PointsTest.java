@@ -1,7 +1,6 @@
 package com.normetix.business.mall;
 
 import static com.normetix.business.mall.MallScreens.*;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,15 +16,14 @@ import org.junit.runner.RunWith;
 public class PointsTest {
 
     @Test
-    public void showsMyPointsTheirLogAndTheRanking() throws Exception {
+    public void showsMyPointsAndTheRanking() throws Exception {
         login("13800000001", "123456");
         Activity points = go("user_credit_detail", null);
-        System.out.println("POINTS " + shown(points));
+        assertTrue(shown(points).contains("520"));
+
         points.findViewById(R.id.llayout_ranking).performClick();
         Activity ranking = next(points);
-        System.out.println("RANKING " + shown(ranking));
-        points.findViewById(R.id.llayout_mall).performClick();
-        Activity mall = next(points);
-        System.out.println("MALL " + shown(mall));
+        // the top three by highest balance: 李四 15000 shown as 1.5万, then 张三 800 and 王五 300
+        assertTrue(shown(ranking).containsAll(java.util.Arrays.asList("植保专家...", "1.5万", "种粮能手...", "800", "果园王五", "300")));
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
+import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
 import com.normetix.business.location.Ui;
 import com.normetix.common.view.jdselector.ISelectAble;
@@ -73,8 +74,16 @@ public class AgriculturalConditionAddActivityTest {
         detail.findViewById(R.id.image_operation).performClick();
         detail.findViewById(R.id.txt_operation_delete).performClick();
         Ui.settle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.txt_confirm).performClick();
+        String question = detail.getString(R.string.dialog_confirm_to_delete_service_log);
+        android.view.View confirm = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(R.id.txt_content);
+            if (dialog.isShowing() && message != null && question.contentEquals(message.getText())) {
+                confirm = dialog.findViewById(R.id.txt_confirm);
+            }
+        }
+        assertTrue("no question " + question, confirm != null);
+        confirm.performClick();
         Ui.settle();
         assertEquals(null, storedLogOrNull());
     }
@@ -95,6 +104,9 @@ public class AgriculturalConditionAddActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Ui.login("13800000002", "abc12345");
+        // the expert role, as UserInfoTool.loadUserExpertRoleSuccess stores it from the user's
+        // community profile (that refresh is the user module's)
+        NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("expertUserID", "1");
         Activity from = Robolectric.setupActivity(Activity.class);
         HashMap<String, Object> extra = new HashMap<>();
         extra.put("extra_type", 2);
@@ -111,7 +123,7 @@ public class AgriculturalConditionAddActivityTest {
                 return;
             }
         }
-        throw new AssertionError("no " + name + " to choose");
+        throw new AssertionError("no " + name + " to choose among " + list.getAdapter().getCount() + "; " + ShadowToast.getTextOfLatestToast());
     }
 
     private static ListView findList(android.view.View view) {
@@ -133,7 +145,7 @@ public class AgriculturalConditionAddActivityTest {
 
     private static JsonObject storedLog() {
         JsonObject log = storedLogOrNull();
-        if (log == null) throw new AssertionError("no service log stored");
+        if (log == null) throw new AssertionError("no service log stored: " + ShadowToast.getTextOfLatestToast());
         return log;
     }
 }

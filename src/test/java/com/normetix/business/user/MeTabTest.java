@@ -1,6 +1,9 @@
 package com.normetix.business.user;
 
+import static com.normetix.business.user.UserScreens.click;
 import static com.normetix.business.user.UserScreens.meTab;
+import static com.normetix.business.user.UserScreens.next;
+import static com.normetix.business.user.UserScreens.text;
 import static com.normetix.business.user.UserScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.normetix.business.R;
+import com.normetix.business.user.view.MyStudyActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
@@ -26,12 +30,14 @@ public class MeTabTest {
     public void guestTapsHeaderAndIsSentToLogin() throws Exception {
         AgreedStart.start();
         Activity main = meTab();
-        android.widget.GridView g = main.findViewById(R.id.grid_config);
-        System.out.println("DBG adapter " + g.getAdapter() + " " + (g.getAdapter() == null ? -1 : g.getAdapter().getCount()) + " pager " + ((androidx.viewpager.widget.ViewPager) main.findViewById(com.ralnora.cloudcourse.R.id.pager_main_tab)).getCurrentItem());
         assertTrue(shows(main, "登录/注册"));
         assertTrue(shows(main, "我的学习"));
         main.findViewById(R.id.llayout_user_info).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginEntryActivity.class.getName(), next.getComponent().getClassName());
+        // a login-only item too
+        click(main, "我的学习");
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginEntryActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -41,5 +47,11 @@ public class MeTabTest {
         UserScreens.loginAs("13800000001", "123456");
         Activity main = meTab();
         assertTrue(shows(main, "张*"));
+        click(main, "我的学习");
+        Activity study = next(main);
+        assertEquals(MyStudyActivity.class, study.getClass());
+        UserScreens.dump(study.getWindow().getDecorView(), "");
+        assertEquals("张三", text(study, R.id.txt_name));
+        assertEquals("138****0001", text(study, R.id.txt_phone_number));
     }
 }

@@ -27,6 +27,7 @@ final class UserScreens {
 
     /** The next screen the activity started, opened. */
     static Activity next(Activity from) throws Exception {
+        settle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no screen was started from " + from.getClass().getSimpleName());
         return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
@@ -50,10 +51,7 @@ final class UserScreens {
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                target.performClick();
-                settle();
+                tap(view);
                 return;
             }
         }
@@ -79,8 +77,45 @@ final class UserScreens {
         settle();
     }
 
+    /** The last SMS code the stand-in sent to the phone. */
+    static String lastCode(String phone) {
+        java.util.List<com.google.gson.JsonObject> codes = server.TestBackend.get().store()
+                .where("authCodes", row -> server.Store.is(row, "mobile", phone));
+        return server.Store.text(codes.get(codes.size() - 1), "authCode");
+    }
+
+    static com.google.gson.JsonObject storedUser(String phone) {
+        return server.TestBackend.get().store().find("users", "userLoginPhone", phone);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Taps the view: a row of a list gets a touch on the list at its place (the lists take item
+     * clicks from touches), any other view the click of its clickable self or parent.
+     */
+    static void tap(View view) {
+        View target = view;
+        while (!(target.getParent() instanceof androidx.recyclerview.widget.RecyclerView) && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (target.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+            View list = (View) target.getParent();
+            float x = target.getLeft() + target.getWidth() / 2f, y = target.getTop() + target.getHeight() / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        } else {
+            target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            target.performClick();
+        }
+        settle();
+    }
+
     static boolean shows(Activity screen, String text) {
-        dump(screen.getWindow().getDecorView(), "");
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {

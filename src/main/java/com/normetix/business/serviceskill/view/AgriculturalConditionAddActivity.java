@@ -571,8 +571,10 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         viewBinding.recyclerList.getRecycledViewPool().clear();
         viewBinding.recyclerList.setAdapter(null);
         setServiceTargetAdapter();
+        // The adapter gets a copy: it keeps the list it is given, and the "add" item appended
+        // below must not become a selected target.
         if (Utility.listHasElement(selectedServiceTargets)) {
-            addServicedUserAdapter.setNewData(selectedServiceTargets);
+            addServicedUserAdapter.setNewData(new ArrayList<>(selectedServiceTargets));
         }
         addDefaultAddServiceTargetItem();
     }

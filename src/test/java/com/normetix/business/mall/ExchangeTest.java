@@ -1,0 +1,90 @@
+package com.normetix.business.mall;
+
+import static com.normetix.business.mall.MallScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.normetix.business.R;
+import com.normetix.business.mall.view.ProductsExchangeSuccessDialog;
+import com.normetix.common.utils.SharedPreferencesUtil;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import server.MallAccess;
+
+/** Redeem a product for points with a shipping address, from the mall's product list. */
+@RunWith(AppTestRunner.class)
+public class ExchangeTest {
+    private Activity mall;
+
+    @Before
+    public void openMall() throws Exception {
+        login("13800000003", "wang2024");
+        mall = go("mall_prodution_list", null);
+    }
+
+    @Test
+    public void redeemsAProductToTheSavedAddressAndShowsTheRecord() throws Exception {
+        MallAccess.setPoints(3, 600);
+        int before = MallAccess.orders(3).size();
+        // the address kept from the user's last exchange fills the form
+        SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "SHIPPING_ADDRESS_CACHE_3",
+                "{\"userName\":\"王五\",\"phoneNumber\":\"13800000003\",\"province\":\"浙江省\",\"city\":\"杭州市\",\"county\":\"西湖区\",\"address\":\"文三路1号\"}");
+        click(mall, "有机肥料 5kg");
+        Activity detail = next(mall);
+        assertTrue(shown(detail).contains("300"));
+        click(detail, "立即兑换");
+        Activity address = next(detail);
+        assertEquals("王五", ((TextView) address.findViewById(R.id.edt_user_name)).getText().toString());
+        click(address, "确认兑换");
+
+        assertTrue(address.isFinishing());
+        assertEquals(ProductsExchangeSuccessDialog.class, next(detail).getClass());
+        List<JsonObject> orders = MallAccess.orders(3);
+        assertEquals(before + 1, orders.size());
+        assertEquals("文三路1号", orders.get(before).get("address").getAsString());
+        assertEquals(300, MallAccess.points(3), 0);
+
+        Activity records = go("exchange_record", java.util.Collections.singletonMap("extra_type", "商品"));
+        assertTrue(shown(records).contains("有机肥料 5kg"));
+    }
+
+    @Test
+    public void anExchangeBeyondThePointsIsRefused() throws Exception {
+        MallAccess.setPoints(3, 100);
+        int before = MallAccess.orders(3).size();
+        click(mall, "有机肥料 5kg");
+        Activity detail = next(mall);
+        click(detail, "立即兑换");
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertEquals(100, MallAccess.points(3), 0);
+        assertEquals(before, MallAccess.orders(3).size());
+    }
+
+    @Test
+    public void theAddressIsRequired() throws Exception {
+        MallAccess.setPoints(3, 600);
+        click(mall, "有机肥料 5kg");
+        Activity detail = next(mall);
+        click(detail, "立即兑换");
+        Activity address = next(detail);
+        ((TextView) address.findViewById(R.id.edt_user_name)).setText("王五");
+        ((TextView) address.findViewById(R.id.edt_phone_number)).setText("13800000003");
+        ((TextView) address.findViewById(R.id.edt_address)).setText("文三路1号");
+        // no region chosen: the exchange cannot be sent
+        assertFalse(address.findViewById(R.id.btn_save).isEnabled());
+    }
+}

@@ -1,0 +1,76 @@
+package com.normetix.business.user;
+
+import static com.normetix.business.user.UserScreens.click;
+import static com.normetix.business.user.UserScreens.lastCode;
+import static com.normetix.business.user.UserScreens.loginAs;
+import static com.normetix.business.user.UserScreens.meTab;
+import static com.normetix.business.user.UserScreens.next;
+import static com.normetix.business.user.UserScreens.open;
+import static com.normetix.business.user.UserScreens.storedUser;
+import static com.normetix.business.user.UserScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.normetix.base.application.NormetixApp;
+import com.normetix.business.R;
+import com.normetix.business.user.view.NewModifyPasswordActivity;
+import com.normetix.business.user.view.login.InputPhoneActivity;
+import com.normetix.business.user.view.login.LoginWithPhonePasswordActivity;
+import com.normetix.business.user.view.login.ResetPasswordActivity;
+import com.ralnora.cloudcourse.AgreedStart;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Forgot password (SMS code) from the login screen; change password from the me tab's settings. */
+@RunWith(AppTestRunner.class)
+public class PasswordTest {
+
+    @Test
+    public void forgotPasswordSetsANewOneWithTheSmsCodeAndLogsIn() throws Exception {
+        AgreedStart.start();
+        Activity login = open(LoginWithPhonePasswordActivity.class, new Intent());
+        type(login, R.id.edt_phone_number, "13800000003");
+        login.findViewById(R.id.txt_reset_password).performClick();
+        Activity inputPhone = next(login);
+        assertEquals(InputPhoneActivity.class, inputPhone.getClass());
+        inputPhone.findViewById(R.id.btn_auth_code).performClick();
+        Activity reset = next(inputPhone);
+        assertEquals(ResetPasswordActivity.class, reset.getClass());
+        // the screen sent the code as it opened
+        type(reset, R.id.edt_auth_code, lastCode("13800000003"));
+        type(reset, R.id.edt_password, "wang2025");
+        reset.findViewById(R.id.btn_login).performClick();
+        UserScreens.settle();
+        assertEquals("wang2025", storedUser("13800000003").get("userPwd").getAsString());
+        assertEquals(3, NormetixApp.getAppComponent().getUserInfo().getUserId());
+    }
+
+    @Test
+    public void changePasswordFromSettingsNeedsTheOldOne() throws Exception {
+        AgreedStart.start();
+        loginAs("13800000002", "abc12345");
+        Activity main = meTab();
+        click(main, "设置");
+        Activity settings = next(main);
+        click(settings, "账号与安全");
+        Activity security = next(settings);
+        click(security, "登录密码");
+        Activity change = next(security);
+        assertEquals(NewModifyPasswordActivity.class, change.getClass());
+        type(change, R.id.edt_old_password, "abc00000");
+        type(change, R.id.edt_new_password, "abc67890");
+        change.findViewById(R.id.btn_confirm).performClick();
+        UserScreens.settle();
+        assertEquals("abc12345", storedUser("13800000002").get("userPwd").getAsString());
+        type(change, R.id.edt_old_password, "abc12345");
+        change.findViewById(R.id.btn_confirm).performClick();
+        UserScreens.settle();
+        assertEquals("abc67890", storedUser("13800000002").get("userPwd").getAsString());
+        assertTrue(change.isFinishing());
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Backend stand-in: login tickets for web pages. A ticket is made for a logged-in user and kept,
+ * so that the page the app opens with it can be matched to the user.
+ */
+package server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.UUID;
+
+final class TicketHandlers {
+    private TicketHandlers() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+
+        // Ticket that the page receives as "&ticket=" (declare pages).
+        server.handle("declare.user.ticket.maker", request -> {
+            String ticket = makeTicket(store, request);
+            return ticket == null ? Reply.notFound("用户") : Reply.ok(new JsonPrimitive(ticket));
+        });
+
+        // The page address (sent as target) with a ticket added.
+        server.handle("user2.ticket.get", request -> {
+            String ticket = makeTicket(store, request);
+            if (ticket == null) return Reply.notFound("用户");
+            String target = request.string("target");
+            return Reply.ok(new JsonPrimitive(target + (target.contains("?") ? "&" : "?") + "ticket=" + ticket));
+        });
+    }
+
+    private static String makeTicket(Store store, Request request) {
+        int userId = UserHandlers.userOf(store, request);
+        if (store.find("users", "userId", userId) == null) return null;
+        JsonObject row = new JsonObject();
+        row.addProperty("ticket", UUID.randomUUID().toString().replace("-", ""));
+        row.addProperty("userId", userId);
+        store.insert("tickets", "ticketId", row);
+        return Store.text(row, "ticket");
+    }
+}
