@@ -55,13 +55,16 @@ public class BackendServer {
         CourseHandlers.register(this);
         TrainClassHandlers.register(this);
         CommunityHandlers.register(this);
+        NewsHandlers.register(this);
         MallHandlers.register(this);
         StatisticalHandlers.register(this);
         TicketHandlers.register(this);
+        LiveHandlers.register(this);
         YoonopHandlers.register(this);
         CompanyHandlers.register(this);
         ExpertGroupHandlers.register(this);
         ServiceSkillHandlers.register(this);
+        ProFarmerHandlers.register(this);
         httpServer.createContext("/", this::dispatch);
         httpServer.createContext(FILES, this::sendImage);
         httpServer.createContext(AVATARS, this::sendImage);

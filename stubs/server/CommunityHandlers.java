@@ -37,7 +37,14 @@ final class CommunityHandlers {
         // Tags (categories) of the home feed.
         server.handle("sns.category.list", request -> Reply.ok(CourseHandlers.sorted(store.table("threadCategories"))));
 
-        server.handle("sns.thread.list", request -> Reply.ok(threadPage(store, request, row -> true)));
+        // Version 2.1 answers the page with the number of all matching posts.
+        server.handle("sns.thread.list", request -> {
+            if (!request.path().contains("/2.1/")) return Reply.ok(threadPage(store, request, row -> true));
+            JsonObject content = new JsonObject();
+            content.addProperty("totalRecordNumber", threadRows(store, request, row -> true).size());
+            content.add("recordList", threadPage(store, request, row -> true));
+            return Reply.ok(content);
+        });
         server.handle("sns.recommendedThread.list", request -> Reply.ok(threadPage(store, request,
                 row -> Store.is(row, "isRecommended", 1))));
         // Posts pinned to a place (topPosition, and the category or topic as topPositionId).
@@ -66,7 +73,9 @@ final class CommunityHandlers {
             thread.addProperty("publicStatus", "PUBLIC");
             thread.addProperty("auditStatus", "PASS");
             store.insert("threads", "threadId", thread);
-            return Reply.ok(thread.get("threadId"));
+            JsonObject content = new JsonObject();
+            content.add("threadId", thread.get("threadId"));
+            return Reply.ok(content);
         });
 
         // Comments of a post: 1.1 a list, 2.1 and 3.1 a page with its total. Top-level comments
@@ -155,10 +164,14 @@ final class CommunityHandlers {
 
         // Topics, by ranking.
         server.handle("sns.subject.list", request -> {
-            List<JsonObject> subjects = store.table("subjects");
+            String subjectName = request.string("subjectName");
+            List<JsonObject> subjects = store.where("subjects", row -> Store.text(row, "subjectName").contains(subjectName));
             subjects.sort(Comparator.comparingInt(row -> row.get("ranking").getAsInt()));
             return Reply.ok(Reply.page(subjects, request));
         });
+
+        // Topics pinned at the top of the topic list (isTop).
+        server.handle("bison.topInfo.list", request -> Reply.ok(Reply.page(store.where("subjects", row -> Store.is(row, "isTop", 1)), request)));
 
         // Following topics: status 1 follows, 0 stops; the topic's favoriteCount follows.
         server.handle("sns.subject.favorite", request -> mark(store, request, "subjectFavorites", "subjects", "subjectId", "favoriteCount"));
@@ -261,6 +274,13 @@ final class CommunityHandlers {
 
     /** Public posts matching the request's filters and the extra condition, newest first, paged. */
     static JsonArray threadPage(Store store, Request request, Predicate<JsonObject> condition) {
+        JsonArray content = new JsonArray();
+        Reply.page(threadRows(store, request, condition), request).forEach(thread -> content.add(withAuthor(store, thread)));
+        return content;
+    }
+
+    /** The public posts that match the request's filters, newest first. */
+    static List<JsonObject> threadRows(Store store, Request request, Predicate<JsonObject> condition) {
         String threadTypes = request.string("threadTypes");
         String searchWord = request.string("searchWord");
         List<JsonObject> threads = store.where("threads", row -> condition.test(row)
@@ -277,9 +297,7 @@ final class CommunityHandlers {
                 && (searchWord.isEmpty() || Store.text(row, "threadTitle").contains(searchWord)
                         || Store.text(row, "threadContent").contains(searchWord)));
         threads.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
-        JsonArray content = new JsonArray();
-        Reply.page(threads, request).forEach(thread -> content.add(withAuthor(store, thread)));
-        return content;
+        return threads;
     }
 
     /** The post with its author's names and certificates and its topic. */

@@ -68,6 +68,24 @@ final class CourseHandlers {
             return Reply.ok(content);
         });
 
+        // The user's favourite second-level categories, replaced by the chosen ones.
+        server.handle("edu.category.favorite.save", request -> {
+            int userId = request.integer("userId", 0);
+            if (userId == 0) return Reply.fail(TrainClassHandlers.NOT_LOGGED_IN, "请先登录");
+            com.google.gson.JsonElement chosen = request.params().get("categoryIdList");
+            if (chosen == null || !chosen.isJsonArray() || chosen.getAsJsonArray().size() == 0) {
+                return Reply.fail(40002, "至少选择1个兴趣");
+            }
+            store.remove("favoriteCategories", row -> Store.is(row, "userId", userId));
+            for (com.google.gson.JsonElement categoryId : chosen.getAsJsonArray()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("userId", userId);
+                row.addProperty("categoryId", categoryId.getAsInt());
+                store.insert("favoriteCategories", "favoriteId", row);
+            }
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
         // Course list by category, first category, course type and search word, newest first, paged.
         server.handle("edu.course.list", request -> {
             String searchWord = request.string("searchWord");

@@ -64,10 +64,13 @@ final class ServiceSkillHandlers {
         });
 
         // An expert's logs (expertId), or a group's (groupId), newest first; userId is the reader,
-        // who may evaluate the logs that served them.
+        // who may evaluate the logs that served them. Without expert and group: the logs that
+        // served the reader.
         server.handle("expert.serviceLog.list", request -> {
-            List<JsonObject> logs = store.where("serviceLogs", row -> (request.integer("expertId", 0) == 0 || Store.is(row, "expertId", request.string("expertId")))
-                    && (request.integer("groupId", 0) == 0 || Store.is(row, "groupId", request.string("groupId"))));
+            int expertId = request.integer("expertId", 0), groupId = request.integer("groupId", 0), readerId = request.integer("userId", 0);
+            List<JsonObject> logs = store.where("serviceLogs", row -> (expertId == 0 || Store.is(row, "expertId", expertId))
+                    && (groupId == 0 || Store.is(row, "groupId", groupId))
+                    && (expertId != 0 || groupId != 0 || servedUser(store, row, readerId)));
             logs.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
             JsonArray content = new JsonArray();
             for (JsonObject log : Reply.page(logs, request)) {

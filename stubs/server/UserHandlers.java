@@ -128,13 +128,14 @@ final class UserHandlers {
 
         server.handle("declare.passportId.bind", request -> Reply.status(Reply.SUCCESS, "success"));
 
-        // Community profile save: the given fields go onto the user row.
+        // Community profile save: the profile fields given (the edit page's) go onto the user row;
+        // the start's save (userName carrying the client IP) changes nothing of the account.
         server.handle("sns.user.save", request -> {
             JsonObject user = store.find("users", "userId", userOf(store, request));
             if (user == null) return Reply.notFound("用户");
-            request.params().entrySet().forEach(e -> {
-                if (!e.getKey().equals("userId") && !e.getValue().isJsonNull()) user.add(e.getKey(), e.getValue());
-            });
+            for (String field : new String[]{"userNickName", "userGender", "userBirthday", "userAvatar"}) {
+                if (request.has(field)) user.add(field, request.params().get(field));
+            }
             return Reply.status(Reply.SUCCESS, "success");
         });
 

@@ -1,6 +1,5 @@
 package com.normetix.business.community;
 
-import static com.normetix.business.mall.MallScreens.click;
 import static com.normetix.business.mall.MallScreens.login;
 import static com.normetix.business.mall.MallScreens.next;
 import static com.normetix.business.mall.MallScreens.settle;
@@ -11,6 +10,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.normetix.aop.RouterTool;
@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
@@ -51,12 +52,26 @@ public class PostArticleTest {
         return store.table("threads").size();
     }
 
-    /** The rich-text editor's text row. */
-    private static View firstEditText(View view) {
-        if (view instanceof EditText) return view;
+    /** Picks the row showing this text in the industry selector's list. */
+    private static void pick(String text) {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView label = row instanceof TextView ? (TextView) row : find(row, TextView.class);
+            if (text.contentEquals(label.getText())) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstEditText(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
@@ -66,17 +81,18 @@ public class PostArticleTest {
     @Test
     public void postALog() {
         int before = threads();
-        ((TextView) firstEditText(screen.findViewById(R.id.edt_post_content))).setText("今天给晚稻追施了穗肥");
+        find(screen.findViewById(R.id.edt_post_content), EditText.class).setText("今天给晚稻追施了穗肥");
         screen.findViewById(R.id.txt_industry).performClick();
         settle();
-        click(screen, "种植业");
-        click(screen, "水稻");
+        pick("种植业");
+        pick("水稻");
         screen.findViewById(R.id.btn_post).performClick();
         settle();
         assertEquals(before + 1, threads());
+        settle();
         assertTrue(store.where("threads", row -> Store.text(row, "threadContent").contains("今天给晚稻追施了穗肥")
                 && Store.is(row, "userId", 1) && Store.is(row, "threadType", 21)).size() == 1);
-        assertTrue(screen.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast(), screen.isFinishing());
     }
 
     @Test

@@ -27,10 +27,18 @@ public final class Screens {
     /** The main screen of a user who agreed to the protocol, on the tab at the position. */
     public static Activity mainTab(int tab) throws Exception {
         AgreedStart.start();
+        return openMain(tab);
+    }
+
+    /** The main screen of the started app (e.g. after a login), on the tab at the position. */
+    public static Activity openMain(int tab) throws Exception {
         Activity main = open(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
         com.normetix.common.view.bottombar.BottomBar bar = main.findViewById(com.ralnora.cloudcourse.R.id.bottom_bar);
         bar.getTabAtPosition(tab).performClick();
         settle();
+        // screens started before (the login's) are not this screen's
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return main;
     }
 

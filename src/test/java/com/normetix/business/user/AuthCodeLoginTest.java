@@ -90,6 +90,8 @@ public class AuthCodeLoginTest {
         assertEquals("获取验证码", text(screen, R.id.txt_send_auth_code));
         screen.findViewById(R.id.txt_send_auth_code).performClick();
         settle();
-        assertFalse(server.TestBackend.get().store().where("authCodes", row -> server.Store.is(row, "mobile", "13800000002")).size() < 2);
+        // a new code replaces the first: the first no longer logs in
+        assertTrue(server.TestBackend.get().store().where("authCodes", row -> server.Store.is(row, "mobile", "13800000002")
+                && server.Store.text(row, "authCode").equals(first)).get(0).get("used").getAsBoolean());
     }
 }

@@ -7,10 +7,8 @@ import static com.normetix.business.user.UserScreens.text;
 import static com.normetix.business.user.UserScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.normetix.business.R;
 import com.normetix.business.user.view.MyStudyActivity;
@@ -20,7 +18,6 @@ import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** The me tab: a guest is asked to log in; a logged-in user sees their name and items. */
 @RunWith(AppTestRunner.class)
@@ -33,12 +30,10 @@ public class MeTabTest {
         assertTrue(shows(main, "登录/注册"));
         assertTrue(shows(main, "我的学习"));
         main.findViewById(R.id.llayout_user_info).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginEntryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginEntryActivity.class, next(main).getClass());
         // a login-only item too
-        click(main, "我的学习");
-        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginEntryActivity.class.getName(), next.getComponent().getClassName());
+        click(UserScreens.mePage(main), "我的学习");
+        assertEquals(LoginEntryActivity.class, next(main).getClass());
     }
 
     @Test
@@ -47,10 +42,9 @@ public class MeTabTest {
         UserScreens.loginAs("13800000001", "123456");
         Activity main = meTab();
         assertTrue(shows(main, "张*"));
-        click(main, "我的学习");
+        click(UserScreens.mePage(main), "我的学习");
         Activity study = next(main);
         assertEquals(MyStudyActivity.class, study.getClass());
-        UserScreens.dump(study.getWindow().getDecorView(), "");
         assertEquals("张三", text(study, R.id.txt_name));
         assertEquals("138****0001", text(study, R.id.txt_phone_number));
     }

@@ -55,7 +55,7 @@ public class PasswordTest {
         AgreedStart.start();
         loginAs("13800000002", "abc12345");
         Activity main = meTab();
-        click(main, "设置");
+        click(UserScreens.mePage(main), "设置");
         Activity settings = next(main);
         click(settings, "账号与安全");
         Activity security = next(settings);

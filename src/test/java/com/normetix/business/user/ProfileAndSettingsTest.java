@@ -50,7 +50,7 @@ public class ProfileAndSettingsTest {
         AgreedStart.start();
         loginAs("13800000001", "123456");
         Activity main = meTab();
-        click(main, "设置");
+        click(UserScreens.mePage(main), "设置");
         Activity settings = next(main);
         assertEquals(UserSettingActivity.class, settings.getClass());
         settings.findViewById(R.id.txt_logout).performClick();

@@ -25,10 +25,14 @@ final class UserScreens {
         return screen;
     }
 
-    /** The next screen the activity started, opened. */
+    /** The screen started last (from any screen or the application), opened. */
     static Activity next(Activity from) throws Exception {
         settle();
+        // the newest start comes first; older ones (e.g. the login screens' own) are dropped
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            // dropped
+        }
         if (intent == null) throw new AssertionError("no screen was started from " + from.getClass().getSimpleName());
         return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
@@ -47,8 +51,20 @@ final class UserScreens {
 
     /** Clicks the view showing exactly this text. */
     static void click(Activity screen, String text) {
+        click(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The me tab's page of the main screen. */
+    static View mePage(Activity main) {
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.normetix.business.user.view.UserInfoFragment) return fragment.getView();
+        }
+        throw new AssertionError("no me tab");
+    }
+
+    static void click(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
                 tap(view);
@@ -107,12 +123,25 @@ final class UserScreens {
             long now = android.os.SystemClock.uptimeMillis();
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        } else if (findAdapterView(view) != null) {
+            android.widget.AdapterView<?> grid = findAdapterView(view);
+            View cell = view;
+            while (cell.getParent() != grid) cell = (View) cell.getParent();
+            int position = grid.getPositionForView(cell);
+            grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
         } else {
             target = view;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
             target.performClick();
         }
         settle();
+    }
+
+    private static android.widget.AdapterView<?> findAdapterView(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof android.widget.AdapterView) return (android.widget.AdapterView<?>) parent;
+        }
+        return null;
     }
 
     static boolean shows(Activity screen, String text) {
@@ -122,13 +151,6 @@ final class UserScreens {
             if (view.isShown()) return true;
         }
         return false;
-    }
-
-    static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + t);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + " ");
     }
 
     static void type(Activity screen, int id, String text) {

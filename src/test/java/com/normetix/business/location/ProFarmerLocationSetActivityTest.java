@@ -1,0 +1,82 @@
+package com.normetix.business.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.normetix.apt.LPRouter;
+import com.normetix.business.R;
+import com.normetix.common.view.jdselector.ISelectAble;
+import com.ralnora.cloudcourse.AgreedStart;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.TestBackend;
+
+/** A farmer sets where their farm lies: the device position first, then province, city and county chosen. */
+@RunWith(AppTestRunner.class)
+public class ProFarmerLocationSetActivityTest {
+
+    @Test
+    public void gpsThenChosenCountyIsSaved() throws Exception {
+        AgreedStart.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Ui.login("13800000003", "wang2024");
+        // as the main screen asks a farmer without an industry location (from the main screen)
+        Activity main = org.robolectric.Robolectric.setupActivity(Activity.class);
+        LPRouter.go(main, "pro_farmer_location_update");
+        Activity screen = Ui.next(main);
+        assertEquals("长沙市（GPS）", ((TextView) screen.findViewById(R.id.txt_location)).getText().toString());
+
+        screen.findViewById(R.id.llayout_location).performClick();
+        Ui.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        choose(dialog, "浙江省");
+        choose(dialog, "杭州市");
+        choose(dialog, "余杭区");
+        shadowOf(screen).clickMenuItem(R.id.action_confirm);
+        Ui.settle();
+
+        JsonObject user = TestBackend.get().store().find("users", "userId", 3);
+        JsonObject profile = user.getAsJsonObject("farmerProfile");
+        assertEquals("浙江省", profile.get("industryProvince").getAsString());
+        assertEquals("杭州市", profile.get("industryCity").getAsString());
+        assertEquals("余杭区", profile.get("industryRegion").getAsString());
+    }
+
+    private static void choose(Dialog dialog, String name) throws InterruptedException {
+        ListView list = findList(dialog.getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((ISelectAble) list.getAdapter().getItem(i)).getName())) {
+                list.performItemClick(list, i, i);
+                Ui.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " to choose among " + list.getAdapter().getCount());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
