@@ -55,6 +55,7 @@ public class BackendServer {
         CourseHandlers.register(this);
         TrainClassHandlers.register(this);
         CommunityHandlers.register(this);
+        CommunityUserHandlers.register(this);
         NewsHandlers.register(this);
         MallHandlers.register(this);
         StatisticalHandlers.register(this);
@@ -65,6 +66,7 @@ public class BackendServer {
         ExpertGroupHandlers.register(this);
         ServiceSkillHandlers.register(this);
         ProFarmerHandlers.register(this);
+        ShortVideoHandlers.register(this);
         httpServer.createContext("/", this::dispatch);
         httpServer.createContext(FILES, this::sendImage);
         httpServer.createContext(AVATARS, this::sendImage);

@@ -45,12 +45,12 @@ final class CommunityHandlers {
             content.add("recordList", threadPage(store, request, row -> true));
             return Reply.ok(content);
         });
-        server.handle("sns.recommendedThread.list", request -> Reply.ok(threadPage(store, request,
-                row -> Store.is(row, "isRecommended", 1))));
-        // Posts pinned to a place (topPosition, and the category or topic as topPositionId).
-        server.handle("bison.topInfo.list", request -> Reply.ok(threadPage(store, request,
-                row -> Store.is(row, "topPosition", request.string("topPosition"))
-                        && Store.is(row, "topPositionId", request.string("topPositionId")))));
+        // The recommended posts, or with a threadCategory the posts of that category (a home-feed
+        // tab); userId here is the reader, not an author to filter by.
+        server.handle("sns.recommendedThread.list", request -> {
+            request.params().remove("userId");
+            return Reply.ok(threadPage(store, request, row -> request.integer("threadCategory", 0) != 0 || Store.is(row, "isRecommended", 1)));
+        });
 
         server.handle("sns.thread.query", request -> {
             JsonObject thread = store.find("threads", "threadId", request.string("threadId"));
@@ -66,6 +66,11 @@ final class CommunityHandlers {
             thread.addProperty("threadId", String.valueOf(store.table("threads").stream()
                     .mapToLong(row -> Long.parseLong(Store.text(row, "threadId"))).max().orElse(0) + 1));
             thread.addProperty("userId", user.get("userId").getAsInt());
+            // The topic picked on the post page comes as the first of subjectIdList.
+            JsonArray subjects = ids(request, "subjectIdList");
+            if (request.integer("subjectId", 0) == 0 && subjects.size() > 0 && subjects.get(0).getAsInt() > 0) {
+                thread.add("subjectId", subjects.get(0));
+            }
             thread.addProperty("createTime", System.currentTimeMillis());
             thread.addProperty("publishTime", System.currentTimeMillis());
             thread.addProperty("sourceFrom", "APP");
@@ -170,8 +175,12 @@ final class CommunityHandlers {
             return Reply.ok(Reply.page(subjects, request));
         });
 
-        // Topics pinned at the top of the topic list (isTop).
-        server.handle("bison.topInfo.list", request -> Reply.ok(Reply.page(store.where("subjects", row -> Store.is(row, "isTop", 1)), request)));
+        // Version 1.1: posts pinned to a place (topPosition, and the category or topic as topPositionId);
+        // 2.1: topics pinned at the top of the topic list (isTop).
+        server.handle("bison.topInfo.list", request -> request.path().contains("/2.1/")
+                ? Reply.ok(Reply.page(store.where("subjects", row -> Store.is(row, "isTop", 1)), request))
+                : Reply.ok(threadPage(store, request, row -> Store.is(row, "topPosition", request.string("topPosition"))
+                        && Store.is(row, "topPositionId", request.string("topPositionId")))));
 
         // Following topics: status 1 follows, 0 stops; the topic's favoriteCount follows.
         server.handle("sns.subject.favorite", request -> mark(store, request, "subjectFavorites", "subjects", "subjectId", "favoriteCount"));
@@ -283,6 +292,8 @@ final class CommunityHandlers {
     static List<JsonObject> threadRows(Store store, Request request, Predicate<JsonObject> condition) {
         String threadTypes = request.string("threadTypes");
         String searchWord = request.string("searchWord");
+        // Questions put to users: the posts whose text links one of them (@name).
+        JsonArray mentioned = ids(request, "mentionUserList");
         List<JsonObject> threads = store.where("threads", row -> condition.test(row)
                 && Store.is(row, "publicStatus", "PUBLIC")
                 && (!request.has("threadType") || Store.is(row, "threadType", request.string("threadType")))
@@ -294,10 +305,19 @@ final class CommunityHandlers {
                 && (request.integer("columnId", 0) == 0 || Store.is(row, "columnId", request.string("columnId")))
                 && (request.integer("threadCategory", 0) == 0 || Store.is(row, "threadCategory", request.string("threadCategory")))
                 && (request.integer("classId", 0) == 0 || Store.is(row, "classId", request.string("classId")))
+                && (mentioned.isEmpty() || mentionsOneOf(row, mentioned))
                 && (searchWord.isEmpty() || Store.text(row, "threadTitle").contains(searchWord)
                         || Store.text(row, "threadContent").contains(searchWord)));
         threads.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
         return threads;
+    }
+
+    /** Whether the post's text links (@) one of the users. */
+    static boolean mentionsOneOf(JsonObject thread, JsonArray userIds) {
+        for (com.google.gson.JsonElement id : userIds) {
+            if (Store.text(thread, "threadContent").contains("normetix://user/" + id.getAsString() + "\"")) return true;
+        }
+        return false;
     }
 
     /** The post with its author's names and certificates and its topic. */

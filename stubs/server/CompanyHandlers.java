@@ -26,6 +26,19 @@ final class CompanyHandlers {
             return Reply.ok(JsonNull.INSTANCE);
         });
 
+        // The community profile (UserHandlers' sns.user.query, registered before this class): an
+        // enterprise's profile also carries its page, menus and tools.
+        server.handle("sns.user.query", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            JsonObject content = UserHandlers.communityUser(store, user);
+            for (String field : new String[]{"companyIntroduction", "companyCover", "companyMenuMode", "companyTemplateMode",
+                    "companyCommonMenu", "companyPictureMenu", "companyApplicationList", "companyForumList"}) {
+                if (user.has(field)) content.add(field, user.get(field));
+            }
+            return Reply.ok(content);
+        });
+
         // An enterprise's custom page: its forum with the modules and their contents.
         server.handle("sns.user.company.forum.query", request -> {
             JsonObject forum = store.find("companyForums", "forumId", request.string("forumId"));

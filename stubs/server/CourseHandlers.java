@@ -144,6 +144,44 @@ final class CourseHandlers {
             return Reply.ok(page);
         });
 
+        registerExaminations(server);
+        registerSignIn(server);
+        registerTopics(server);
+        registerClassDynamics(server);
+        registerChatrooms(server);
+        registerLiveLessons(server);
+
+        // Whether a classroom takes sign-ups (joining by its code): open unless the class is closed.
+        server.handle("edu.classroom.sign.up.config.info", request -> {
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("id", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            JsonObject config = new JsonObject();
+            config.addProperty("isOpen", Store.is(classroom, "classroomStatus", "CLOSED") ? 0 : 1);
+            config.addProperty("isApproval", 0);
+            config.addProperty("isFilling", 0);
+            return Reply.ok(config);
+        });
+
+        // The user's state in each declared training class asked for (classIds, "0" for none).
+        server.handle("declare.training.class.user.status", request -> {
+            int userId = request.integer("userId", 0);
+            JsonArray content = new JsonArray();
+            com.google.gson.JsonElement classIds = request.params().get("classIds");
+            if (classIds != null && classIds.isJsonArray()) {
+                for (com.google.gson.JsonElement classId : classIds.getAsJsonArray()) {
+                    JsonObject trainingClass = store.find("classes", "classId", classId.getAsString());
+                    if (trainingClass == null) continue;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("userId", userId);
+                    item.add("classId", trainingClass.get("classId"));
+                    item.addProperty("userStatus", trainingClass.has("members")
+                            && trainingClass.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(userId)) ? "JOINED" : "NOT_JOINED");
+                    content.add(item);
+                }
+            }
+            return Reply.ok(content);
+        });
+
         server.handle("edu.lesson.list", request -> {
             if (request.has("classroomId")) {
                 return Reply.ok(TrainClassHandlers.classroomCourses(store, request.integer("classroomId", 0)));
@@ -157,6 +195,468 @@ final class CourseHandlers {
             content.add(item);
             return Reply.ok(content);
         });
+    }
+
+    /**
+     * Course tests (edu.examination.*): the questions of a course, scoring a submitted paper and
+     * the user's records. A question is hit when the chosen options are exactly its answers; the
+     * paper passes when the share of hits reaches the course's pass rate.
+     */
+    static void registerExaminations(BackendServer server) {
+        Store store = server.store();
+
+        // The questions of a course without their answers, in order.
+        server.handle("edu.examination.list", request -> {
+            JsonArray content = new JsonArray();
+            for (JsonObject exam : sorted(store.where("examinations", row -> Store.is(row, "courseId", request.string("courseId"))))) {
+                JsonObject item = UserHandlers.copy(exam, "examId", "title", "content", "examType", "answerAnalysis");
+                JsonArray options = new JsonArray();
+                for (com.google.gson.JsonElement option : exam.getAsJsonArray("optionList")) {
+                    options.add(UserHandlers.copy(option.getAsJsonObject(), "optionId", "sequence", "content"));
+                }
+                item.add("optionList", options);
+                content.add(item);
+            }
+            return Reply.ok(content);
+        });
+
+        // Scores the paper, keeps it as a record and answers each question with its answers.
+        server.handle("edu.examination.submit", request -> {
+            int userId = request.integer("userId", 0);
+            if (userId == 0) return Reply.fail(TrainClassHandlers.NOT_LOGGED_IN, "请先登录");
+            com.google.gson.JsonElement answers = request.params().get("examList");
+            if (answers == null || !answers.isJsonArray() || answers.getAsJsonArray().size() == 0) {
+                return Reply.fail(40002, "请先答题");
+            }
+            JsonObject first = store.find("examinations", "examId", answers.getAsJsonArray().get(0).getAsJsonObject().get("examId").getAsInt());
+            if (first == null) return Reply.notFound("试题");
+            JsonObject record = new JsonObject();
+            record.addProperty("userId", userId);
+            record.addProperty("classroomId", request.integer("classId", 0));
+            record.add("courseId", first.get("courseId"));
+            record.add("answers", answers);
+            record.addProperty("createTime", System.currentTimeMillis());
+            JsonObject paper = scorePaper(store, record);
+            record.addProperty("examinationStatus", paper.get("isPass").getAsInt() == 1 ? "PASS" : "FAILED");
+            record.add("accuracyDesc", paper.get("accuracyDesc"));
+            store.insert("examinationRecords", "recordId", record);
+            paper.add("recordId", record.get("recordId"));
+            return Reply.ok(paper);
+        });
+
+        // The user's records of one course in a class, newest first.
+        server.handle("edu.course.examination.record", request -> {
+            List<JsonObject> records = store.where("examinationRecords", row -> Store.is(row, "userId", request.string("userId"))
+                    && Store.is(row, "courseId", request.string("courseId"))
+                    && (!request.has("classroomId") || Store.is(row, "classroomId", request.string("classroomId"))));
+            records.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
+            JsonArray content = new JsonArray();
+            records.forEach(row -> content.add(UserHandlers.copy(row, "recordId", "examinationStatus", "accuracyDesc", "classroomId", "createTime")));
+            return Reply.ok(content);
+        });
+
+        // One record with each question, the user's options and the answers.
+        server.handle("edu.course.examination.record.detail", request -> {
+            JsonObject record = store.find("examinationRecords", "recordId", request.integer("recordId", 0));
+            if (record == null) return Reply.notFound("考试记录");
+            JsonObject paper = scorePaper(store, record);
+            paper.add("recordId", record.get("recordId"));
+            return Reply.ok(paper);
+        });
+    }
+
+    /**
+     * Class attendance (edu.classroom.*sign*): sign tasks of a classroom with their time window;
+     * a student signs a task once, only while it is open, with the QR code's current random key
+     * or at the task's place.
+     */
+    static void registerSignIn(BackendServer server) {
+        Store store = server.store();
+
+        // Per classroom of the user: 1 when a task is open now that the user has not signed.
+        server.handle("edu.classroom.sign.task.subscript.status", request -> {
+            int userId = request.integer("userId", 0);
+            JsonArray content = new JsonArray();
+            for (JsonObject classroom : store.where("classrooms", row -> isStudent(row, userId))) {
+                int classroomId = classroom.get("classroomId").getAsInt();
+                JsonObject item = new JsonObject();
+                item.addProperty("classroomId", classroomId);
+                JsonObject task = openSignTask(store, classroomId);
+                item.addProperty("subscriptStatus", task != null && signRecord(store, task, userId) == null ? 1 : 0);
+                content.add(item);
+            }
+            return Reply.ok(content);
+        });
+
+        // The task open now in the classroom, with whether the user has signed it; none: no content.
+        server.handle("edu.classroom.current.time.sign.task.info", request -> {
+            JsonObject task = openSignTask(store, request.integer("classroomId", 0));
+            if (task == null) return Reply.status(Reply.SUCCESS, "当前没有签到任务");
+            JsonObject info = signTaskInfo(task);
+            info.addProperty("studentSignStatus", signRecord(store, task, request.integer("userId", 0)) == null ? 0 : 1);
+            return Reply.ok(info);
+        });
+
+        server.handle("edu.classroom.student.sign.record.save", request -> {
+            int userId = request.integer("userId", 0);
+            if (userId == 0) return Reply.fail(TrainClassHandlers.NOT_LOGGED_IN, "请先登录");
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            if (!isStudent(classroom, userId)) return Reply.fail(SIGN_REFUSED, "您不是该班级学员");
+            JsonObject task = store.find("signTasks", "id", request.integer("signTaskId", 0));
+            if (task == null || !Store.is(task, "classroomId", Store.text(classroom, "classroomId"))) return Reply.notFound("签到任务");
+            long now = System.currentTimeMillis();
+            if (now < task.get("startTime").getAsLong()) return Reply.fail(SIGN_REFUSED, "签到尚未开始");
+            if (now > task.get("endTime").getAsLong()) return Reply.fail(SIGN_REFUSED, "签到已结束");
+            if (request.has("randomKey") && !Store.is(task, "randomKey", request.string("randomKey"))) {
+                return Reply.fail(SIGN_REFUSED, "二维码已过期，请重新扫描");
+            }
+            if (signRecord(store, task, userId) != null) return Reply.fail(SIGN_REFUSED, "您已签到");
+            JsonObject record = new JsonObject();
+            record.add("taskId", task.get("id"));
+            record.add("classroomId", classroom.get("classroomId"));
+            record.addProperty("userId", userId);
+            record.addProperty("signCoordinate", request.string("signCoordinate"));
+            record.addProperty("createTime", now);
+            store.insert("signRecords", "recordId", record);
+            return Reply.status(Reply.SUCCESS, "签到成功");
+        });
+
+        // The user's tasks that have started, signed or not, with the counts.
+        server.handle("edu.classroom.student.sign.record.list", request -> {
+            int userId = request.integer("userId", 0);
+            long now = System.currentTimeMillis();
+            List<JsonObject> tasks = store.where("signTasks", row -> Store.is(row, "classroomId", request.string("classroomId"))
+                    && row.get("startTime").getAsLong() <= now);
+            tasks.sort(Comparator.comparingLong((JsonObject row) -> row.get("startTime").getAsLong()).reversed());
+            JsonArray records = new JsonArray();
+            int signed = 0;
+            for (JsonObject task : tasks) {
+                JsonObject record = signRecord(store, task, userId);
+                JsonObject item = signTaskInfo(task);
+                item.addProperty("studentSignStatus", record == null ? 0 : 1);
+                if (record != null) {
+                    item.add("createTime", record.get("createTime"));
+                    signed++;
+                }
+                records.add(item);
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("signCount", signed);
+            content.addProperty("notSignCount", tasks.size() - signed);
+            content.add("studentSignRecordResponseBeans", records);
+            return Reply.ok(content);
+        });
+    }
+
+    static final int SIGN_REFUSED = 40031;
+
+    static boolean isStudent(JsonObject classroom, int userId) {
+        if (!classroom.has("students")) return false;
+        for (com.google.gson.JsonElement id : classroom.getAsJsonArray("students")) {
+            if (id.getAsInt() == userId) return true;
+        }
+        return false;
+    }
+
+    /** The classroom's task whose window holds the present moment, or null. */
+    static JsonObject openSignTask(Store store, int classroomId) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> open = store.where("signTasks", row -> Store.is(row, "classroomId", classroomId)
+                && row.get("startTime").getAsLong() <= now && now <= row.get("endTime").getAsLong());
+        return open.isEmpty() ? null : open.get(0);
+    }
+
+    static JsonObject signRecord(Store store, JsonObject task, int userId) {
+        List<JsonObject> records = store.where("signRecords", row -> Store.is(row, "taskId", Store.text(task, "id")) && Store.is(row, "userId", userId));
+        return records.isEmpty() ? null : records.get(0);
+    }
+
+    static JsonObject signTaskInfo(JsonObject task) {
+        return UserHandlers.copy(task, "id", "taskName", "taskDescribe", "startTime", "endTime", "type",
+                "signCoordinate", "signRange", "randomKey", "signAddress");
+    }
+
+    /**
+     * Course topics (operation.section.*, 2.1 answers: code 0, payload in data): topic sections
+     * and their items; an item's view is counted with the token the topic's page was given.
+     */
+    static void registerTopics(BackendServer server) {
+        Store store = server.store();
+
+        server.handle("operation.section.list", request -> {
+            JsonArray sections = new JsonArray();
+            List<JsonObject> topics = sorted(store.where("topics", row -> Store.is(row, "category", request.string("category"))));
+            int size = request.integer("pageSize", 10);
+            int from = Math.max(0, request.integer("page", 1) - 1) * size;
+            for (JsonObject topic : topics.subList(Math.min(from, topics.size()), Math.min(from + size, topics.size()))) {
+                sections.add(UserHandlers.copy(topic, "id", "title", "image", "summary"));
+            }
+            JsonObject data = new JsonObject();
+            data.add("sections", sections);
+            return version21(data);
+        });
+
+        // A topic with its items and a view token for this page.
+        server.handle("operation.section.items", request -> {
+            JsonObject topic = store.find("topics", "id", request.integer("sectionId", 0));
+            if (topic == null) return Reply.notFound("专题");
+            long tokenTime = System.currentTimeMillis();
+            JsonObject data = new JsonObject();
+            data.add("section", UserHandlers.copy(topic, "id", "title", "image", "summary"));
+            data.add("items", topic.get("items"));
+            data.addProperty("tokenTime", tokenTime);
+            data.addProperty("token", topicToken(topic.get("id").getAsInt(), tokenTime));
+            return version21(data);
+        });
+
+        // One view of a topic's course: counted on the topic whose page was given the token.
+        server.handle("course.hit.course", request -> {
+            long tokenTime = (long) Double.parseDouble(request.string("tokenTime").isEmpty() ? "0" : request.string("tokenTime"));
+            for (JsonObject topic : store.table("topics")) {
+                if (!topicToken(topic.get("id").getAsInt(), tokenTime).equals(request.string("token"))) continue;
+                for (com.google.gson.JsonElement element : topic.getAsJsonArray("items")) {
+                    JsonObject params = element.getAsJsonObject().getAsJsonObject("params");
+                    if (!Store.is(params, "courseId", request.string("courseId"))) continue;
+                    params.addProperty("viewNum", params.get("viewNum").getAsInt() + 1);
+                    return version21(params);
+                }
+                return Reply.notFound("课程");
+            }
+            return Reply.fail(40003, "token无效");
+        });
+    }
+
+    static String topicToken(int topicId, long tokenTime) {
+        return Integer.toHexString(java.util.Objects.hash(topicId, tokenTime));
+    }
+
+    static JsonObject version21(com.google.gson.JsonElement data) {
+        JsonObject reply = Reply.status(0, "success");
+        reply.add("data", data);
+        return reply;
+    }
+
+    /** Class dynamics (posts of a classroom, pinned first, newest next) and the class's latest notice. */
+    static void registerClassDynamics(BackendServer server) {
+        Store store = server.store();
+
+        server.handle("edu.classroom.dynamics.list", request -> {
+            int likeUserId = request.integer("likeUserId", 0);
+            List<JsonObject> dynamics = store.where("classDynamics", row -> Store.is(row, "classroomId", request.string("classroomId")));
+            dynamics.sort(Comparator.comparingInt((JsonObject row) -> row.has("priority") ? row.get("priority").getAsInt() : 0).reversed()
+                    .thenComparing(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed()));
+            JsonArray records = new JsonArray();
+            for (JsonObject row : Reply.page(dynamics, request)) {
+                JsonObject item = row.deepCopy();
+                JsonArray likes = row.has("likeUserIds") ? row.getAsJsonArray("likeUserIds") : new JsonArray();
+                item.remove("likeUserIds");
+                item.addProperty("clickLike", likes.contains(new com.google.gson.JsonPrimitive(likeUserId)));
+                item.addProperty("likeQuantity", likes.size());
+                JsonObject user = store.find("users", "userId", Store.text(row, "userId"));
+                if (user != null) {
+                    item.add("userName", user.get("userName"));
+                    item.add("userNickName", user.get("userNickName"));
+                }
+                records.add(item);
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("totalRecordNumber", dynamics.size());
+            page.add("recordList", records);
+            return Reply.ok(page);
+        });
+
+        // The newest notice of the classroom (pinned first), read or not by the user.
+        server.handle("intro.classroom.new.notice", request -> {
+            List<JsonObject> notices = store.where("classNotices", row -> Store.is(row, "classroomId", request.string("classroomId")));
+            if (notices.isEmpty()) return Reply.status(Reply.SUCCESS, "暂无公告");
+            notices.sort(Comparator.comparing((JsonObject row) -> row.has("isTop") && row.get("isTop").getAsBoolean()).reversed()
+                    .thenComparing(Comparator.comparingLong((JsonObject row) -> row.get("createdTime").getAsLong()).reversed()));
+            JsonObject notice = notices.get(0).deepCopy();
+            JsonArray readers = notice.has("readUserIds") ? notice.getAsJsonArray("readUserIds") : new JsonArray();
+            notice.remove("readUserIds");
+            notice.addProperty("isRead", readers.contains(new com.google.gson.JsonPrimitive(request.integer("userId", 0))));
+            return Reply.ok(notice);
+        });
+    }
+
+    /**
+     * Class chat groups (intro.*): one group per classroom that has its chat on; its students are
+     * its members. The messages themselves go through the IM service, not the gateway.
+     */
+    static void registerChatrooms(BackendServer server) {
+        Store store = server.store();
+
+        server.handle("intro.classroom.chat.info", request -> {
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            if (!classroom.has("chatStatus") || classroom.get("chatStatus").getAsInt() != 1) return Reply.fail(40032, "班级未开启群聊");
+            return Reply.ok(chatGroup(classroom, request.integer("userId", 0)));
+        });
+
+        // The chat groups of the classrooms the user studies in.
+        server.handle("intro.user.chat.list", request -> {
+            int userId = request.integer("userId", 0);
+            JsonArray content = new JsonArray();
+            store.where("classrooms", row -> isStudent(row, userId) && row.has("chatStatus") && row.get("chatStatus").getAsInt() == 1)
+                    .forEach(classroom -> content.add(chatGroup(classroom, userId)));
+            return Reply.ok(content);
+        });
+
+        // The IM signature of a logged-in user.
+        server.handle("intro.im.userSig.get", request -> {
+            int userId = request.integer("userId", 0);
+            if (userId == 0) return Reply.fail(TrainClassHandlers.NOT_LOGGED_IN, "请先登录");
+            return Reply.ok(new com.google.gson.JsonPrimitive(Integer.toHexString(java.util.Objects.hash("im", userId))));
+        });
+
+        // Whether the user is muted in the classroom's group (1 muted).
+        server.handle("intro.classroom.chat.muted.query", request -> {
+            int userId = request.integer("userId", 0);
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            JsonObject content = new JsonObject();
+            content.addProperty("userId", userId);
+            content.addProperty("forbidStatus", classroom.has("mutedUserIds")
+                    && classroom.getAsJsonArray("mutedUserIds").contains(new com.google.gson.JsonPrimitive(userId)) ? 1 : 0);
+            return Reply.ok(content);
+        });
+    }
+
+    static JsonObject chatGroup(JsonObject classroom, int userId) {
+        JsonObject group = new JsonObject();
+        group.add("classroomId", classroom.get("classroomId"));
+        group.add("coverUrl", classroom.get("classroomCover"));
+        group.addProperty("groupId", "class_" + Store.text(classroom, "classroomId"));
+        group.addProperty("groupName", Store.text(classroom, "classroomName") + "群聊");
+        group.addProperty("joinStatus", isStudent(classroom, userId) ? 1 : 0);
+        return group;
+    }
+
+    /**
+     * The interactive live lesson (course.live.*, course.lesson.file; 2.1 answers): the lesson's
+     * slides, the slide the teacher shows in each live room, and the teacher's live record.
+     */
+    static void registerLiveLessons(BackendServer server) {
+        Store store = server.store();
+
+        // The lesson's files of one type (image_ppt: the slide images in order).
+        server.handle("course.lesson.file", request -> {
+            JsonObject[] found = courseAndLesson(store, request.integer("lesson_id", 0));
+            if (found == null) return Reply.notFound("课时");
+            JsonArray resource = new JsonArray();
+            if ("image_ppt".equals(request.string("type")) && found[1].has("pptImages")) {
+                for (com.google.gson.JsonElement url : found[1].getAsJsonArray("pptImages")) {
+                    JsonObject item = new JsonObject();
+                    item.add("url", url);
+                    resource.add(item);
+                }
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("type", request.string("type"));
+            file.add("resource", resource);
+            JsonArray data = new JsonArray();
+            data.add(file);
+            return version21(data);
+        });
+
+        // The teacher shows a slide in a live room.
+        server.handle("course.live.ppt.notify", request -> {
+            if (request.string("chatroom_id").isEmpty() || request.string("url").isEmpty()) return Reply.fail(40002, "参数错误");
+            store.remove("livePptPositions", row -> Store.is(row, "chatroomId", request.string("chatroom_id")));
+            JsonObject position = new JsonObject();
+            position.addProperty("chatroomId", request.string("chatroom_id"));
+            position.addProperty("lessonId", request.string("lesson_id"));
+            position.addProperty("url", request.string("url"));
+            position.addProperty("userId", request.integer("user_id", 0));
+            position.addProperty("time", System.currentTimeMillis());
+            store.insert("livePptPositions", "positionId", position);
+            return version21(position);
+        });
+
+        // The slide shown now in a live room, and the room of its slide feed.
+        server.handle("course.live.ppt.position", request -> {
+            JsonObject position = store.find("livePptPositions", "chatroomId", request.string("chatroom_id"));
+            JsonObject data = new JsonObject();
+            data.addProperty("url", position == null ? "" : Store.text(position, "url"));
+            data.addProperty("rooms", request.string("chatroom_id"));
+            data.addProperty("host", "");
+            return version21(data);
+        });
+
+        // The teacher starts (status 1) or ends the live of a live class; the record keeps the status.
+        server.handle("course.live.record", request -> {
+            String classId = request.string("classid");
+            if (classId.isEmpty()) return Reply.fail(40002, "参数错误");
+            JsonObject record = store.find("liveRecords", "classid", classId);
+            if (record == null) {
+                record = new JsonObject();
+                record.addProperty("classid", classId);
+                record.addProperty("sourceid", "live-" + classId);
+                record.addProperty("interval", 30);
+                store.insert("liveRecords", "recordId", record);
+            }
+            record.addProperty("uid", request.string("uid"));
+            record.addProperty("status", request.string("status"));
+            return version21(record);
+        });
+
+        // The teacher's heartbeat while pushing: the live goes on unless it was ended.
+        server.handle("course.live.recording", request -> {
+            JsonObject record = store.find("liveRecords", "classid", request.string("classid"));
+            if (record == null) return Reply.notFound("直播");
+            record.addProperty("lastBeat", System.currentTimeMillis());
+            JsonObject data = new JsonObject();
+            data.add("status", record.get("status"));
+            return version21(data);
+        });
+    }
+
+    /** The scored paper of a record: each question with its options, answers and the user's choice, the accuracy and the pass. */
+    static JsonObject scorePaper(Store store, JsonObject record) {
+        JsonArray examList = new JsonArray();
+        int hits = 0;
+        for (com.google.gson.JsonElement answer : record.getAsJsonArray("answers")) {
+            JsonObject exam = store.find("examinations", "examId", answer.getAsJsonObject().get("examId").getAsInt());
+            if (exam == null) continue;
+            java.util.Set<Integer> chosen = new java.util.HashSet<>();
+            if (answer.getAsJsonObject().has("optionIdList")) {
+                answer.getAsJsonObject().getAsJsonArray("optionIdList").forEach(id -> chosen.add(id.getAsInt()));
+            }
+            JsonArray options = new JsonArray();
+            JsonArray correct = new JsonArray();
+            JsonArray user = new JsonArray();
+            java.util.Set<Integer> answers = new java.util.HashSet<>();
+            for (com.google.gson.JsonElement element : exam.getAsJsonArray("optionList")) {
+                JsonObject option = element.getAsJsonObject().deepCopy();
+                option.add("examId", exam.get("examId"));
+                options.add(option);
+                if (option.get("isAnswer").getAsInt() == 1) {
+                    correct.add(option);
+                    answers.add(option.get("optionId").getAsInt());
+                }
+                if (chosen.contains(option.get("optionId").getAsInt())) user.add(option);
+            }
+            boolean hit = chosen.equals(answers);
+            if (hit) hits++;
+            JsonObject item = UserHandlers.copy(exam, "examId", "title", "content", "examType", "answerAnalysis");
+            item.addProperty("isHit", hit ? 1 : 0);
+            item.add("optionList", options);
+            item.add("correctOptionList", correct);
+            item.add("userOptionList", user);
+            examList.add(item);
+        }
+        JsonObject course = store.find("courses", "courseId", Store.text(record, "courseId"));
+        double passRate = course != null && course.has("examinationPassRate") ? course.get("examinationPassRate").getAsDouble() : 60;
+        double accuracy = examList.size() == 0 ? 0 : (double) hits / examList.size();
+        JsonObject paper = new JsonObject();
+        paper.add("examList", examList);
+        paper.addProperty("accuracy", accuracy);
+        paper.addProperty("accuracyDesc", Math.round(accuracy * 100) + "%");
+        paper.addProperty("isPass", accuracy * 100 >= passRate ? 1 : 0);
+        paper.addProperty("finalExamPassStandardRate", passRate / 100);
+        paper.addProperty("finalExamPassStandardRateDesc", Math.round(passRate) + "%");
+        return paper;
     }
 
     /** The course and the lesson of a lesson id, or null. */

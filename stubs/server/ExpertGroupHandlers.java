@@ -41,9 +41,10 @@ final class ExpertGroupHandlers {
             return Reply.ok(groupDetail(store, group));
         });
 
+        // A group's announcement, or without groupId one of the expert team's (rows without a group).
         server.handle("expert.expertAnnouncement.view", request -> {
             for (JsonObject row : store.table("groupAnnouncements")) {
-                if (Store.is(row, "groupId", request.string("groupId"))
+                if ((request.has("groupId") ? Store.is(row, "groupId", request.string("groupId")) : !row.has("groupId"))
                         && (!request.has("announcementType") || Store.is(row, "announcementType", request.string("announcementType")))) {
                     return Reply.ok(row);
                 }
@@ -73,6 +74,40 @@ final class ExpertGroupHandlers {
 
         // The service targets of a group or of an expert.
         server.handle("expert.serviceTarget.list", request -> Reply.ok(Reply.page(targets(store, request), request)));
+
+        // Experts (UserHandlers' expert.expertInfo.list, registered before this class, with the
+        // area filter of the expert list screen): with groupId a group's members (0: all), with
+        // userId the experts that guide that user; province, city and region narrow the list.
+        server.handle("expert.expertInfo.list", request -> {
+            int groupId = request.integer("groupId", 0), userId = request.integer("userId", 0);
+            return Reply.ok(Reply.page(store.where("experts", row -> (groupId == 0 || Store.is(row, "groupId", groupId))
+                    && (userId == 0 || (row.has("guidedUserIds") && row.getAsJsonArray("guidedUserIds").contains(new com.google.gson.JsonPrimitive(userId))))
+                    && matchesArea(row, request)), request));
+        });
+
+        // One expert by user id (an expert's card: name, unit, group).
+        server.handle("expert.expertInfo.view", request -> {
+            JsonObject expert = request.integer("userId", 0) == 0 ? null : store.find("experts", "userId", request.integer("userId", 0));
+            if (expert == null) return Reply.notFound("专家");
+            return Reply.ok(expert);
+        });
+
+        // The posts that mention an expert (expertId) or the experts of a group (groupId),
+        // newest first: a post's mentionExpertIds.
+        server.handle("expert.expertMention.list", request -> {
+            int expertId = request.integer("expertId", 0), groupId = request.integer("groupId", 0);
+            List<String> expertIds = new java.util.ArrayList<>();
+            for (JsonObject expert : store.where("experts", row -> (expertId != 0 && Store.is(row, "expertId", expertId))
+                    || (expertId == 0 && Store.is(row, "groupId", groupId)))) {
+                expertIds.add(Store.text(expert, "expertId"));
+            }
+            List<JsonObject> threads = store.where("threads", row -> Store.is(row, "publicStatus", "PUBLIC") && row.has("mentionExpertIds")
+                    && expertIds.stream().anyMatch(id -> row.getAsJsonArray("mentionExpertIds").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(id)))));
+            threads.sort(java.util.Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
+            JsonArray content = new JsonArray();
+            Reply.page(threads, request).forEach(thread -> content.add(CommunityHandlers.withAuthor(store, thread)));
+            return Reply.ok(content);
+        });
 
         // One expert by user id (the user page asks whether the user is an expert).
         server.handle("expert.expertInfo.view.V2", request -> {

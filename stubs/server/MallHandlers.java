@@ -1,7 +1,8 @@
 /*
  * Backend stand-in: operations of the points mall (points account, its log and the ranking;
  * products, the exchange check, exchange orders and their records; the red-packet agreement) and
- * of the wallet (balance, transactions, wallet to points).
+ * of the wallet (balance, transactions, wallet to points, withdrawing to WeChat after the passport
+ * check, with its service charge and minimum; the WeChat account bound for it).
  */
 package server;
 
@@ -25,6 +26,8 @@ final class MallHandlers {
     static final int MODE_VIRTUAL = 2;
     static final int MODE_PHONE_RECHARGE = 3;
     static final int MODE_RED_POCKET = 4;
+    /** Auth type of the WeChat account bound for the wallet and red packets. */
+    static final int WECHAT_AUTH = 26;
 
     private MallHandlers() {
     }
@@ -176,11 +179,89 @@ final class MallHandlers {
             return Reply.ok(content);
         });
 
-        // Withdrawing needs the passport check of the account.
+        // Whether the wallet of the user may withdraw at all: a normal account may.
         server.handle("exchange.withdraw.access", request -> {
             JsonObject account = account(store, UserHandlers.userOf(store, request));
-            return account.has("passportChecked") && account.get("passportChecked").getAsBoolean()
-                    ? Reply.status(Reply.SUCCESS, "success") : Reply.fail(0, "请先完成实名认证");
+            return Store.is(account, "accountStatus", "NORMAL")
+                    ? Reply.status(Reply.SUCCESS, "success") : Reply.fail(0, "账户不可提现");
+        });
+
+        // The service charge of a withdrawal: the rate of the amount, in cents.
+        server.handle("exchange.service.charge.cal", request -> {
+            double rate = store.settings("mallSettings").get("withdrawServiceRate").getAsDouble();
+            JsonObject content = new JsonObject();
+            content.addProperty("rate", rate);
+            content.addProperty("serviceAmount", serviceCharge(Double.parseDouble(request.string("amount")), rate));
+            content.addProperty("isEffect", 1);
+            return Reply.ok(content);
+        });
+
+        // Whether the user may withdraw the amount now: the reason it may not, or code 1.
+        server.handle("exchange.check.withdraw", request -> {
+            String refused = withdrawRefused(store, request);
+            return refused == null ? Reply.status(Reply.SUCCESS, "success") : Reply.fail(0, refused);
+        });
+
+        // Withdraws the amount from the wallet to the bound WeChat, less the service charge.
+        server.handle("exchange.wallet.withdraw", request -> {
+            String refused = withdrawRefused(store, request);
+            if (refused != null) return Reply.fail(0, refused);
+            int userId = UserHandlers.userOf(store, request);
+            double amount = Double.parseDouble(request.string("amount"));
+            double charge = serviceCharge(amount, store.settings("mallSettings").get("withdrawServiceRate").getAsDouble());
+            changeWallet(store, userId, -amount, "提现到微信", "WITHDRAW");
+            JsonObject withdrawal = new JsonObject();
+            withdrawal.addProperty("userId", userId);
+            withdrawal.addProperty("amount", amount);
+            withdrawal.addProperty("serviceAmount", charge);
+            withdrawal.addProperty("actualAmount", amount - charge);
+            withdrawal.addProperty("wechatNickName", Store.text(account(store, userId), "wechatNickName"));
+            withdrawal.addProperty("createTime", System.currentTimeMillis());
+            store.insert("withdrawals", "withdrawalId", withdrawal);
+            return Reply.status(Reply.SUCCESS, "提现成功");
+        });
+
+        // The WeChat account bound for the wallet (auth type 26): its nick name, empty when none.
+        server.handle("user2.auth.query", request -> {
+            JsonObject content = new JsonObject();
+            if (request.integer("authType", 0) == WECHAT_AUTH) {
+                content.addProperty("outerNickName", Store.text(account(store, UserHandlers.userOf(store, request)), "wechatNickName"));
+            }
+            return Reply.ok(content);
+        });
+
+        // Binds a WeChat account to the wallet; an account keeps the WeChat it has.
+        server.handle("user2.auth.save", request -> {
+            JsonObject account = account(store, UserHandlers.userOf(store, request));
+            if (!Store.text(account, "wechatOpenId").isEmpty() && !Store.is(account, "wechatOpenId", request.string("outerUserId"))) {
+                return Reply.fail(80124, "当前帐号已绑定另一个微信号");
+            }
+            account.addProperty("wechatOpenId", request.string("outerUserId"));
+            account.addProperty("wechatNickName", request.string("outerNickName"));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Whether the user passed the passport (real-name) check.
+        server.handle("user2.auth.identityInfo", request -> {
+            JsonObject account = account(store, UserHandlers.userOf(store, request));
+            JsonObject content = new JsonObject();
+            boolean checked = account.has("passportChecked") && account.get("passportChecked").getAsBoolean();
+            content.addProperty("result", checked);
+            content.addProperty("message", checked ? "" : "未实名认证");
+            return Reply.ok(content);
+        });
+
+        // The passport check: a name and an ID number of 18 characters.
+        server.handle("user2.save.identityInfo", request -> {
+            String identityNumber = request.string("identityNumber");
+            if (request.string("userName").isEmpty() || !identityNumber.matches("^[1-9]\\d{16}[0-9X]$")) {
+                return Reply.fail(0, "认证失败，姓名或身份证号码有误");
+            }
+            JsonObject account = account(store, UserHandlers.userOf(store, request));
+            account.addProperty("passportChecked", true);
+            account.addProperty("realName", request.string("userName"));
+            account.addProperty("identityNumber", identityNumber);
+            return Reply.status(Reply.SUCCESS, "success");
         });
 
         server.handle("exchange.withdraw.agreement", request ->
@@ -200,6 +281,22 @@ final class MallHandlers {
             store.insert("coinAccounts", "userId", account);
         }
         return account;
+    }
+
+    /** Why the user may not withdraw the amount, or null: passport, WeChat, minimum, balance. */
+    private static String withdrawRefused(Store store, Request request) {
+        JsonObject account = account(store, UserHandlers.userOf(store, request));
+        double amount = Double.parseDouble(request.string("amount"));
+        double minimum = store.settings("mallSettings").get("withdrawMinimum").getAsDouble();
+        if (!account.has("passportChecked") || !account.get("passportChecked").getAsBoolean()) return "请先完成实名认证";
+        if (Store.text(account, "wechatNickName").isEmpty()) return "请先绑定微信";
+        if (amount < minimum) return "单次提现金额不得低于" + (int) minimum + "元";
+        if (amount > account.get("walletBalance").getAsDouble()) return "余额不足，无法提现";
+        return null;
+    }
+
+    private static double serviceCharge(double amount, double rate) {
+        return Math.round(amount * rate * 100) / 100.0;
     }
 
     /** The first failed rule of an exchange order, or 1. */

@@ -1,6 +1,6 @@
 /*
  * Backend stand-in: operations of the news area (news lists by section, a news item with its
- * pages and comments, likes, reads and comments on news).
+ * pages and comments, likes, reads and comments on news, topic pages with their sections).
  */
 package server;
 
@@ -62,7 +62,14 @@ final class NewsHandlers {
             return Reply.ok(content);
         });
 
-        server.handle("nytt.news.r.list", request -> Reply.ok(Reply.page(comments(store, request.string("articleId")), request)));
+        // The comments of a page, newest first, or most liked first when the list is asked sorted by clickLikeCount.
+        server.handle("nytt.news.r.list", request -> {
+            List<JsonObject> comments = comments(store, request.string("articleId"));
+            if ("clickLikeCount".equals(request.string("sectionPath"))) {
+                comments.sort(Comparator.comparingInt((JsonObject row) -> -row.get("clickLikeCount").getAsInt()));
+            }
+            return Reply.ok(Reply.page(comments, request));
+        });
 
         // A comment on a news item; empty text is refused.
         server.handle("nytt.news.r.add", request -> {
@@ -98,12 +105,115 @@ final class NewsHandlers {
         server.handle("nytt.news.a.like", like);
         server.handle("nytt.news.s.like", like);
 
+        // Topic pages: a topic with its sections (tags); each section is split into classifies
+        // that list posts (threadIds of the threads table).
+        server.handle("bison.topicInfo.query", request -> {
+            JsonObject topic = store.find("topicInfos", "topicId", request.string("topicId"));
+            if (topic == null) return Reply.notFound("专题");
+            JsonObject content = topic.deepCopy();
+            JsonArray sections = new JsonArray();
+            JsonArray threads = new JsonArray();
+            for (JsonObject section : sections(topic)) {
+                JsonObject item = section.deepCopy();
+                item.remove("classifyList");
+                sections.add(item);
+                sectionThreads(store, section).forEach(threads::add);
+            }
+            content.add("topicSectionList", sections);
+            content.add("threadTopicItemList", threads);
+            content.add("companyTopicItemList", new JsonArray());
+            content.addProperty("isUserFavorite", 0);
+            return Reply.ok(content);
+        });
+        // The topic's sections, each with its first contentSize posts and their number.
+        server.handle("bison.topicInfo.section.list", request -> {
+            JsonObject topic = store.find("topicInfos", "topicId", request.string("topicId"));
+            if (topic == null) return Reply.notFound("专题");
+            JsonArray content = new JsonArray();
+            for (JsonObject section : Reply.page(sections(topic), request)) {
+                List<JsonObject> threads = sectionThreads(store, section);
+                content.add(sectionInfo(topic, section, threads.size(), threads.subList(0, Math.min(threads.size(), request.integer("contentSize", 4)))));
+            }
+            return Reply.ok(content);
+        });
+        // One section with a page of its posts.
+        server.handle("bison.topicInfo.section.query", request -> {
+            for (JsonObject topic : store.table("topicInfos")) {
+                for (JsonObject section : sections(topic)) {
+                    if (Store.is(section, "sectionId", request.string("sectionId"))) {
+                        List<JsonObject> threads = sectionThreads(store, section);
+                        return Reply.ok(sectionInfo(topic, section, threads.size(), Reply.page(threads, request)));
+                    }
+                }
+            }
+            return Reply.notFound("专题栏目");
+        });
+        // The classifies of a section, each with its posts.
+        server.handle("bison.topicInfo.classify.list", request -> {
+            JsonArray content = new JsonArray();
+            for (JsonObject topic : store.table("topicInfos")) {
+                for (JsonObject section : sections(topic)) {
+                    if (!Store.is(section, "sectionId", request.string("sectionId"))) continue;
+                    for (com.google.gson.JsonElement classify : section.getAsJsonArray("classifyList")) {
+                        JsonObject item = new JsonObject();
+                        item.add("classifyId", classify.getAsJsonObject().get("classifyId"));
+                        item.add("classifyTitle", classify.getAsJsonObject().get("classifyTitle"));
+                        item.add("contentList", Reply.array(threads(store, classify.getAsJsonObject())));
+                        content.add(item);
+                    }
+                }
+            }
+            return Reply.ok(content);
+        });
+        // The pictures of a topic's album.
+        server.handle("bison.topicImage.list", request -> {
+            JsonObject topic = store.find("topicInfos", "topicId", request.string("topicId"));
+            if (topic == null) return Reply.notFound("专题");
+            List<JsonObject> images = new java.util.ArrayList<>();
+            if (topic.has("images")) topic.getAsJsonArray("images").forEach(image -> images.add(image.getAsJsonObject()));
+            return Reply.ok(Reply.page(images, request));
+        });
+
         server.handle("nytt.news.a.read", request -> {
             JsonObject news = store.find("news", "articleId", request.string("articleId"));
             if (news == null) return Reply.notFound("资讯");
             news.addProperty("clickReadCount", news.get("clickReadCount").getAsInt() + 1);
             return Reply.ok(news.get("clickReadCount"));
         });
+    }
+
+    static List<JsonObject> sections(JsonObject topic) {
+        List<JsonObject> sections = new java.util.ArrayList<>();
+        topic.getAsJsonArray("topicSectionList").forEach(section -> sections.add(section.getAsJsonObject()));
+        return sections;
+    }
+
+    /** The posts of a classify (its threadIds), with their authors. */
+    static List<JsonObject> threads(Store store, JsonObject classify) {
+        List<JsonObject> threads = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement threadId : classify.getAsJsonArray("threadIds")) {
+            JsonObject thread = store.find("threads", "threadId", threadId.getAsString());
+            if (thread != null) threads.add(CommunityHandlers.withAuthor(store, thread));
+        }
+        return threads;
+    }
+
+    static List<JsonObject> sectionThreads(Store store, JsonObject section) {
+        List<JsonObject> threads = new java.util.ArrayList<>();
+        section.getAsJsonArray("classifyList").forEach(classify -> threads.addAll(threads(store, classify.getAsJsonObject())));
+        return threads;
+    }
+
+    static JsonObject sectionInfo(JsonObject topic, JsonObject section, int total, List<JsonObject> threads) {
+        JsonObject info = new JsonObject();
+        info.add("topicId", topic.get("topicId"));
+        info.add("topicTitle", topic.get("topicTitle"));
+        info.add("sectionId", section.get("sectionId"));
+        info.add("sectionTitle", section.get("sectionTitle"));
+        info.add("sort", section.get("sort"));
+        info.addProperty("totalRecordNumber", total);
+        info.add("threadList", Reply.array(threads));
+        return info;
     }
 
     /** The comments of a news item, newest first. */

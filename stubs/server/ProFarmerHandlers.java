@@ -1,6 +1,7 @@
 /*
  * Backend stand-in: the professional-farmer (declare) region lists, read from the same province,
- * city and county tables as the app's region lists, and the farmer's industry location.
+ * city and county tables as the app's region lists, the farmer's industry location and the
+ * farmer's declaration.
  */
 package server;
 
@@ -19,6 +20,14 @@ final class ProFarmerHandlers {
                 row -> Store.is(row, "provinceId", request.integer("parentId", 0))))));
         server.handle("declare.region.list", request -> Reply.ok(list("regionList", store.where("regions",
                 row -> Store.is(row, "cityId", request.integer("parentId", 0))))));
+
+        // The first-level declaration (basic information) of a farmer: the user row's
+        // declaration; a farmer who has not declared has none.
+        server.handle("declare.info.base.info", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null || !user.has("declaration")) return Reply.notFound("申报信息");
+            return Reply.ok(user.get("declaration"));
+        });
 
         // Where the farmer's industry lies (province, city, county); all three are required.
         server.handle("declare.profile.regionInfo.update", request -> {

@@ -218,6 +218,7 @@ final class ServiceSkillHandlers {
             detail.add("expertName", expert.get("expertName"));
         }
         detail.addProperty("situationTypeName", typeName(store, "situationTypes", Store.text(situation, "situationType")));
+        detail.addProperty("picUrls", Store.text(situation, "imgUrls"));
         detail.add("imgUrlList", urls(Store.text(situation, "imgUrls")));
         detail.add("situationTargetList", Reply.array(targetsOf(store, Store.text(situation, "situationTargetIds"))));
         return detail;

@@ -1,12 +1,21 @@
 /*
- * Backend stand-in: operations of the management centre's learning statistics (new, logged-in
- * learners and learning time of the organisation by date), for the statistics administrators.
+ * Backend stand-in: operations of the management centre: learning statistics (new, logged-in
+ * learners and learning time of the organisation by date), for the statistics administrators;
+ * training and evaluation statistics of a declare year by area; an organisation's classes and
+ * their mission statistics by training year; the experts' service-log survey.
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 final class StatisticalHandlers {
     /** The caller is no statistics administrator. */
@@ -69,5 +78,153 @@ final class StatisticalHandlers {
             reply.add("data", data);
             return reply;
         });
+
+        // Training of a declare year in the area asked (province, city, region when given):
+        // trainees to train, trained, and the rate trained.
+        server.handle("declare.statistic.training.overview", request -> {
+            JsonObject content = new JsonObject();
+            int target = sum(areaRows(store, request), "targetQuantity");
+            int finished = sum(areaRows(store, request), "finishedQuantity");
+            content.addProperty("targetQuantity", target);
+            content.addProperty("leadingQuantity", sum(areaRows(store, request), "leadingQuantity"));
+            content.addProperty("finishedQuantity", finished);
+            content.addProperty("rate", target == 0 ? 0 : (double) finished / target);
+            return Reply.ok(content);
+        });
+
+        // The same by the areas of the level viewed (PROVINCE, CITY or REGION).
+        server.handle("declare.statistic.training.list", request -> {
+            JsonArray list = new JsonArray();
+            for (List<JsonObject> area : byArea(store, request).values()) {
+                JsonObject row = areaOf(area.get(0));
+                int target = sum(area, "targetQuantity");
+                int finished = sum(area, "finishedQuantity");
+                row.addProperty("targetQuantity", target);
+                row.addProperty("finishedQuantity", finished);
+                row.addProperty("rate", target == 0 ? 0 : (double) finished / target);
+                row.addProperty("authTotal", sum(area, "authTotal"));
+                list.add(row);
+            }
+            return Reply.ok(list);
+        });
+
+        // Evaluation of the trained in the area asked: evaluated, trained, the rate and the mean score.
+        server.handle("declare.statistic.evaluate.overview", request -> Reply.ok(evaluation(areaRows(store, request), new JsonObject())));
+
+        server.handle("declare.statistic.evaluate.list", request -> {
+            JsonArray list = new JsonArray();
+            for (List<JsonObject> area : byArea(store, request).values()) list.add(evaluation(area, areaOf(area.get(0))));
+            return Reply.ok(list);
+        });
+
+        // The classes of the administrator's organisation in a training year, a page of them.
+        server.handle("declare.training.class.info.list", request -> {
+            List<JsonObject> classes = organisationClasses(store, request);
+            JsonObject content = new JsonObject();
+            content.addProperty("totalRecordNumber", classes.size());
+            content.add("recordList", Reply.array(Reply.page(classes, request)));
+            return Reply.ok(content);
+        });
+
+        // One class as the management centre shows it.
+        server.handle("declare.training.class.info.view2", request -> {
+            JsonObject trainingClass = store.find("classes", "classId", request.integer("classId", 0));
+            return trainingClass == null ? Reply.notFound("班级") : Reply.ok(trainingClass);
+        });
+
+        // Mission statistics of the administrator's organisation in a training year, over its classes.
+        server.handle("declare.organization.training.statistic", request -> {
+            List<JsonObject> classes = organisationClasses(store, request);
+            int users = sum(classes, "trainingUserCount");
+            int evaluated = sum(classes, "evaluateUserCount");
+            double scores = 0;
+            int scored = 0;
+            double hours = 0;
+            for (JsonObject row : classes) {
+                if (row.has("evaluateScore")) {
+                    scores += row.get("evaluateScore").getAsDouble();
+                    scored++;
+                }
+                if (row.has("studyDuration")) hours += row.get("studyDuration").getAsDouble();
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("classCount", classes.size());
+            content.addProperty("classUserCount", users);
+            content.addProperty("evaluateUserCount", evaluated);
+            content.addProperty("evaluateRate", users == 0 ? "0%" : Math.round(evaluated * 100.0 / users) + "%");
+            content.addProperty("evaluateScore", scored == 0 ? 0 : Math.round(scores / scored * 10) / 10.0);
+            content.addProperty("onlineTrainingCount", sum(classes, "onlineTrainingCount"));
+            content.addProperty("studyDuration", hours);
+            return Reply.ok(content);
+        });
+
+        // Service logs of the experts written today and this month (as text).
+        server.handle("expert.expertStat.view", request -> {
+            LocalDate today = LocalDate.now();
+            int daily = 0;
+            int monthly = 0;
+            for (JsonObject log : store.table("serviceLogs")) {
+                LocalDate day = Instant.ofEpochMilli(log.get("createTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+                if (day.getYear() == today.getYear() && day.getMonth() == today.getMonth()) {
+                    monthly++;
+                    if (day.equals(today)) daily++;
+                }
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("serviceLogDailyCount", String.valueOf(daily));
+            content.addProperty("serviceLogMonthyCount", String.valueOf(monthly));
+            return Reply.ok(content);
+        });
+    }
+
+    /** Rows of trainingStatistics of the declare year inside the area asked. */
+    private static List<JsonObject> areaRows(Store store, Request request) {
+        return store.where("trainingStatistics", row -> Store.is(row, "declareYear", request.string("declareYear"))
+                && (!request.has("province") || Store.is(row, "province", request.string("province")))
+                && (!request.has("city") || Store.is(row, "city", request.string("city")))
+                && (!request.has("region") || Store.is(row, "region", request.string("region"))));
+    }
+
+    /** The area rows grouped by the area of the level viewed, in order. */
+    private static Map<String, List<JsonObject>> byArea(Store store, Request request) {
+        String level = request.string("viewLevel");
+        String field = "PROVINCE".equals(level) ? "province" : "CITY".equals(level) ? "city" : "region";
+        Map<String, List<JsonObject>> areas = new LinkedHashMap<>();
+        for (JsonObject row : areaRows(store, request)) areas.computeIfAbsent(Store.text(row, field), k -> new ArrayList<>()).add(row);
+        return areas;
+    }
+
+    private static JsonObject areaOf(JsonObject row) {
+        JsonObject area = UserHandlers.copy(row, "province", "city", "region");
+        area.addProperty("hasLocationMatch", false);
+        return area;
+    }
+
+    private static JsonObject evaluation(List<JsonObject> rows, JsonObject into) {
+        int evaluated = sum(rows, "evaluateTotal");
+        int trained = sum(rows, "finishedQuantity");
+        double scores = 0;
+        for (JsonObject row : rows) scores += row.get("score").getAsDouble() * row.get("evaluateTotal").getAsInt();
+        into.addProperty("evaluateTotal", evaluated);
+        into.addProperty("trainingTotal", trained);
+        into.addProperty("rate", trained == 0 ? 0 : (double) evaluated / trained);
+        into.addProperty("score", evaluated == 0 ? 0 : Math.round(scores / evaluated * 10) / 10.0);
+        return into;
+    }
+
+    /** Classes of the organisation of the administrator (adminUserId) in the training year. */
+    private static List<JsonObject> organisationClasses(Store store, Request request) {
+        JsonObject admin = store.find("admins", "adminUserId", request.integer("adminUserId", 0));
+        if (admin == null) return new ArrayList<>();
+        return store.where("classes", row -> Store.is(row, "organizationName", Store.text(admin, "organizationName"))
+                && Store.is(row, "trainingYear", request.string("trainingYear")));
+    }
+
+    private static int sum(List<JsonObject> rows, String field) {
+        int total = 0;
+        for (JsonObject row : rows) {
+            if (row.has(field)) total += row.get(field).getAsInt();
+        }
+        return total;
     }
 }

@@ -29,6 +29,18 @@ final class TicketHandlers {
             String target = request.string("target");
             return Reply.ok(new JsonPrimitive(target + (target.contains("?") ? "&" : "?") + "ticket=" + ticket));
         });
+
+        // Ticket for the course (edu) pages of a classroom or course; the page adds it itself.
+        server.handle("edu.user.ticket.get", request -> {
+            String ticket = makeTicket(store, request);
+            return ticket == null ? Reply.notFound("用户") : Reply.ok(new JsonPrimitive(ticket));
+        });
+
+        // Token of a scene (e.g. LIVE) that the page receives as "&token=".
+        server.handle("user2.scene.token.get", request -> {
+            String ticket = makeTicket(store, request);
+            return ticket == null ? Reply.notFound("用户") : Reply.ok(new JsonPrimitive(request.string("scene") + "-" + ticket));
+        });
     }
 
     private static String makeTicket(Store store, Request request) {

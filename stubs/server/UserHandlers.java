@@ -1,7 +1,9 @@
 /*
  * Backend stand-in: operations of the user area (password login and the reads the app makes after
  * it: registration state, edu enrolment, user info, extend data, plain-text info, community profile, guide experts, declaration,
- * farmer profile, study and admin info, my training classes).
+ * farmer profile, study and admin info, my training classes; SMS codes, registration, passwords, the
+ * bound phone and its declaration, account release and its revert, privacy, blocked users, export of
+ * my data, avatar, feedback, course advice, the help centre's sections).
  */
 package server;
 
@@ -17,6 +19,7 @@ final class UserHandlers {
     /** Login codes the app handles (IUserEnumValue). */
     static final int PASSWORD_WRONG = 80105;
     static final int USER_NOT_EXIST = 80119;
+    static final int USER_RELEASE = 80134;
     /** Stand-in codes (their texts are in data.json's promptMessages). */
     static final int AUTH_CODE_WRONG = 80110;
     static final int PHONE_REGISTERED = 80111;
@@ -114,6 +117,108 @@ final class UserHandlers {
             return Reply.status(Reply.SUCCESS, "success");
         });
 
+        // Account release (deletion): checked by an SMS code sent to the bound phone; the account is
+        // marked released with its reason (user2.reg.query then answers status 0).
+        server.handle("user2.release", request -> {
+            JsonObject user = store.find("users", "userLoginPhone", request.string("mobile"));
+            if (user == null) return Reply.fail(80110, "手机号不存在");
+            if (!useCode(store, request.string("mobile"), request.string("authCode"))) return Reply.fail(80108, "手机号验证码无效");
+            user.addProperty("released", true);
+            user.addProperty("releaseType", request.string("type"));
+            user.addProperty("releaseReason", request.string("reason"));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Privacy: whether the user accepts personalised recommendations ("accept" unless turned off).
+        server.handle("sns.recommend.setting", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            JsonObject reply = Reply.status(Reply.SUCCESS, "success");
+            reply.addProperty("content", user.has("snsRecommend") ? Store.text(user, "snsRecommend") : "accept");
+            return reply;
+        });
+
+        server.handle("sns.block.recommend", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            user.addProperty("snsRecommend", request.string("operation"));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Users that a user blocked (blocks: userId blocked blockUserId), and unblocking one.
+        server.handle("sns.block.user.list", request -> {
+            int userId = request.integer("userId", 0);
+            com.google.gson.JsonArray content = new com.google.gson.JsonArray();
+            for (JsonObject block : store.where("blocks", row -> Store.is(row, "userId", userId))) {
+                JsonObject blocked = store.find("users", "userId", block.get("blockUserId").getAsInt());
+                if (blocked == null) continue;
+                JsonObject row = copy(blocked, "userId", "userNickName", "userName", "introduction");
+                row.add("gender", blocked.get("userGender"));
+                content.add(row);
+            }
+            return Reply.ok(content);
+        });
+
+        server.handle("sns.unblock.user", request -> {
+            int userId = request.integer("userId", 0);
+            int blockUserId = request.integer("blockUserId", 0);
+            store.remove("blocks", row -> Store.is(row, "userId", userId) && Store.is(row, "blockUserId", blockUserId));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Export of my data: the address is kept on the account and the export is queued for it.
+        server.handle("user2.email.save", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            user.addProperty("userEmail", request.string("email"));
+            JsonObject export = new JsonObject();
+            export.add("userId", user.get("userId"));
+            export.addProperty("email", request.string("email"));
+            store.insert("dataExports", "exportId", export);
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Avatar: the key of the uploaded picture becomes the user's avatar.
+        server.handle("user2.avatar.update", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            user.addProperty("userAvatar", request.string("userAvatar"));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Feedback (text or voice) and course advice: kept as sent, with the time they came in.
+        server.handle("bison.feedback.add", request -> {
+            JsonObject feedback = request.params().deepCopy();
+            feedback.addProperty("createTime", System.currentTimeMillis());
+            store.insert("feedbacks", "feedbackId", feedback);
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        server.handle("bison.course.advice.save", request -> {
+            JsonObject advice = request.params().deepCopy();
+            advice.addProperty("createTime", System.currentTimeMillis());
+            store.insert("courseAdvices", "adviceId", advice);
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Reverting a release under review: the account is in use again and logs in.
+        server.handle("user2.unfreeze", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.fail(USER_NOT_EXIST, "用户不存在");
+            user.addProperty("released", false);
+            return session(store, user);
+        });
+
+        // A section of a website with its sub-sections (the help centre: websiteCode ahl, root ahlroot).
+        server.handle("nytt.news.c.list", request -> {
+            JsonObject root = null;
+            for (JsonObject row : store.where("articleSections", row -> Store.is(row, "websiteCode", request.string("websiteCode")))) {
+                if (Store.is(row, "sectionPath", request.string("sectionPath"))) root = row;
+            }
+            if (root == null) return Reply.notFound("栏目");
+            return Reply.ok(CommunityHandlers.sectionWithChildren(store, root, "true".equals(request.string("withChildren"))));
+        });
+
         // The device a user logged in on, and the login's ends.
         server.handle("user2.device.save", request -> {
             JsonObject device = request.params().deepCopy();
@@ -127,6 +232,24 @@ final class UserHandlers {
         });
 
         server.handle("declare.passportId.bind", request -> Reply.status(Reply.SUCCESS, "success"));
+
+        // Declaration (farmer profile) declared with a phone: name, phone and identity number. The app
+        // sends the phone in the userId field; a declaration's phone is its userMobile, else the login phone.
+        server.handle("declare.declareInfoManage.view.v2", request -> {
+            JsonObject user = declarationOf(store, request.string("userId"));
+            if (user == null) return Reply.notFound("申报信息");
+            JsonObject content = copy(user, "userName", "identityNumber");
+            content.addProperty("userMobile", declaredPhone(user));
+            return Reply.ok(content);
+        });
+
+        // The declaration declared with the phone takes its user's (new) login phone.
+        server.handle("declare.mobile.update", request -> {
+            JsonObject user = declarationOf(store, request.string("phone"));
+            if (user == null) return Reply.notFound("申报信息");
+            user.getAsJsonObject("farmerProfile").add("userMobile", user.get("userLoginPhone"));
+            return Reply.status(Reply.SUCCESS, "success");
+        });
 
         // Community profile save: the profile fields given (the edit page's) go onto the user row;
         // the start's save (userName carrying the client IP) changes nothing of the account.
@@ -277,7 +400,10 @@ final class UserHandlers {
     static JsonObject passwordLogin(Store store, JsonObject user, String password) {
         if (user == null) return Reply.fail(USER_NOT_EXIST, "用户不存在");
         if (!Store.is(user, "userPwd", password)) return Reply.fail(PASSWORD_WRONG, "密码错误");
-        return session(store, user);
+        JsonObject reply = session(store, user);
+        // A released account (deletion under review) logs in with code 80134: the app offers to revert.
+        if (user.has("released") && user.get("released").getAsBoolean()) reply.addProperty("code", USER_RELEASE);
+        return reply;
     }
 
     /** A new login token for the user: content userId and token. */
@@ -301,6 +427,18 @@ final class UserHandlers {
         if (!codeMatches(store, mobile, authCode)) return false;
         store.where("authCodes", row -> Store.is(row, "mobile", mobile)).forEach(row -> row.addProperty("used", true));
         return true;
+    }
+
+    static JsonObject declarationOf(Store store, String phone) {
+        for (JsonObject user : store.table("users")) {
+            if (user.has("farmerProfile") && declaredPhone(user).equals(phone)) return user;
+        }
+        return null;
+    }
+
+    static String declaredPhone(JsonObject user) {
+        JsonObject profile = user.getAsJsonObject("farmerProfile");
+        return profile.has("userMobile") ? Store.text(profile, "userMobile") : Store.text(user, "userLoginPhone");
     }
 
     static JsonObject newUser(Store store, String phone, String password) {

@@ -4,7 +4,10 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 
-/** Learning days of the stand-in's statistics, for the tests: days relative to today. */
+/**
+ * Data of the stand-in's management centre, for the tests: learning days relative to today, the
+ * training of an area and the classes of an organisation in a year (the current one).
+ */
 public final class StatisticalAccess {
     private StatisticalAccess() {
     }
@@ -18,6 +21,43 @@ public final class StatisticalAccess {
             day.addProperty("newUsers", newUsers);
             day.addProperty("loginUsers", loginUsers);
             day.addProperty("learnSeconds", learnSeconds);
+        }
+    }
+
+    /** Sets the training and evaluation figures of a county of 浙江省杭州市 in a declare year. */
+    public static void trainingArea(String year, String region, int target, int finished, int evaluated, double score) {
+        Store store = TestBackend.get().store();
+        synchronized (store) {
+            store.remove("trainingStatistics", row -> Store.is(row, "declareYear", year) && Store.is(row, "region", region));
+            JsonObject row = new JsonObject();
+            row.addProperty("declareYear", year);
+            row.addProperty("province", "浙江省");
+            row.addProperty("city", "杭州市");
+            row.addProperty("region", region);
+            row.addProperty("targetQuantity", target);
+            row.addProperty("leadingQuantity", 0);
+            row.addProperty("finishedQuantity", finished);
+            row.addProperty("authTotal", finished);
+            row.addProperty("evaluateTotal", evaluated);
+            row.addProperty("score", score);
+            store.insert("trainingStatistics", "rowId", row);
+        }
+    }
+
+    /** Adds a class of the organisation in the training year. */
+    public static void organisationClass(String organizationName, String year, String className, int users, int evaluated, double score) {
+        Store store = TestBackend.get().store();
+        synchronized (store) {
+            JsonObject row = new JsonObject();
+            row.addProperty("className", className);
+            row.addProperty("organizationName", organizationName);
+            row.addProperty("trainingYear", year);
+            row.addProperty("trainingUserCount", users);
+            row.addProperty("evaluateUserCount", evaluated);
+            row.addProperty("evaluateScore", score);
+            row.addProperty("classStatus", "1");
+            row.addProperty("classStatusDesc", "培训中");
+            store.insert("classes", "classId", row);
         }
     }
 }

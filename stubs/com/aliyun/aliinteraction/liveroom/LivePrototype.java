@@ -1,10 +1,13 @@
-// Stand-in for the Aliyun AUI live kit (not in the tree, not served; runs on the native live engine): the entry that opens a live room. The room runs on the native live engine
-// and the kit's app server, neither of which is here: setup answers an error and opens nothing.
+// Stand-in for the Aliyun AUI live kit (not in the tree, not served; runs on the native live engine): the entry that opens a live room. It opens the
+// stand-in room (LiveRoomActivity) in the role asked for; the push and play engines there are stand-ins too.
 package com.aliyun.aliinteraction.liveroom;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.aliyun.aliinteraction.common.base.exposable.Callback;
+import com.aliyun.aliinteraction.common.roombase.Const;
 import com.aliyun.auipusher.LiveRole;
 import com.aliyun.auipusher.config.AliLiveMediaStreamOptions;
 
@@ -26,6 +29,14 @@ public class LivePrototype {
     }
 
     public void setup(Context context, OpenLiveParam param, Callback<String> callback) {
-        if (callback != null) callback.onError("live engine not available");
+        Intent intent = new Intent(context, LiveRoomActivity.class);
+        intent.putExtra(LiveRoomActivity.EXTRA_ROLE, param.role.name());
+        intent.putExtra(LiveRoomActivity.EXTRA_LIVE_ID, param.liveId);
+        intent.putExtra(LiveRoomActivity.EXTRA_USER_ID, Const.getUserId());
+        intent.putExtra(LiveRoomActivity.EXTRA_TITLE, param.title);
+        intent.putExtra(LiveRoomActivity.EXTRA_LANDSCAPE, param.isLandscape);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        if (callback != null) callback.onSuccess(param.liveId);
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,6 +67,8 @@ public class AppStart {
      */
     static Activity toMainScreen(String protocolChoice) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the device's player takes every video as a 15-second clip (the farmer-moments tab plays one)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         passed.clear();
         Activity screen = open(launch);

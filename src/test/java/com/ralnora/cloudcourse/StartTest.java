@@ -7,6 +7,10 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.normetix.business.cloudservice.tool.ServiceMessageTool;
+import com.normetix.base.application.NormetixApp;
+import com.normetix.business.mall.MallScreens;
+import com.normetix.common.utils.ACache;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.normetix.common.view.bottombar.BottomBar;
 import com.ralnora.cloudcourse.app.AppInitTool;
@@ -23,6 +27,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import server.TestBackend;
 
 import static com.ralnora.cloudcourse.AppStart.openTab;
 import static com.ralnora.cloudcourse.AppStart.passed;
@@ -63,6 +69,8 @@ public class StartTest {
             assertEquals(4 - i, pager.getCurrentItem());
         }
         assertEquals(Arrays.asList("首页", "培训", "农友圈", "农技服务", "我的"), titles);
+        // agreeing loaded the server's prompt messages: an error code is shown with its text
+        assertEquals("验证码错误", ServiceMessageTool.getDefault().getServiceMsg(80110));
     }
 
     @Test
@@ -94,6 +102,24 @@ public class StartTest {
         SharedPreferencesUtil.putInt(app, "update_flag_1", 1);
         toMainScreen(null);
         assertEquals(Arrays.asList("WelcomeActivity", "MainTabActivity"), passed);
+    }
+
+    @Test
+    public void theStartLogsOutAReleasedAccountButNotAGuest() throws Exception {
+        // a guest's cache survives the start
+        AgreedStart.start();
+        ACache.get(app).put("guest_mark", "1");
+        AgreedStart.start();
+        AppStart.settle();
+        assertEquals("1", ACache.get(app).getAsString("guest_mark"));
+
+        // a user whose account was released elsewhere is logged out when the app starts again
+        MallScreens.login("13800000003", "wang2024");
+        assertEquals(3, NormetixApp.getAppComponent().getUserInfo().getUserId());
+        TestBackend.get().store().find("users", "userId", 3).addProperty("released", true);
+        AgreedStart.start();
+        AppStart.settle();
+        assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
     }
 
     private static boolean showsScanModeDialog() {

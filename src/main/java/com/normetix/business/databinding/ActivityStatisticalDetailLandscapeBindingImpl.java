@@ -38,7 +38,7 @@ public class ActivityStatisticalDetailLandscapeBindingImpl extends ActivityStati
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public ActivityStatisticalDetailLandscapeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -50,7 +50,7 @@ public class ActivityStatisticalDetailLandscapeBindingImpl extends ActivityStati
             , (com.normetix.business.databinding.ViewStatisticTableHeaderBinding) bindings[3]
             );
         setContainedBinding(this.tableHeader);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks bindings dirty and schedules the first rebind.

@@ -3,21 +3,52 @@ package com.normetix.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetix.business.R;
+import com.normetix.business.mall.model.UserCreditDetailItemViewModel;
 
 /**
- * Holds the views of item_recycler_user_credit_detail; the layout has no view with an id, so only the root is reachable.
+ * Binding for item_recycler_user_credit_detail: one points log line (UserCreditDetailItemViewModel)
+ * as its event name, description, time and the signed change.
  */
 public abstract class ItemRecyclerUserCreditDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView txtActionDesc;
+
+  @NonNull
+  public final TextView txtActionName;
+
+  @NonNull
+  public final TextView txtActionTime;
+
+  @NonNull
+  public final TextView txtCreditChangeNumber;
+
+  @Bindable
+  protected UserCreditDetailItemViewModel mCreditItem;
+
   protected ItemRecyclerUserCreditDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView txtActionDesc, TextView txtActionName, TextView txtActionTime,
+      TextView txtCreditChangeNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtActionDesc = txtActionDesc;
+    this.txtActionName = txtActionName;
+    this.txtActionTime = txtActionTime;
+    this.txtCreditChangeNumber = txtCreditChangeNumber;
+  }
+
+  public abstract void setCreditItem(@Nullable UserCreditDetailItemViewModel creditItem);
+
+  @Nullable
+  public UserCreditDetailItemViewModel getCreditItem() {
+    return mCreditItem;
   }
 
   @NonNull

@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.normetix.business.BR;
 import com.normetix.business.R;
 
 /**
- * The layout declares no variables, so binding only clears dirty flags and never writes to views.
+ * Binds a points log line: event name, description, time and the signed change of creditItem.
  */
 public class ItemRecyclerUserCreditDetailBindingImpl extends ItemRecyclerUserCreditDetailBinding {
 
@@ -24,31 +25,36 @@ public class ItemRecyclerUserCreditDetailBindingImpl extends ItemRecyclerUserCre
         sIncludes = null;
         sViewsWithIds = null;
     }
-    /**
-     * All bits set means every binding is dirty until the first rebind.
-     */
-    private long mDirtyFlags = -1L;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemRecyclerUserCreditDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemRecyclerUserCreditDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Tags are only needed to locate bound views during mapping.
         this.mboundView0.setTag(null);
+        this.txtActionDesc.setTag(null);
+        this.txtActionName.setTag(null);
+        this.txtActionTime.setTag(null);
+        this.txtCreditChangeNumber.setTag(null);
         setRootTag(root);
-        // Marks bindings dirty and schedules the first rebind.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                // Bit 0x2 is the rebind-all flag; bit 0x1 marks creditItem as changed.
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,9 +71,24 @@ public class ItemRecyclerUserCreditDetailBindingImpl extends ItemRecyclerUserCre
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns true for any id even though nothing is stored.
         boolean variableSet = true;
-        return variableSet;
+        if (BR.creditItem == variableId) {
+            setCreditItem((com.normetix.business.mall.model.UserCreditDetailItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCreditItem(@Nullable com.normetix.business.mall.model.UserCreditDetailItemViewModel CreditItem) {
+        this.mCreditItem = CreditItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.creditItem);
+        super.requestRebind();
     }
 
     @Override
@@ -77,8 +98,45 @@ public class ItemRecyclerUserCreditDetailBindingImpl extends ItemRecyclerUserCre
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String creditItemActionName = null;
+        java.lang.String creditItemActionDesc = null;
+        java.lang.String creditItemActionTime = null;
+        java.lang.String creditItemCreditNumber = null;
+        com.normetix.business.mall.model.UserCreditDetailItemViewModel creditItem = mCreditItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null item leaves every text null, which clears the row.
+                if (creditItem != null) {
+                    // read creditItem.actionName
+                    creditItemActionName = creditItem.actionName;
+                    // read creditItem.actionDesc
+                    creditItemActionDesc = creditItem.actionDesc;
+                    // read creditItem.actionTime
+                    creditItemActionTime = creditItem.actionTime;
+                    // read creditItem.creditNumber
+                    creditItemCreditNumber = creditItem.creditNumber;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtActionDesc, creditItemActionDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtActionName, creditItemActionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtActionTime, creditItemActionTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCreditChangeNumber, creditItemCreditNumber);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): creditItem
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.normetix.business.cloudservice.model.viewmodel.WebViewParams;
 import com.normetix.business.cloudservice.tool.H5JumpingTool;
 import com.normetix.business.cloudservice.view.WebViewActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
@@ -20,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import server.CloudAccess;
 
@@ -56,10 +59,39 @@ public class WebPageTest {
         assertTrue(loaded, loaded.contains("/h5/profarmer/subject?subjectId=3"));
         assertTrue(loaded, loaded.endsWith("&ticket=" + tickets.get(tickets.size() - 1)));
 
-        // a link of the page to an article opens the app's article screen
+        // a link of the page to an article opens the app's article screen, one to a post the post
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "normetix://ngonline/article/5");
         Activity article = next(page);
         assertEquals("NewsDetailInfoActivity", article.getClass().getSimpleName());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "normetix://ngonline/snsthread/1");
+        assertEquals("NgArticleDetailActivity", next(page).getClass().getSimpleName());
+        // and the page's close link closes it
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "normetix://action.close/declare/2");
+        assertTrue(page.isFinishing());
+    }
+
+    private static String loaded(WebViewParams.Maker params) throws Exception {
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", params.make());
+        Activity page = go("web_view", extra);
+        return shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl();
+    }
+
+    @Test
+    public void eachKindOfTicketIsAddedToThePageAddress() throws Exception {
+        login("13800000001", "123456");
+        String address = System.getProperty("normetix.server.host") + "/h5/page?from=app";
+        String passport = loaded(new WebViewParams.Maker().setUrl(address).setNeedPassport(true));
+        assertTrue(passport, passport.startsWith(address) && passport.endsWith("ticket=" + lastTicket()));
+        String edu = loaded(new WebViewParams.Maker().setUrl(address).setNeedEduTicket(true).setClassLiveData(201, 101, "live"));
+        assertTrue(edu, edu.endsWith("&ticket=" + lastTicket() + "&externalLink=live"));
+        String token = loaded(new WebViewParams.Maker().setUrl(address).setNeedUserToken(true));
+        assertTrue(token, token.endsWith("&token=LIVE-" + lastTicket()));
+    }
+
+    private static String lastTicket() {
+        List<String> tickets = CloudAccess.tickets(1);
+        return tickets.get(tickets.size() - 1);
     }
 
     @Test

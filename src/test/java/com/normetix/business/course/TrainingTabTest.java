@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +60,86 @@ public class TrainingTabTest {
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Screens.settle();
         assertTrue(Screens.texts(search).toString(), Screens.texts(search).contains("水稻"));
+    }
+
+    @Test
+    public void moreOfTheLatestCoursesOpensTheCourseList() throws Exception {
+        Screens.login("13800000001", "123456");
+        Activity main = Screens.openMain(1);
+        Screens.click(main, "查看更多");
+        Activity list = Screens.next(main);
+        assertTrue(list.getClass().getName(), list instanceof com.normetix.business.course.view.foronline.NgCourseListActivity);
+        Screens.settle();
+        List<String> texts = Screens.texts(list);
+        assertTrue(texts.toString(), texts.contains("最新课程"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("水稻绿色高产栽培技术", "苹果树整形修剪", "小麦病虫害综合防治", "生猪健康养殖与疫病防控")));
+    }
+
+    @Test
+    public void liveCardOpensTheLiveCourse() throws Exception {
+        Activity main = Screens.mainTab(1);
+        Screens.click(main, "水稻病虫害防治直播答疑");
+        Activity live = Screens.next(main);
+        assertTrue(live.getClass().getName(), live instanceof com.normetix.business.course.view.foronline.NgLiveCourseActivity);
+        List<String> texts = Screens.texts(live);
+        System.out.println("LIVE " + texts);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("水稻病虫害防治直播答疑")));
+    }
+
+    @Test
+    public void teacherTurnsTheLessonSlidesOfTheLiveRoom() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        // as the teacher's live link (teacherlive/...) opens it
+        com.normetix.business.course.model.viewmodel.CourseLiveParameter live = new com.normetix.business.course.model.viewmodel.CourseLiveParameter();
+        live.courseId = 101;
+        live.lessionId = "10101";
+        live.liveClassId = "9001";
+        live.chatroomId = "room-10101";
+        live.liveUrl = "rtmp%3A%2F%2F127.0.0.1%2Flive%2F9001";
+        java.util.Map<String, Object> extra = new java.util.HashMap<>();
+        extra.put("extra_data", live);
+        // the teacher allows the camera, the microphone, the location, the phone state and the storage
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity teacher = Screens.go("course_teacher_live", extra);
+        assertTrue(teacher.getClass().getName(), teacher instanceof com.normetix.business.course.view.CourseTeacherInteractionActivity);
+        assertTrue(slideShown().endsWith("/ppt-10101-1.png"));
+
+        teacher.findViewById(R.id.btn_filmslide_next).performClick();
+        Activity confirm = Screens.next(teacher);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        Screens.settle();
+        assertTrue(slideShown(), slideShown().endsWith("/ppt-10101-2.png"));
+    }
+
+    private static String slideShown() {
+        return server.TestBackend.get().store().find("livePptPositions", "chatroomId", "room-10101").get("url").getAsString();
+    }
+
+    @Test
+    public void topicListOpensATopicWithItsCoursesAndCountsAView() throws Exception {
+        Screens.mainTab(1);
+        java.util.Map<String, Object> extra = new java.util.HashMap<>();
+        extra.put("extra_data", "学习");
+        Activity topics = Screens.go("course_topic_list", extra);
+        // the topics are shown by their pictures; the first is 春耕备耕专题
+        androidx.recyclerview.widget.RecyclerView list = topics.findViewById(R.id.recycler_special);
+        Screens.texts(topics);
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        list.getChildAt(0).performClick();
+        Screens.settle();
+        Activity topic = Screens.next(topics);
+        assertTrue(topic.getClass().getName(), topic instanceof com.normetix.business.course.view.CourseTopicDetailActivity);
+        List<String> texts = Screens.texts(topic);
+        assertTrue(texts.toString(), texts.containsAll(List.of("春耕时节的育秧、整地与病虫防治课程", "品种选择与种子处理", "条锈病识别")));
+        assertFalse(texts.contains("猪舍环境控制"));
+
+        // the item's player reports that it starts playing course 101
+        com.normetix.common.RxBus.getDefault().post("course_topic_video_prepare_play", 101);
+        Screens.settle();
+        com.google.gson.JsonObject item = server.TestBackend.get().store().find("topics", "id", 301)
+                .getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("params");
+        org.junit.Assert.assertEquals(13, item.get("viewNum").getAsInt());
     }
 
     static <T extends View> T find(View view, Class<T> type) {

@@ -3,14 +3,18 @@ package com.normetix.business.expertgroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
+import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
 import com.normetix.business.location.Ui;
 import com.ralnora.cloudcourse.AgreedStart;
@@ -22,22 +26,21 @@ import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-/** An expert group's page: its header, announcement, members and service logs; then all its members. */
+import server.TestBackend;
+
+/** Expert groups: the group page and members, the leader's management, projects and guide experts, an expert's card and the expert filter. */
 @RunWith(AppTestRunner.class)
 public class MyExpertGroupActivityTest {
 
     @Test
     public void groupPageThenMembers() throws Exception {
         AgreedStart.start();
-        Activity from = Robolectric.setupActivity(Activity.class);
-        HashMap<String, Object> extra = new HashMap<>();
-        extra.put("extra_data", 1);
-        LPRouter.go(from, "my_expert_group", extra);
-        Activity group = Ui.next(from);
+        Activity group = open("my_expert_group", Map.of("extra_data", 1));
         List<String> shown = Ui.texts(group);
         assertTrue(shown.toString(), shown.containsAll(List.of("宁波水稻专家服务团", "服务地区：鄞州区",
-                "本周六在鄞州区开展水稻病虫害现场指导", "李四", "赵敏")));
+                announcement(), "李四", "赵敏")));
         assertTrue(shown.toString(), shown.contains("指导张三家稻田防治稻飞虱，建议施用吡蚜酮"));
         // a guest is no leader of the group: no management entry
         assertFalse(group.findViewById(R.id.llayout_group_leader_management).isShown());
@@ -47,5 +50,80 @@ public class MyExpertGroupActivityTest {
         assertTrue(Ui.texts(members).toString(), Ui.texts(members).contains("李四"));
         RecyclerView list = members.findViewById(R.id.recycler_content);
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+
+    /** The leader rewrites the group's announcement from its management page. */
+    @Test
+    public void leaderWritesTheAnnouncement() throws Exception {
+        AgreedStart.start();
+        Ui.login("13800000002", "abc12345");
+        // the expert role as the user's expert info gives it: expert 1, leader of group 1
+        Map<String, Object> role = NormetixApp.getAppComponent().getUserInfo().getExtendInfo();
+        role.put("expertUserID", "1");
+        role.put("groupId", "1");
+        role.put("isGroupLeader", "1");
+        Activity group = open("my_expert_group", Map.of("extra_data", 1));
+        assertTrue(group.findViewById(R.id.llayout_group_leader_management).isShown());
+        group.findViewById(R.id.image_management).performClick();
+        Activity management = Ui.next(group);
+        assertTrue(Ui.texts(management).toString(), Ui.texts(management).contains(announcement()));
+
+        management.findViewById(R.id.rlayout_announcement).performClick();
+        Activity editor = Ui.next(management);
+        ((TextView) editor.findViewById(R.id.edt_content)).setText("下周一到姜山镇查看秧苗");
+        shadowOf(editor).clickMenuItem(R.id.action_publish);
+        Ui.settle();
+        assertEquals("下周一到姜山镇查看秧苗", announcement());
+        assertTrue(Ui.texts(management).toString(), Ui.texts(management).contains("下周一到姜山镇查看秧苗"));
+    }
+
+    /** From the expert-group page: an expert opens the group's projects, a farmer the experts who guide him. */
+    @Test
+    public void projectsOfTheExpertAndGuideExpertsOfTheFarmer() throws Exception {
+        AgreedStart.start();
+        Ui.login("13800000002", "abc12345");
+        Map<String, Object> role = NormetixApp.getAppComponent().getUserInfo().getExtendInfo();
+        role.put("expertUserID", "1");
+        role.put("groupId", "1");
+        Activity detail = open("expert_group_detail", Map.of());
+        assertTrue(Ui.texts(detail).toString(), Ui.texts(detail).containsAll(List.of("全省农技专家组成专家团队，为种植户提供全程技术服务", "本月起开通线上问诊")));
+        detail.findViewById(R.id.rlayout_my_expert_group).performClick();
+        Activity projects = Ui.next(detail);
+        assertTrue(Ui.texts(projects).toString(), Ui.texts(projects).containsAll(List.of("张三", "王五")));
+
+        Ui.login("13800000001", "123456");
+        NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("haveGuideExpert", "yes");
+        detail = open("expert_group_detail", Map.of());
+        detail.findViewById(R.id.rlayout_my_expert_group).performClick();
+        Activity guides = Ui.next(detail);
+        assertTrue(Ui.texts(guides).toString(), Ui.texts(guides).contains("李四"));
+        assertFalse(Ui.texts(guides).toString(), Ui.texts(guides).contains("赵敏"));
+    }
+
+    /** An expert's card from a community profile leads to the group; the expert list screen lists every expert. */
+    @Test
+    public void expertCardThenExpertList() throws Exception {
+        AgreedStart.start();
+        Activity card = open("group_expert_more_info", Map.of("extra_id", 2));
+        assertTrue(Ui.texts(card).toString(), Ui.texts(card).containsAll(List.of("李四", "宁波市农业技术推广站", "宁波水稻专家服务团")));
+        Ui.tap(card, "宁波水稻专家服务团");
+        assertTrue(Ui.texts(Ui.next(card)).contains("服务地区：鄞州区"));
+
+        Activity experts = open("group_expert_screen", Map.of());
+        assertTrue(Ui.texts(experts).toString(), Ui.texts(experts).contains("李四"));
+        RecyclerView list = experts.findViewById(R.id.recycler_content);
+        assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+
+    /** The group's announcement as the stand-in holds it (the leader's test changes it). */
+    private static String announcement() {
+        JsonObject stored = TestBackend.get().store().find("groupAnnouncements", "groupId", 1);
+        return stored.get("announcementContent").getAsString();
+    }
+
+    private static Activity open(String route, Map<String, Object> extras) throws Exception {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        LPRouter.go(from, route, new HashMap<>(extras));
+        return Ui.next(from);
     }
 }

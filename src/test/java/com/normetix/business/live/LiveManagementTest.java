@@ -4,15 +4,39 @@ import static com.normetix.business.mall.MallScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.aliyun.aliinteraction.liveroom.LiveRoomActivity;
+import com.normetix.business.cloudservice.tool.aliyunlive.NormetixLiveTool;
 import com.normetix.business.cloudservice.view.WebViewActivity;
+import com.normetix.business.live.view.LiveManagementActivity;
+import com.normetix.common.utils.permission.PermissionUITool;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** My live events (route live_management), and watching one as the audience. */
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import server.TestBackend;
+
+/** My live events (route live_management), watching one as the audience and hosting one as its anchor. */
 @RunWith(AppTestRunner.class)
 public class LiveManagementTest {
 
@@ -30,5 +54,83 @@ public class LiveManagementTest {
         android.webkit.WebView web = room.getWindow().getDecorView().findViewById(com.normetix.business.R.id.web_view);
         String loaded = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("/html/all/index.html?type=post&liveId=1&"));
+    }
+
+    @Test
+    public void theAnchorStartsItsLiveAndReportsItsPause() throws Exception {
+        login("13800000001", "123456");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PermissionUITool.getPermissionsByType("livePermissions"));
+        // the app is running: the start button asks the system
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = task.baseActivity = new ComponentName(app, LiveManagementActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+
+        Activity management = go("live_management", null);
+        click(management, "开始直播");
+        Activity room = next(management);
+        assertEquals(LiveRoomActivity.class, room.getClass());
+        assertTrue(shown(room).contains("田间直播：水稻病虫害防治"));
+        click(room, "开 播");
+        click(room, "暂停直播");
+        assertTrue(shown(room).contains("重启直播"));
+        assertEquals(2, TestBackend.get().store().find("lives", "id", 1).get("pushStatus").getAsInt());
+    }
+
+    @Test
+    public void theAudienceGetsTheRoomWithoutTheAnchorsControls() throws Exception {
+        // (the same user in every test: NormetixLiveTool keeps the app's first session for the process)
+        login("13800000001", "123456");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NormetixLiveTool.getDefault().audienceViewLive(from, "live-1");
+        Activity room = next(from);
+        assertFalse(shown(room).contains("开 播"));
+        assertFalse(shown(room).contains("暂停直播"));
+        // leaving asks nothing of a viewer
+        room.findViewById(com.normetix.business.R.id.rlayout_back).performClick();
+        assertTrue(room.isFinishing());
+    }
+
+    /** Picks 00 minutes past the hour on this day next year in the time picker the view opens. */
+    private static void pickTime(Activity screen, int viewId, int hour) {
+        screen.findViewById(viewId).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), wheels);
+        // year, month, day, hour, minute
+        wheels.get(0).setValue(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        wheels.get(3).setValue(hour);
+        wheels.get(4).setValue(0);
+        clickInDialog("OK");
+    }
+
+    private static void collect(View view, List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) wheels.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), wheels);
+        }
+    }
+
+    @Test
+    public void editsTheTimeOfAPlannedLive() throws Exception {
+        login("13800000001", "123456");
+        Activity management = go("live_management", null);
+        click(management, "编辑");
+        Activity edit = next(management);
+        assertEquals("小麦播种前准备", ((TextView) edit.findViewById(com.normetix.business.R.id.edt_live_title)).getText().toString());
+        edit.findViewById(com.normetix.business.R.id.txt_live_time).performClick();
+        Activity time = next(edit);
+
+        // an end before the start is refused
+        pickTime(time, com.normetix.business.R.id.txt_live_start_time, 9);
+        pickTime(time, com.normetix.business.R.id.txt_live_end_time, 8);
+        click(time, "确定");
+        assertFalse(time.isFinishing());
+
+        pickTime(time, com.normetix.business.R.id.txt_live_end_time, 11);
+        click(time, "确定");
+        assertTrue(time.isFinishing());
+        String shownTime = ((TextView) edit.findViewById(com.normetix.business.R.id.txt_live_time)).getText().toString();
+        assertTrue(shownTime, shownTime.endsWith("09:00-11:00"));
     }
 }

@@ -1,6 +1,7 @@
 package com.normetix.business.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -79,4 +80,32 @@ public class ProFarmerLocationSetActivityTest {
         }
         return null;
     }
+
+    /**
+     * The me tab's 高素质农民申报: a farmer whose declaration passed is told to ask the training
+     * body for changes; one without a declaration gets the declaration pages.
+     */
+    @Test
+    public void declarationEntryOfTheMeTab() throws Exception {
+        AgreedStart.start();
+        Ui.login("13800000001", "123456");
+        Activity main = meTab();
+        Ui.tap(main, "高素质农民申报");
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertTrue("no tips", tips != null && tips.isShowing()
+                && Ui.find(tips.getWindow().getDecorView(), "如需修改信息，请联系培训机构") != null);
+
+        Ui.login("13800000002", "abc12345");
+        main = meTab();
+        Ui.tap(main, "高素质农民申报");
+        assertEquals("NormetixFlutterActivity", Ui.next(main).getClass().getSimpleName());
+    }
+
+    private static Activity meTab() throws Exception {
+        Activity main = Ui.open(new android.content.Intent(RuntimeEnvironment.getApplication(), com.ralnora.cloudcourse.maintab.MainTabActivity.class));
+        ((com.normetix.common.view.bottombar.BottomBar) main.findViewById(com.ralnora.cloudcourse.R.id.bottom_bar)).getTabAtPosition(4).performClick();
+        Ui.settle();
+        return main;
+    }
+
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
+import com.normetix.business.mall.view.PhoneRechargeResultActivity;
 import com.normetix.business.mall.view.ProductsExchangeSuccessDialog;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.ralnora.cloudcourse.AppTestRunner;
@@ -25,7 +26,7 @@ import java.util.List;
 
 import server.MallAccess;
 
-/** Redeem a product for points with a shipping address, from the mall's product list. */
+/** Redeem a product for points with a shipping address, or top up the phone, from the mall's product list. */
 @RunWith(AppTestRunner.class)
 public class ExchangeTest {
     private Activity mall;
@@ -86,5 +87,27 @@ public class ExchangeTest {
         ((TextView) address.findViewById(R.id.edt_address)).setText("文三路1号");
         // no region chosen: the exchange cannot be sent
         assertFalse(address.findViewById(R.id.btn_save).isEnabled());
+    }
+
+    @Test
+    public void topsUpTheLoginPhoneWithPoints() throws Exception {
+        MallAccess.setPoints(3, 1500);
+        int before = MallAccess.orders(3).size();
+        ((androidx.recyclerview.widget.RecyclerView) mall.findViewById(R.id.recycler_content)).scrollToPosition(3);
+        settle();
+        click(mall, "手机话费");
+        Activity recharge = next(mall);
+        assertTrue(shown(recharge).contains("充值号码：13800000003"));
+        // the first item, 10 yuan for 1000 points, is chosen
+        recharge.findViewById(R.id.btn_recharge_confirm).performClick();
+        Activity confirm = next(recharge);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        assertEquals(PhoneRechargeResultActivity.class, next(confirm).getClass());
+        assertEquals(500, MallAccess.points(3), 0);
+        List<JsonObject> orders = MallAccess.orders(3);
+        assertEquals(before + 1, orders.size());
+        assertEquals("10元话费", orders.get(before).getAsJsonArray("orderItemList").get(0).getAsJsonObject()
+                .get("productItemName").getAsString());
     }
 }

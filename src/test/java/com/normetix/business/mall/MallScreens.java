@@ -114,6 +114,43 @@ public final class MallScreens {
         return shown;
     }
 
+    /** The main screen with the me tab tapped (it loads the user's roles), then its item of this title tapped. */
+    public static Activity meTabItem(String title) throws Exception {
+        Activity main = open(new Intent(RuntimeEnvironment.getApplication(), com.ralnora.cloudcourse.maintab.MainTabActivity.class));
+        ((com.normetix.common.view.bottombar.BottomBar) main.findViewById(com.ralnora.cloudcourse.R.id.bottom_bar)).getTabAtPosition(4).performClick();
+        settle();
+        for (TextView view : texts(main.getWindow().getDecorView())) {
+            if (title.contentEquals(view.getText()) && view.isShown()) {
+                // a row of a list takes its click from a touch on the list
+                View row = view;
+                while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+                View list = (View) row.getParent();
+                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                long now = android.os.SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                settle();
+                return next(main);
+            }
+        }
+        throw new AssertionError("no item \"" + title + "\" in " + shown(main));
+    }
+
+    /** Clicks the (clickable parent of the) view showing exactly this text in the dialog shown last. */
+    public static void clickInDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (TextView view : texts(dialog.getWindow().getDecorView())) {
+            if (text.contentEquals(view.getText())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows \"" + text + "\" in " + dialog());
+    }
+
     private static List<TextView> texts(View view) {
         List<TextView> found = new ArrayList<>();
         if (view instanceof TextView) found.add((TextView) view);

@@ -20,6 +20,8 @@ public class PointsTest {
         login("13800000001", "123456");
         Activity points = go("user_credit_detail", null);
         assertTrue(shown(points).contains("520"));
+        // the points log: event and change of each line
+        assertTrue(shown(points).containsAll(java.util.Arrays.asList("签到", "学习课程", "+20")));
 
         points.findViewById(R.id.llayout_ranking).performClick();
         Activity ranking = next(points);

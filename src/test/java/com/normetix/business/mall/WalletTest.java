@@ -3,21 +3,31 @@ package com.normetix.business.mall;
 import static com.normetix.business.mall.MallScreens.*;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
 import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.normetix.business.R;
+import com.normetix.business.mall.view.wallet.WithdrawResultActivity;
+import com.normetix.business.user.view.PassportAuthActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The wallet (route my_wallet, from the points screen): its balance and its transactions. */
+import server.MallAccess;
+
+/** The wallet (route my_wallet, from the points screen): its balance, its transactions, withdrawing. */
 @RunWith(AppTestRunner.class)
 public class WalletTest {
 
     @Test
     public void showsTheBalanceAndTheTransactions() throws Exception {
         login("13800000001", "123456");
+        MallAccess.setWallet(1, 35.5, false);
         Activity wallet = go("my_wallet", null);
         assertTrue(shown(wallet).contains("￥35.50"));
         wallet.findViewById(R.id.btn_transactions).performClick();
@@ -25,5 +35,52 @@ public class WalletTest {
         ((androidx.viewpager.widget.ViewPager) transactions.findViewById(R.id.view_pager)).setCurrentItem(1);
         settle();
         assertTrue(String.valueOf(shown(transactions)).contains("红包退回"));
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        EditText edit = screen.findViewById(id);
+        edit.requestFocus();
+        edit.setText(text);
+    }
+
+    @Test
+    public void withdrawsToTheBoundWeChatAfterThePassportCheck() throws Exception {
+        login("13800000001", "123456");
+        MallAccess.setWallet(1, 35.5, false);
+        Activity wallet = go("my_wallet", null);
+        wallet.findViewById(R.id.btn_withdraw).performClick();
+        clickInDialog("确定");
+        Activity passport = next(wallet);
+        assertEquals(PassportAuthActivity.class, passport.getClass());
+        type(passport, R.id.edt_name, "张三");
+        type(passport, R.id.edt_identity_number, "11010519491231002X");
+        click(passport, "提交认证");
+
+        Activity withdraw = next(passport);
+        type(withdraw, R.id.edt_price, "20");
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        settle();
+        // 1% service charge: 0.20 of 20 yuan, 19.80 received
+        assertTrue(dialog().containsAll(java.util.Arrays.asList("张三的微信", "19.80元", "0.20元")));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        settle();
+        assertEquals(WithdrawResultActivity.class, next(withdraw).getClass());
+        assertEquals(15.5, MallAccess.wallet(1), 0.001);
+    }
+
+    @Test
+    public void aWithdrawalBelowTheMinimumIsRefused() throws Exception {
+        login("13800000001", "123456");
+        MallAccess.setWallet(1, 35.5, true);
+        Activity wallet = go("my_wallet", null);
+        wallet.findViewById(R.id.btn_withdraw).performClick();
+        Activity withdraw = next(wallet);
+        type(withdraw, R.id.edt_price, "5");
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        settle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        settle();
+        assertFalse(withdraw.isFinishing());
+        assertEquals(35.5, MallAccess.wallet(1), 0.001);
     }
 }

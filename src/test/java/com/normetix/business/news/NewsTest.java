@@ -1,5 +1,7 @@
 package com.normetix.business.news;
 
+import static com.normetix.business.mall.MallScreens.click;
+import static com.normetix.business.mall.MallScreens.go;
 import static com.normetix.business.mall.MallScreens.login;
 import static com.normetix.business.mall.MallScreens.next;
 import static com.normetix.business.mall.MallScreens.settle;
@@ -21,18 +23,27 @@ import com.google.gson.JsonObject;
 import com.normetix.business.R;
 import com.normetix.business.news.model.item.SectionItem;
 import com.normetix.business.news.view.NewsListFragment;
+import com.normetix.business.news.view.NewsDetailInfoActivity;
 import com.normetix.business.news.view.PictureNewsDetailActivity;
+import com.normetix.business.news.view.TopicNewsActivity;
+import com.normetix.business.news.view.TopicSectionActivity;
+import com.normetix.business.news.view.VideoNewsDetailActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import server.Store;
 import server.TestBackend;
 
-/** The news list of a section, a news item opened from it, and its like. */
+/** The news list of a section, the news items opened from it by their kinds, likes, shares and comments. */
 @RunWith(AppTestRunner.class)
 public class NewsTest {
     private final Store store = TestBackend.get().store();
@@ -85,6 +96,10 @@ public class NewsTest {
         item.findViewById(R.id.rlayout_praise).performClick(); // a user's like counts once
         settle();
         assertEquals(likes + 1, news.get("clickLikeCount").getAsInt());
+        item.findViewById(R.id.flayout_share).performClick();
+        item.findViewById(R.id.llayout_wechat_share).performClick();
+        settle();
+        assertEquals("未安装微信，无法分享", ShadowToast.getTextOfLatestToast()); // no share client here
     }
 
     @Test
@@ -103,9 +118,64 @@ public class NewsTest {
         assertTrue(shown(comments).toString(), shown(comments).contains("希望多推广这样的好经验"));
     }
 
-    /** The item's type picks its screen: a picture item opens the picture viewer. */
+    /** The item's type picks its screen: picture viewer, video player, special topic with its news; each open counts a read. */
     @Test
-    public void pictureItemOpensThePictureScreen() throws Exception {
+    public void itemTypePicksItsScreen() throws Exception {
         assertEquals(PictureNewsDetailActivity.class, tapItem(1).getClass());
+        int reads = store.find("news", "articleId", 4).get("clickReadCount").getAsInt();
+        Activity video = tapItem(2);
+        assertEquals(VideoNewsDetailActivity.class, video.getClass());
+        assertTrue(shown(video).toString(), shown(video).contains("视频：插秧机操作演示"));
+        assertEquals(reads + 1, store.find("news", "articleId", 4).get("clickReadCount").getAsInt());
+        Activity special = tapItem(3);
+        assertEquals(TopicNewsActivity.class, special.getClass());
+        assertTrue(shown(special).toString(), shown(special).contains("聚焦各地秋粮收获与收购"));
+        assertTrue(shown(special).toString(), shown(special).contains("秋粮收购价格稳中有升"));
+    }
+
+    /** Comments come five a page, newest first; scrolling to the end loads the older ones. */
+    @Test
+    public void commentsPageToTheEnd() throws Exception {
+        Activity comments = go("news_comment_list", extra(3));
+        assertTrue(shown(comments).toString(), shown(comments).contains("防治心得第7条"));
+        assertFalse(shown(comments).contains("防治心得第1条"));
+        RecyclerView recycler = comments.findViewById(R.id.latest_comment_recycler);
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        settle();
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(shown(comments).toString(), shown(comments).contains("防治心得第1条"));
+    }
+
+    /** An item that is gone: its screen says the load failed and shows no title. */
+    @Test
+    public void goneItemShowsTheLoadError() throws Exception {
+        Activity item = go("news_detail", extra(99));
+        assertEquals(NewsDetailInfoActivity.class, item.getClass());
+        assertTrue(shown(item).toString(), shown(item).contains(item.getString(R.string.txt_loading_error)));
+        assertEquals("", ((TextView) item.findViewById(R.id.txt_news_title)).getText().toString());
+    }
+
+    /** A topic page from the home feed: its guide and sections; a section opens with its classifies and their posts. */
+    @Test
+    public void topicPageAndItsSections() throws Exception {
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", 1);
+        extra.put("extra_type", "1");
+        Activity topic = go("new_ng_topic", extra);
+        assertTrue(shown(topic).toString(), shown(topic).contains("从分蘖到收获的绿色防控要点"));
+        click(topic, "防治技术");
+        Activity section = next(topic);
+        assertEquals(TopicSectionActivity.class, section.getClass());
+        assertTrue(shown(section).toString(), shown(section).containsAll(Arrays.asList("虫害", "病害", "稻飞虱防治要抓住关键期")));
+        assertFalse(shown(section).contains("无人机飞防作业现场"));
+        click(section, "病害");
+        assertTrue(shown(section).toString(), shown(section).contains("小麦出现黄色条斑怎么办？"));
+    }
+
+    private static Map<String, Object> extra(int articleId) {
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", articleId);
+        return extra;
     }
 }

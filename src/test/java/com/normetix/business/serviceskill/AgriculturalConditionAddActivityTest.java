@@ -99,6 +99,59 @@ public class AgriculturalConditionAddActivityTest {
         assertEquals(before, TestBackend.get().store().table("serviceLogs").size());
     }
 
+    /** The target picker's new target: a name is required, and a mobile is served once per expert. */
+    @Test
+    public void newTargetNeedsANameAndAMobileOnlyOnce() throws Exception {
+        openServiceLogForm();
+        Activity add = openAddTarget();
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals(add.getString(R.string.toast_input_service_target_name), ShadowToast.getTextOfLatestToast());
+
+        fillTarget(add, "赵六", "13900000077");
+        add.findViewById(R.id.btn_save).performClick();
+        Ui.settle();
+        assertEquals(1, TestBackend.get().store().where("serviceTargets", row -> "13900000077".equals(row.get("targetMobile").getAsString())).size());
+
+        add = openAddTarget();
+        fillTarget(add, "赵六", "13900000077");
+        add.findViewById(R.id.btn_save).performClick();
+        Ui.settle();
+        assertEquals(add.getString(R.string.toast_submit_failed) + "：服务对象已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, TestBackend.get().store().where("serviceTargets", row -> "13900000077".equals(row.get("targetMobile").getAsString())).size());
+    }
+
+    private static Activity openAddTarget() throws Exception {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        LPRouter.go(from, "services_add_service_target", new HashMap<>());
+        return Ui.next(from);
+    }
+
+    private static void fillTarget(Activity add, String name, String mobile) throws InterruptedException {
+        ((TextView) add.findViewById(R.id.llayout_service_name).findViewById(R.id.edit)).setText(name);
+        ((TextView) add.findViewById(R.id.llayout_service_phone).findViewById(R.id.edit)).setText(mobile);
+        add.findViewById(R.id.llayout_service_region).performClick();
+        Ui.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        choose(dialog, "浙江省");
+        choose(dialog, "杭州市");
+        choose(dialog, "余杭区");
+    }
+
+    /** The expert's reports of agricultural situations ("我的农情"): the list shows each with its date. */
+    @Test
+    public void listMyReports() throws Exception {
+        AgreedStart.start();
+        Ui.login("13800000002", "abc12345");
+        NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("expertUserID", "1");
+        // screens the login left started
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        Activity from = Robolectric.setupActivity(Activity.class);
+        LPRouter.go(from, "agricultural_condition_list");
+        Activity reports = Ui.next(from);
+        assertTrue(Ui.texts(reports).toString(), Ui.texts(reports).containsAll(List.of("鄞州区稻飞虱虫量上升", "2025-12-07")));
+    }
+
     private static Activity openServiceLogForm() throws Exception {
         AgreedStart.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

@@ -1,6 +1,8 @@
 package com.normetix.business.trainclass;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.util.Base64;
 
 import com.google.gson.JsonObject;
 import com.normetix.business.course.Screens;
@@ -17,10 +19,15 @@ import java.util.Map;
 import server.TestBackend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Classroom detail (R:train_class_detail): the class with its lessons, and enrolment. */
+/**
+ * Classrooms: the list and joining by code (R:class_list), the detail with its lessons and enrolment
+ * (R:train_class_detail), reviews, my classes and live lessons.
+ */
 @RunWith(AppTestRunner.class)
 public class ClassroomDetailTest {
     @Test
@@ -54,6 +61,108 @@ public class ClassroomDetailTest {
         join(detail);
         assertNull(Screens.find(detail.getWindow().getDecorView(), "已申请"));
         assertEquals(0, enrolments(202).size());
+
+        // joining by code: refused when the class is full or closed
+        Activity list = Screens.go("class_list", new HashMap<>());
+        for (String classroomId : new String[]{"202", "203"}) {
+            scanCode(list, classroomId);
+            assertFalse(students(Integer.parseInt(classroomId)).contains(1));
+            assertNull(shadowOf(list).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void userBrowsesClassesAndJoinsOneByItsCode() throws Exception {
+        Screens.login("13800000003", "wang2024");
+        Activity list = Screens.go("class_list", new HashMap<>());
+        List<String> texts = Screens.texts(list);
+        assertTrue(texts.toString(), texts.contains("水稻种植技术线上班") && texts.contains("果树修剪实训班"));
+        assertFalse(texts.contains("茶叶加工往期班"));
+
+        scanCode(list, "201");
+        assertTrue(students(201).contains(3));
+        Activity detail = Screens.next(list);
+        assertTrue(detail instanceof TrainClassDetailActivity);
+        assertTrue(Screens.texts(detail).contains("水稻种植技术线上班"));
+
+        // the joined classes, from the list's header
+        list = Screens.go("class_list", new HashMap<>());
+        assertTrue(Screens.texts(list).contains("共1个"));
+        list.findViewById(com.normetix.business.R.id.llayout_joined).performClick();
+        Activity joined = Screens.next(list);
+        assertTrue(Screens.texts(joined).toString(), Screens.texts(joined).contains("水稻种植技术线上班"));
+    }
+
+    @Test
+    public void studentReviewsTheClassroomOnce() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        Activity reviews = reviews("201");
+        Activity edit = Screens.next(reviews);
+        assertTrue(edit instanceof com.normetix.business.trainclass.view.TrainClassEvalutionEditActivity);
+        ((android.widget.TextView) edit.findViewById(com.normetix.business.R.id.edit_evalution)).setText("老师讲得很细，收获很大");
+        shadowOf(edit).clickMenuItem(com.normetix.business.R.id.action_commit);
+        Screens.settle();
+        assertTrue(edit.isFinishing());
+        List<JsonObject> stored = TestBackend.get().store().where("classroomReviews", row -> row.get("classroomId").getAsInt() == 201);
+        assertEquals(1, stored.size());
+        assertEquals("5", stored.get(0).get("ratingCourse").getAsString());
+
+        // the list shows it, and a second review is not offered
+        shadowOf(edit).clearNextStartedActivities();
+        reviews = reviews("201");
+        assertTrue(Screens.texts(reviews).contains("老师讲得很细，收获很大"));
+        assertNull(shadowOf(reviews).getNextStartedActivity());
+    }
+
+    /** The classroom's reviews (TrainClassEvaluationListFragment, which no screen of the tree hosts) with its header tapped. */
+    private static Activity reviews(String classroomId) throws InterruptedException {
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.normetix.business.trainclass.view.TrainClassEvaluationListFragment list =
+                com.normetix.business.trainclass.view.TrainClassEvaluationListFragment.newInstance(classroomId);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        Screens.settle();
+        Screens.texts(host);
+        android.view.View header = host.findViewById(com.normetix.business.R.id.star_view);
+        while (!header.hasOnClickListeners()) header = (android.view.View) header.getParent();
+        header.performClick();
+        Screens.settle();
+        return host;
+    }
+
+    @Test
+    public void userSeesLiveLessonsAndTheirClasses() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        Activity lives = Screens.go("class_live_broadcast", new HashMap<>());
+        androidx.viewpager.widget.ViewPager tabs = lives.findViewById(com.normetix.business.R.id.view_page_live_class);
+        tabs.setCurrentItem(2);
+        Screens.settle();
+        List<String> texts = Screens.texts(lives);
+        assertTrue(texts.toString(), texts.contains("水稻病虫害直播答疑") && !texts.contains("春耕备耕专家直播"));
+        tabs.setCurrentItem(1);
+        Screens.settle();
+        assertTrue(Screens.texts(lives).contains("春耕备耕专家直播"));
+
+        Activity mine = Screens.go("my_train_class", new HashMap<>());
+        texts = Screens.texts(mine);
+        assertTrue(texts.toString(), texts.contains("水稻种植技术线上班") && texts.contains("果树修剪实训班"));
+    }
+
+    /** Taps "join by code" on the class list and returns the scanner's reading of the class's QR code. */
+    private static void scanCode(Activity list, String classroomId) throws InterruptedException {
+        Screens.texts(list);
+        list.findViewById(com.normetix.business.R.id.llayout_join_class).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(list).getNextStartedActivityForResult();
+        assertTrue(scan.intent.getComponent().getClassName().endsWith("NormetixCaptureActivity"));
+        shadowOf(list).clearNextStartedActivities();
+        String code = Base64.encodeToString(("normetix://joinClass/" + classroomId).getBytes(), Base64.DEFAULT);
+        shadowOf(list).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", code));
+        Screens.settle();
+    }
+
+    private static List<Integer> students(int classroomId) {
+        List<Integer> ids = new java.util.ArrayList<>();
+        TestBackend.get().store().find("classrooms", "classroomId", classroomId).getAsJsonArray("students").forEach(id -> ids.add(id.getAsInt()));
+        return ids;
     }
 
     private static void join(Activity detail) throws InterruptedException {

@@ -1,6 +1,8 @@
 package com.normetix.business.user;
 
+import static com.normetix.business.user.UserScreens.lastCode;
 import static com.normetix.business.user.UserScreens.next;
+import static com.normetix.business.user.UserScreens.storedUser;
 import static com.normetix.business.user.UserScreens.open;
 import static com.normetix.business.user.UserScreens.settle;
 import static com.normetix.business.user.UserScreens.text;
@@ -10,10 +12,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
+import com.normetix.business.user.view.ComfirmIDCardActivity;
+import com.normetix.business.user.view.UpdatePhoneEntryActivity;
+import com.normetix.business.user.view.UpdatePhoneGuideActivity;
+import com.normetix.business.user.view.VerifyCodeActivity;
+import com.normetix.business.user.view.VerifyIdCardActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.business.user.view.login.LoginWithIdCardActivity;
 import com.ralnora.cloudcourse.AgreedStart;
@@ -21,8 +29,9 @@ import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Log in with identity number and password; the number's check before any request. */
+/** Log in with identity number and password; the number's check before any request; the identity-card check when the new bound phone has a declaration. */
 @RunWith(AppTestRunner.class)
 public class IdCardLoginTest {
 
@@ -47,5 +56,36 @@ public class IdCardLoginTest {
         screen.findViewById(R.id.btn_login).performClick();
         settle();
         assertEquals(1, NormetixApp.getAppComponent().getUserInfo().getUserId());
+    }
+
+    @Test
+    public void changingTheBoundPhoneToADeclaredOneAsksForTheIdCard() throws Exception {
+        AgreedStart.start();
+        UserScreens.loginAs("13800000001", "123456");
+        Activity guide = open(UpdatePhoneGuideActivity.class, new Intent());
+        guide.findViewById(R.id.txt_update_phone).performClick();
+        Activity entry = next(guide);
+        assertEquals(UpdatePhoneEntryActivity.class, entry.getClass());
+        assertEquals("13800000001", text(entry, R.id.txt_phone_number));
+        entry.findViewById(R.id.btn_confirm).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity send = next(entry);
+        type(send, R.id.edt_phone_number, "13900000088");
+        send.findViewById(R.id.btn_send_code).performClick();
+        Activity confirm = next(send);
+        assertEquals(ComfirmIDCardActivity.class, confirm.getClass());
+        assertEquals("张三", text(confirm, R.id.txt_name));
+        confirm.findViewById(R.id.btn_right).performClick();
+        Activity idCard = next(confirm);
+        assertEquals(VerifyIdCardActivity.class, idCard.getClass());
+        type(idCard, R.id.edt_verification_code, "0011");
+        assertTrue(idCard.findViewById(R.id.txt_code_status).isShown());
+        type(idCard, R.id.edt_verification_code, "001X");
+        Activity verify = next(idCard);
+        assertEquals(VerifyCodeActivity.class, verify.getClass());
+        type(verify, R.id.edt_verification_code, lastCode("13900000088"));
+        settle();
+        assertEquals(1, storedUser("13900000088").get("userId").getAsInt());
+        assertEquals("13900000088", NormetixApp.getAppComponent().getUserInfo().getLoginPhone());
     }
 }

@@ -5,9 +5,11 @@ import static com.normetix.business.user.UserScreens.open;
 import static com.normetix.business.user.UserScreens.settle;
 import static com.normetix.business.user.UserScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.business.user.view.login.LoginWithPhonePasswordActivity;
+import com.normetix.business.user.view.login.LoginWithUserIdActivity;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
 
@@ -22,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Log in with phone and password from the login entry. */
+/** Log in with phone and password from the login entry, and the checks of phone, password and protocol before any request; the hidden user-id login behind the entry's title. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
     private Activity screen;
@@ -60,5 +63,40 @@ public class LoginTest {
         login("13800000001", "1234567");
         assertEquals("密码错误", error());
         assertEquals(0, NormetixApp.getAppComponent().getUserInfo().getUserId());
+    }
+
+    @Test
+    public void sixQuickTapsOnTheTitleOpenUserIdLogin() throws Exception {
+        LoginEntryActivity entry = open(LoginEntryActivity.class, new Intent());
+        for (int i = 0; i < 6; i++) entry.findViewById(R.id.txt_login_title).performClick();
+        screen = next(entry);
+        assertEquals(LoginWithUserIdActivity.class, screen.getClass());
+        type(screen, R.id.edt_user_id, "2");
+        type(screen, R.id.edt_password, "dev2025");
+        screen.findViewById(R.id.btn_login).performClick();
+        settle();
+        assertEquals(2, NormetixApp.getAppComponent().getUserInfo().getUserId());
+    }
+
+    @Test
+    public void phonePasswordAndProtocolAreCheckedBeforeAnyRequest() {
+        type(screen, R.id.edt_phone_number, "1380000");
+        assertFalse(screen.findViewById(R.id.btn_login).isEnabled());
+        type(screen, R.id.edt_phone_number, "23800000001");
+        assertEquals("手机号格式不正确", error());
+        assertFalse(screen.findViewById(R.id.btn_login).isEnabled());
+        type(screen, R.id.edt_phone_number, "13800000001");
+        assertTrue(screen.findViewById(R.id.btn_login).isEnabled());
+        // the protocol is not agreed yet
+        type(screen, R.id.edt_password, "123456");
+        screen.findViewById(R.id.btn_login).performClick();
+        settle();
+        assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
+        screen.findViewById(R.id.llayout_protocol).performClick();
+        type(screen, R.id.edt_password, "12345");
+        screen.findViewById(R.id.btn_login).performClick();
+        settle();
+        assertEquals("密码不能少于6位", error());
+        assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
     }
 }

@@ -5,11 +5,17 @@ import static com.normetix.business.user.UserScreens.meTab;
 import static com.normetix.business.user.UserScreens.next;
 import static com.normetix.business.user.UserScreens.text;
 import static com.normetix.business.user.UserScreens.shows;
+import static com.normetix.business.user.UserScreens.settle;
+import static com.normetix.business.user.UserScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 
+import com.normetix.api.ServerUrlUtil;
 import com.normetix.business.R;
 import com.normetix.business.user.view.MyStudyActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
@@ -19,7 +25,7 @@ import com.ralnora.cloudcourse.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The me tab: a guest is asked to log in; a logged-in user sees their name and items. */
+/** The me tab: a guest is asked to log in (through the one-key sheet when it is on); a logged-in user sees their name and items: study, teaching, collection, certificates, works, feedback, course advice, about; the help centre. */
 @RunWith(AppTestRunner.class)
 public class MeTabTest {
 
@@ -47,5 +53,119 @@ public class MeTabTest {
         assertEquals(MyStudyActivity.class, study.getClass());
         assertEquals("张三", text(study, R.id.txt_name));
         assertEquals("138****0001", text(study, R.id.txt_phone_number));
+    }
+
+    @Test
+    public void oneKeySheetWithoutACarrierFallsBackToTheLoginEntry() throws Exception {
+        AgreedStart.start();
+        ServerUrlUtil.APP_ONE_KEY_LOGIN_KEY = "number-auth-key";
+        try {
+            Activity main = meTab();
+            main.findViewById(R.id.llayout_user_info).performClick();
+            assertEquals(LoginEntryActivity.class, next(main).getClass());
+        } finally {
+            ServerUrlUtil.APP_ONE_KEY_LOGIN_KEY = "";
+        }
+    }
+
+    @Test
+    public void teacherOpensMyTeachingCollectionCertificatesAndWorks() throws Exception {
+        AgreedStart.start();
+        UserScreens.loginAs("13800000002", "abc12345");
+        Activity main = meTab();
+        click(UserScreens.mePage(main), "我的教学");
+        Activity teaching = next(main);
+        assertEquals(MyStudyActivity.class, teaching.getClass());
+        assertTrue(teaching.findViewById(R.id.llayout_teachers).isShown());
+        teaching.findViewById(R.id.llayout_teach_offline).performClick();
+        Activity offline = next(teaching);
+        assertTrue(shows(offline, "2025年高素质农民培育示范班"));
+        // my collection: the user's course list
+        click(UserScreens.mePage(main), "我的收藏");
+        assertEquals(com.normetix.business.course.view.UserCourseListActivity.class, next(main).getClass());
+        // certificates: the Flutter certificate page (its Dart side is not in this tree)
+        click(UserScreens.mePage(main), "证书管理");
+        assertEquals(com.normetix.business.cloudservice.tool.flutter.NormetixFlutterActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // my works: the short-video centre
+        click(UserScreens.mePage(main), "我的作品");
+        assertEquals("com.normetix.business.shortvideo.view.MyShortVideoCenterActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void textFeedbackIsSentWithNameAndPhone() throws Exception {
+        AgreedStart.start();
+        UserScreens.loginAs("13800000001", "123456");
+        Activity main = meTab();
+        click(UserScreens.mePage(main), "意见反馈");
+        Activity voice = next(main);
+        voice.findViewById(R.id.txt_input_text).performClick();
+        Activity text = next(voice);
+        type(text, R.id.edt_feedback_content, "视频");
+        text.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        assertTrue(shadowOf(text).getNextStartedActivity() == null);
+        type(text, R.id.edt_feedback_content, "播放课程视频时经常卡顿");
+        text.findViewById(R.id.btn_confirm).performClick();
+        Activity info = next(text);
+        type(info, R.id.edt_name, "张三");
+        type(info, R.id.edt_phone_number, "13800000001");
+        type(info, R.id.txt_location, "浙江省杭州市西湖区");
+        type(info, R.id.edt_address, "文三路1号");
+        info.findViewById(R.id.txt_commit).performClick();
+        settle();
+        java.util.List<com.google.gson.JsonObject> feedbacks = server.TestBackend.get().store().table("feedbacks");
+        com.google.gson.JsonObject sent = feedbacks.get(feedbacks.size() - 1);
+        assertTrue(sent.get("feedbackText").getAsString().startsWith("播放课程视频时经常卡顿"));
+        assertEquals("TEXT", sent.get("feedbackType").getAsString());
+        assertEquals("13800000001", sent.get("feedbackMobile").getAsString());
+    }
+
+    @Test
+    public void courseAdviceIsSentWithTheCurrentPlace() throws Exception {
+        AgreedStart.start();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        UserScreens.loginAs("13800000001", "123456");
+        Activity main = meTab();
+        click(UserScreens.mePage(main), "课程建议");
+        Activity entrance = next(main);
+        entrance.findViewById(R.id.btn_go).performClick();
+        Activity submit = next(entrance);
+        assertFalse(text(submit, R.id.txt_province).isEmpty());
+        type(submit, R.id.edt_content, "希望增加水稻病虫害防治的课程");
+        assertTrue(submit.findViewById(R.id.btn_submit).isEnabled());
+        submit.findViewById(R.id.btn_submit).performClick();
+        settle();
+        java.util.List<com.google.gson.JsonObject> advices = server.TestBackend.get().store().table("courseAdvices");
+        assertEquals("希望增加水稻病虫害防治的课程", advices.get(advices.size() - 1).get("adviceValue").getAsString());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheUserProtocol() throws Exception {
+        AgreedStart.start();
+        Activity main = meTab();
+        click(UserScreens.mePage(main), "设置");
+        Activity settings = next(main);
+        click(settings, "关于我们");
+        Activity about = next(settings);
+        assertEquals(com.ralnora.cloudcourse.custom.view.AboutUsActivity.class, about.getClass());
+        assertEquals(com.normetix.common.utils.VersionInfoUtil.getVersionName(about), text(about, R.id.txt_version_name));
+        about.findViewById(R.id.txt_user_protocol).performClick();
+        assertEquals(com.normetix.business.cloudservice.view.WebViewActivity.class, next(about).getClass());
+    }
+
+    @Test
+    public void helpCentreListsSectionsArticlesAndTheAnswer() throws Exception {
+        AgreedStart.start();
+        // the help centre has no entry in this app; it is opened by its route
+        Activity help = UserScreens.open(com.normetix.business.user.view.UserHelpActivity.class, new android.content.Intent());
+        click(help, "登录与账号");
+        Activity list = next(help);
+        click(list, "忘记密码怎么办");
+        Activity detail = next(list);
+        assertEquals("忘记密码怎么办", text(detail, R.id.txt_help_title));
+        assertTrue(text(detail, R.id.txt_help_content).contains("忘记密码"));
     }
 }

@@ -10,23 +10,34 @@ import static com.normetix.business.user.UserScreens.storedUser;
 import static com.normetix.business.user.UserScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
 import com.normetix.business.user.view.NewModifyPasswordActivity;
+import com.normetix.business.user.view.SendVerificationCodeActivity;
+import com.normetix.business.user.view.UserLoginActivity;
+import com.normetix.business.user.view.UserSetPasswordActivity;
+import com.normetix.business.user.view.VerifyCodeActivity;
 import com.normetix.business.user.view.login.InputPhoneActivity;
 import com.normetix.business.user.view.login.LoginWithPhonePasswordActivity;
 import com.normetix.business.user.view.login.ResetPasswordActivity;
+import com.normetix.business.cloudservice.view.VoiceVerifyActivity;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
-/** Forgot password (SMS code) from the login screen; change password from the me tab's settings. */
+/** Register on the older login screen and set the password after the SMS check; forgot password (SMS or voice code) from the login screen; change password from the me tab's settings. */
 @RunWith(AppTestRunner.class)
 public class PasswordTest {
 
@@ -72,5 +83,57 @@ public class PasswordTest {
         UserScreens.settle();
         assertEquals("abc67890", storedUser("13800000002").get("userPwd").getAsString());
         assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void registersAFreePhoneAfterTheSmsCheckAndLogsIn() throws Exception {
+        AgreedStart.start();
+        Activity login = open(UserLoginActivity.class, new Intent());
+        login.findViewById(R.id.btn_register).performClick();
+        Activity send = next(login);
+        assertEquals(SendVerificationCodeActivity.class, send.getClass());
+        type(send, R.id.edt_phone_number, "13800000001");
+        send.findViewById(R.id.btn_send_code).performClick();
+        UserScreens.settle();
+        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
+        type(send, R.id.edt_phone_number, "13900000031");
+        send.findViewById(R.id.btn_send_code).performClick();
+        Activity verify = next(send);
+        assertEquals(VerifyCodeActivity.class, verify.getClass());
+        type(verify, R.id.edt_verification_code, lastCode("13900000031"));
+        Activity set = next(verify);
+        assertEquals(UserSetPasswordActivity.class, set.getClass());
+        type(set, R.id.edt_password, "grow2025");
+        set.findViewById(R.id.btn_complete).performClick();
+        UserScreens.settle();
+        assertEquals("grow2025", storedUser("13900000031").get("userPwd").getAsString());
+        assertEquals(storedUser("13900000031").get("userId").getAsInt(), NormetixApp.getAppComponent().getUserInfo().getUserId());
+    }
+
+    @Test
+    public void forgotPasswordTakesAVoiceCodeOnceTheSmsMinuteIsOver() throws Exception {
+        AgreedStart.start();
+        Activity login = open(LoginWithPhonePasswordActivity.class, new Intent());
+        type(login, R.id.edt_phone_number, "13800000003");
+        login.findViewById(R.id.txt_reset_password).performClick();
+        Activity inputPhone = next(login);
+        inputPhone.findViewById(R.id.btn_auth_code).performClick();
+        Activity reset = next(inputPhone);
+        TextView voice = reset.findViewById(R.id.txt_voice_verify_extrance);
+        ClickableSpan link = ((Spanned) voice.getText()).getSpans(0, voice.length(), ClickableSpan.class)[0];
+        // within the SMS code's minute no voice code is sent
+        link.onClick(voice);
+        UserScreens.settle();
+        assertTrue(shadowOf(reset).getNextStartedActivity() == null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        link.onClick(voice);
+        assertEquals(VoiceVerifyActivity.class, next(reset).getClass());
+        java.util.List<com.google.gson.JsonObject> codes = server.TestBackend.get().store().where("authCodes", row -> server.Store.is(row, "mobile", "13800000003"));
+        assertEquals("vms", codes.get(codes.size() - 1).get("authType").getAsString());
+        type(reset, R.id.edt_auth_code, lastCode("13800000003"));
+        type(reset, R.id.edt_password, "voice2025");
+        reset.findViewById(R.id.btn_login).performClick();
+        UserScreens.settle();
+        assertEquals("voice2025", storedUser("13800000003").get("userPwd").getAsString());
     }
 }

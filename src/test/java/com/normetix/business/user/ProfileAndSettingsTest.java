@@ -1,6 +1,9 @@
 package com.normetix.business.user;
 
 import static com.normetix.business.user.UserScreens.click;
+import static com.normetix.business.user.UserScreens.lastCode;
+import static com.normetix.business.user.UserScreens.text;
+import static com.normetix.business.user.UserScreens.type;
 import static com.normetix.business.user.UserScreens.loginAs;
 import static com.normetix.business.user.UserScreens.meTab;
 import static com.normetix.business.user.UserScreens.next;
@@ -8,6 +11,7 @@ import static com.normetix.business.user.UserScreens.settle;
 import static com.normetix.business.user.UserScreens.shows;
 import static com.normetix.business.user.UserScreens.storedUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +21,9 @@ import android.widget.TextView;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
 import com.normetix.business.user.view.ModifyUserInfoActivity;
+import com.normetix.business.user.view.AccountBindingActivity;
 import com.normetix.business.user.view.UserSettingActivity;
+import com.normetix.business.user.view.accountcancel.AccountCancelResultActivity;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
 
@@ -25,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Edit the profile from the me tab's header; log out from the me tab's settings. */
+/** Edit the profile from the me tab's header; the identity info page; log out, account binding and account deletion (and reverting it at the next login, or contacting the service), privacy (recommendations, blocked users, export of my data) from the me tab's settings; the language page. */
 @RunWith(AppTestRunner.class)
 public class ProfileAndSettingsTest {
 
@@ -59,5 +65,128 @@ public class ProfileAndSettingsTest {
         assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
         assertTrue(settings.isFinishing());
         assertTrue(shows(main, "登录/注册"));
+    }
+
+    @Test
+    public void bindingShowsWechatAndDeletionTakesProtocolReasonAndCode() throws Exception {
+        AgreedStart.start();
+        loginAs("13800000002", "abc12345");
+        Activity main = meTab();
+        click(UserScreens.mePage(main), "设置");
+        Activity settings = next(main);
+        click(settings, "账号与安全");
+        Activity security = next(settings);
+        click(security, "账号绑定");
+        Activity binding = next(security);
+        assertEquals(AccountBindingActivity.class, binding.getClass());
+        assertTrue(shows(binding, "微信"));
+        assertTrue(shows(binding, "未设置"));
+        click(binding, "注销账号");
+        Activity cancel = next(binding);
+        assertTrue(text(cancel, R.id.txt_effect).contains("7天内"));
+        cancel.findViewById(R.id.txt_yes).performClick();
+        Activity protocol = next(cancel);
+        protocol.findViewById(R.id.txt_agree).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        Activity reason = next(protocol);
+        // no reason picked: the screen stays
+        reason.findViewById(R.id.txt_yes).performClick();
+        settle();
+        assertTrue(shadowOf(reason).getNextStartedActivity() == null);
+        // a reason row is picked by a tap on the row
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        reason.getWindow().getDecorView().findViewsWithText(found, "安全隐私顾虑", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.get(0);
+        while (row.getId() != R.id.llayout_root) row = (android.view.View) row.getParent();
+        row.performClick();
+        reason.findViewById(R.id.txt_yes).performClick();
+        Activity verify = next(reason);
+        type(verify, R.id.splitEdit1, lastCode("13800000002"));
+        verify.findViewById(R.id.btn_next).performClick();
+        Activity result = next(verify);
+        assertEquals(AccountCancelResultActivity.class, result.getClass());
+        assertTrue(storedUser("13800000002").get("released").getAsBoolean());
+        assertEquals("SECURITY_CONCERNS", storedUser("13800000002").get("releaseType").getAsString());
+        assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
+        // logging in during the review: contact the service, or revert the release and log in
+        loginAs("13800000002", "abc12345");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        assertEquals(com.normetix.business.user.view.ContactUsActivity.class, next(result).getClass());
+        assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
+        loginAs("13800000002", "abc12345");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(storedUser("13800000002").get("released").getAsBoolean());
+        assertEquals(2, NormetixApp.getAppComponent().getUserInfo().getUserId());
+    }
+
+    @Test
+    public void privacyTurnsOffRecommendationsUnblocksAndExportsMyData() throws Exception {
+        AgreedStart.start();
+        loginAs("13800000001", "123456");
+        Activity main = meTab();
+        click(UserScreens.mePage(main), "设置");
+        Activity settings = next(main);
+        click(settings, "隐私管理");
+        Activity privacy = next(settings);
+        android.widget.CompoundButton recommend = privacy.findViewById(R.id.switch_recommend);
+        assertTrue(recommend.isChecked());
+        recommend.performClick();
+        settle();
+        assertEquals("reject", storedUser("13800000001").get("snsRecommend").getAsString());
+
+        privacy.findViewById(R.id.rlayout_block_user).performClick();
+        Activity blocked = next(privacy);
+        assertTrue(shows(blocked, "果园王五"));
+        blocked.findViewById(R.id.btn_cancel_block).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        settle();
+        assertTrue(server.TestBackend.get().store().where("blocks", row -> server.Store.is(row, "userId", 1)).isEmpty());
+        assertFalse(shows(blocked, "果园王五"));
+
+        privacy.findViewById(R.id.rlayout_personal_info_export).performClick();
+        Activity export = next(privacy);
+        type(export, R.id.edt_email, "zhangsan@");
+        assertFalse(export.findViewById(R.id.btn_next).isEnabled());
+        type(export, R.id.edt_email, "zhangsan@example.com");
+        export.findViewById(R.id.btn_next).performClick();
+        Activity confirm = next(export);
+        confirm.findViewById(R.id.btn_submit).performClick();
+        Activity result = next(confirm);
+        assertTrue(text(result, R.id.txt_email_address).endsWith("zhangsan@example.com"));
+        assertEquals("zhangsan@example.com", storedUser("13800000001").get("userEmail").getAsString());
+    }
+
+    @Test
+    public void identityInfoIsMaskedUntilTheEyeIsTapped() throws Exception {
+        AgreedStart.start();
+        loginAs("13800000001", "123456");
+        Activity main = meTab();
+        // opened by the route the app's pages use
+        com.normetix.apt.LPRouter.go(main, "user_identity_info");
+        Activity identity = next(main);
+        assertTrue(shows(identity, "张*"));
+        assertFalse(shows(identity, "33010619850312001X"));
+        identity.findViewById(R.id.image_action).performClick();
+        settle();
+        assertTrue(shows(identity, "张三"));
+    }
+
+    @Test
+    public void choosingEnglishKeepsItAndGoesBackToTheMainScreen() throws Exception {
+        AgreedStart.start();
+        // the language page has no entry in this app; it is opened by its route
+        Activity language = UserScreens.open(com.normetix.business.user.view.ChangeLanguageActivity.class, new android.content.Intent());
+        try {
+            click(language, "English");
+            assertEquals("en", com.normetix.common.utils.language.SpUtil.getInstance(language).getString("language"));
+            assertEquals("en", language.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            assertEquals(com.ralnora.cloudcourse.maintab.MainTabActivity.class.getName(),
+                    shadowOf(language).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            com.normetix.common.utils.language.LanguageUtil.changeAppLanguage(language, "zh");
+            com.normetix.business.cloudservice.tool.ServiceMessageTool.getDefault().changeLanguageRefreshMessage("zh");
+            settle();
+        }
     }
 }

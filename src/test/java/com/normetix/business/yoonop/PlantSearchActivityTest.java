@@ -9,10 +9,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.location.Ui;
+import com.normetix.business.yoonop.view.PlantListFragment;
 import com.normetix.common.view.NormetixSearchBar;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
@@ -54,6 +56,27 @@ public class PlantSearchActivityTest {
         type(search, "玉米");
         List<String> shown = Ui.texts(search);
         assertFalse(shown.toString(), shown.contains("水稻") || shown.contains("小麦"));
+    }
+
+    /** The home page's 识别 tab: the plant list, a plant's pests by type, a pest's detail. */
+    @Test
+    public void plantListThenPestsThenDetail() throws Exception {
+        AgreedStart.start();
+        FragmentActivity home = Robolectric.setupActivity(FragmentActivity.class);
+        PlantListFragment tab = PlantListFragment.newInstance();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the home pager shows the tab
+        tab.setUserVisibleHint(true);
+        Ui.settle();
+        assertTrue(Ui.texts(home).toString(), Ui.texts(home).containsAll(List.of("水稻", "小麦")));
+
+        Ui.tap(home, "小麦");
+        Activity pests = Ui.next(home);
+        assertEquals("小麦", pests.getTitle().toString());
+        assertTrue(Ui.texts(pests).toString(), Ui.texts(pests).contains("赤霉病"));
+        assertFalse(Ui.texts(pests).toString(), Ui.texts(pests).contains("稻瘟病"));
+        Ui.tap(pests, "赤霉病");
+        assertTrue(Ui.texts(Ui.next(pests)).contains("赤霉病"));
     }
 
     private static Activity openSearch() throws Exception {

@@ -98,7 +98,7 @@ public class AppUpdateConfigTool {
                                     String.valueOf(NormetixServerTimestampTool.getDefault().getServerTimeStamp()));
         }
 
-        String SERVER_URL = "https://gapi.normetix.com";
+        String SERVER_URL = ServerUrlUtil.getServerHost();
         final String API_CODE = "app.upgrade.obtain";
         final String API_VERSION = "2.1";
 

@@ -173,6 +173,7 @@ public class CloudServiceTool implements ICloudServiceTool {
      */
     private void putObjectToAliOSS(UploadParamsViewModel resultModel) {
         AliYunOssUtil liYunOssUtil = new AliYunOssUtil.Builder()
+                .setContext(NormetixApp.getAppComponent().getApplication())
                 .setAccessKey(resultModel.accessKey)
                 .setAccessSecret(resultModel.accessSecret)
                 .setBucket(resultModel.bucket)

@@ -54,7 +54,7 @@ import java.util.List;
  * until it is subscribed, and threading is left to the caller.
  */
 public interface CommunityInteractor extends BaseInteractor {
-    Observable<List<UserFollowerListViewModel>> subscribeMessageList(int userId, int page, int perpage);
+    Observable<List<UserFollowerListViewModel>> subscribeMessageList(int page, int perpage, int userId);
 
     /**
      * The same nine arguments are shared by threadCommentListIncludeTotalCount and
@@ -152,9 +152,9 @@ public interface CommunityInteractor extends BaseInteractor {
 
     Observable<SimpleViewModel> userSubscribe(int mineId, int usersId, int status);
 
-    Observable<List<CommunityUserViewModel>> userSubscriberList(int userId, int page, int perPage);
+    Observable<List<CommunityUserViewModel>> userSubscriberList(int page, int perPage, int userId);
 
-    Observable<List<CommunityUserViewModel>> userFollowerList(int userId, int page, int perPage);
+    Observable<List<CommunityUserViewModel>> userFollowerList(int page, int perPage, int userId);
 
     /**
      * Returns subscription status for a batch of users; mineId is the viewer and usersId are the
@@ -205,11 +205,11 @@ public interface CommunityInteractor extends BaseInteractor {
     Observable<List<NgHotTopicItemViewModel>> loadNgRecommendTopicList(RecomendInfoListRequestModel requestModel);
 
 
-    Observable<SpecialColumnViewModel> getSpecialColumnInfo(int columnId, int userId);
+    Observable<SpecialColumnViewModel> getSpecialColumnInfo(int userId, int columnId);
 
     Observable<List<CommunitySpecialPictureViewModel>> loadSpecialPictureList(int columnId, int page, int perPage);
 
-    Observable<SimpleViewModel> addSpecialColumn(int userId, String columnName, String columnDesc, String categoryId);
+    Observable<SimpleViewModel> addSpecialColumn(int userId, String columnName, String columnCover, String columnDesc);
 
     /**
      * timestamp is passed as a long alongside page and perpage.
@@ -217,9 +217,9 @@ public interface CommunityInteractor extends BaseInteractor {
     Observable<List<SNSTopicItemViewModel>> loadUserFavoriteSNSSubjectList(int userId, int page, int perpage, long timestamp);
 
     /**
-     * pageSize and maxRes are Strings while page is an int; integerList is forwarded as given.
+     * keyword, subjectId and certificateType are Strings while pageSize and page are ints; integerList is forwarded as given.
      */
-    Observable<List<CommunityUserViewModel>> userList(int userId, int page, String pageSize, String maxRes, String keyword, List<Integer> integerList);
+    Observable<List<CommunityUserViewModel>> userList(int pageSize, int page, String keyword, String subjectId, String certificateType, List<Integer> integerList);
 
     Observable<NgTopicListItemViewModel> loadNgTopicSectionInfo(HashMap<String, Object> map);
 
@@ -257,7 +257,7 @@ public interface CommunityInteractor extends BaseInteractor {
      */
     Observable<AIAnswerModel> aiHasAnswered(HashMap<String, String> map);
 
-    Observable<List<CommunityMailCommentViewModel>> userMentionMessageList(int userId, int page, int perPage);
+    Observable<List<CommunityMailCommentViewModel>> userMentionMessageList(int page, int perPage, int userId);
 
     Observable<AIAnswerModel> aiCreateArticle(HashMap<String, String> map);
 
@@ -276,9 +276,9 @@ public interface CommunityInteractor extends BaseInteractor {
 
     Observable<List<CommunityMailCommentViewModel>> getQuestionMessageList(HashMap<String, Object> map);
 
-    Observable<List<CommunityMailCommentViewModel>> clickLikeMessageList(int userId, int page, int perPage);
+    Observable<List<CommunityMailCommentViewModel>> clickLikeMessageList(int page, int perPage, int userId);
 
-    Observable<List<CommunityMailCommentViewModel>> commentMessageList(int mineId, int page, int perPage);
+    Observable<List<CommunityMailCommentViewModel>> commentMessageList(int page, int perPage, int mineId);
 
     /**
      * type selects which mailbox the messages come from; the same string is accepted by the
@@ -318,7 +318,7 @@ public interface CommunityInteractor extends BaseInteractor {
     Observable<SimpleViewModel> saveUserAIAuthorizationStatus(int userId, String questionId, AIAuthorizationDescViewModel aiAuthorizationDescViewModel);
 
     /**
-     * rowSize is a String while page is an int.
+     * subjectName is a String while page and pageSize are ints.
      */
-    Observable<List<SNSTopicItemViewModel>> loadSubjectList(int userId, int page, String rowSize);
+    Observable<List<SNSTopicItemViewModel>> loadSubjectList(int page, int pageSize, String subjectName);
 }

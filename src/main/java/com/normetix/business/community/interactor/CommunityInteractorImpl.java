@@ -350,7 +350,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<List<UserFollowerListViewModel>> subscribeMessageList(int userId, int page, int perpage) {
+    public Observable<List<UserFollowerListViewModel>> subscribeMessageList(int page, int perpage, int userId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("pageNum", page);
@@ -983,7 +983,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<List<CommunityUserViewModel>> userSubscriberList(int userId, int page, int perPage) {
+    public Observable<List<CommunityUserViewModel>> userSubscriberList(int page, int perPage, int userId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("pageNum", page);
@@ -993,7 +993,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<List<CommunityUserViewModel>> userFollowerList(int userId, int page, int perPage) {
+    public Observable<List<CommunityUserViewModel>> userFollowerList(int page, int perPage, int userId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("pageNum", page);
@@ -1350,7 +1350,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<SpecialColumnViewModel> getSpecialColumnInfo(int columnId, int userId) {
+    public Observable<SpecialColumnViewModel> getSpecialColumnInfo(int userId, int columnId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("columnId", columnId);
         params.put("userId", userId);
@@ -1387,12 +1387,12 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<SimpleViewModel> addSpecialColumn(int userId, String columnName, String columnDesc, String categoryId) {
+    public Observable<SimpleViewModel> addSpecialColumn(int userId, String columnName, String columnCover, String columnDesc) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("columnName", columnName);
+        params.put("columnCover", columnCover);
         params.put("columnDesc", columnDesc);
-        params.put("categoryId", categoryId);
         return simpleResult(communityService.saveSpecialColumnInfo(ServerUrlUtil.getUri(CommunityService.SNS_SPECIALCOLUMN_SAVE, "1.1"), params));
     }
 
@@ -1424,13 +1424,13 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<List<CommunityUserViewModel>> userList(int userId, int page, String pageSize, String maxRes, String keyword, List<Integer> integerList) {
+    public Observable<List<CommunityUserViewModel>> userList(int pageSize, int page, String keyword, String subjectId, String certificateType, List<Integer> integerList) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("userId", userId);
         params.put("pageNum", page);
         params.put("pageSize", pageSize);
-        params.put("maxRes", maxRes);
         params.put("keyword", keyword);
+        params.put("subjectId", subjectId);
+        params.put("certificateType", certificateType);
         if (integerList != null) {
             params.put("userIds", integerList);
         }
@@ -1746,7 +1746,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<List<CommunityMailCommentViewModel>> userMentionMessageList(int userId, int page, int perPage) {
+    public Observable<List<CommunityMailCommentViewModel>> userMentionMessageList(int page, int perPage, int userId) {
         return schedule(communityService.mentionMessageList(ServerUrlUtil.getUri(CommunityService.SNS_MENTION_MESSAGE_LIST, "1.1"), mailParams(userId, page, perPage))
                 .map(response -> buildMailCommentList(response, ICommunity.MAIL_BOX_TYPE_MENTION)));
     }
@@ -1820,13 +1820,13 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<List<CommunityMailCommentViewModel>> clickLikeMessageList(int userId, int page, int perPage) {
+    public Observable<List<CommunityMailCommentViewModel>> clickLikeMessageList(int page, int perPage, int userId) {
         return schedule(communityService.clickLikeMessageList(ServerUrlUtil.getUri(CommunityService.SNS_CLICK_LIKE_MESSAGE_LIST, "1.1"), mailParams(userId, page, perPage))
                 .map(response -> buildMailCommentList(response, ICommunity.MAIL_BOX_TYPE_CLICK_LIKE)));
     }
 
     @Override
-    public Observable<List<CommunityMailCommentViewModel>> commentMessageList(int mineId, int page, int perPage) {
+    public Observable<List<CommunityMailCommentViewModel>> commentMessageList(int page, int perPage, int mineId) {
         return schedule(communityService.commentMessageList(ServerUrlUtil.getUri(CommunityService.SNS_COMMENT_MESSAGE_LIST, "1.1"), mailParams(mineId, page, perPage))
                 .map(response -> buildMailCommentList(response, ICommunity.MAIL_BOX_TYPE_COMMENT)));
     }
@@ -2050,11 +2050,11 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<List<SNSTopicItemViewModel>> loadSubjectList(int userId, int page, String rowSize) {
+    public Observable<List<SNSTopicItemViewModel>> loadSubjectList(int page, int pageSize, String subjectName) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("userId", userId);
         params.put("pageNum", page);
-        params.put("pageSize", rowSize);
+        params.put("pageSize", pageSize);
+        params.put("subjectName", subjectName);
         params.put("appCode", ServerUrlUtil.APP_CODE);
         return schedule(communityService.SubjectList(ServerUrlUtil.getUri(CommunityService.SUBJECT_LIST, "1.1"), params)
                 .map(response -> response.getCode() == 1 ? buildTopicList(response.getContent()) : new ArrayList<>()));

@@ -1247,6 +1247,8 @@ public class CourseInteractorImpl implements CourseInteractor {
                             viewModel.openStudyResource = detailInfoModel.getClassroomAttachmentCount() > 0;
                             viewModel.openAddressBookFunc = detailInfoModel.getAddressBookStatus() == 1;
                             viewModel.hasSignTask = detailInfoModel.isExistSignTask();
+                            viewModel.userClassStatus = detailInfoModel.getIsJoined();
+                            viewModel.trainingQuantity = detailInfoModel.getStudentNum();
                             viewModel.examSettingModel = detailInfoModel.getClassroomFinalExamSetting();
                             if (viewModel.examSettingModel != null) {
                                 //可参加结业考试的所需学时

@@ -284,6 +284,8 @@ public class ClassInfoPresenter {
         courseDetailInfoViewModel.openAddressListFunc = viewModel.openAddressBookFunc;
         courseDetailInfoViewModel.hasEduSignTask = viewModel.hasSignTask;
         courseDetailInfoViewModel.province = viewModel.province;
+        courseDetailInfoViewModel.studentNum = String.valueOf(viewModel.trainingQuantity);
+        courseDetailInfoViewModel.joinClassMode = viewModel.userClassStatus == 1 ? 1 : 0;
         return courseDetailInfoViewModel;
     }
 

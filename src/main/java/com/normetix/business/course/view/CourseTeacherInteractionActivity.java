@@ -179,10 +179,8 @@ public class CourseTeacherInteractionActivity extends BaseActivity<ActivityCours
         } else {
             liveCameraFragment.setChangePPt(true);
             Map<String, String> map = new HashMap<>();
-            // The map is built but not passed to LPRouter.go, so the target URL does not travel
-            // with the route.
             map.put("extra_data", course.imageUrlList.get(currentImageIndex - 1));
-            LPRouter.go(this, "course_change_image");
+            LPRouter.go(this, "course_change_image", map);
 
         }
     }
@@ -194,7 +192,7 @@ public class CourseTeacherInteractionActivity extends BaseActivity<ActivityCours
             liveCameraFragment.setChangePPt(true);
             Map<String, String> map = new HashMap<>();
             map.put("extra_data", course.imageUrlList.get(currentImageIndex + 1));
-            LPRouter.go(this, "course_change_image");
+            LPRouter.go(this, "course_change_image", map);
         } else {
             showToast("已经是最后一张了");
         }

@@ -43,8 +43,9 @@ public class LiveManagementActivity extends BaseActivity<ActivityLiveManagementB
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_create_live) {
-            // A new live starts from an empty model; the edit page saves it as a new one.
-            RouterTool.goToLiveEditPage(this, new LiveItemModel(), false);
+            // A new live starts from an empty model, editable (the edit page is read-only
+            // otherwise); liveId 0 makes it save as a new one.
+            RouterTool.goToLiveEditPage(this, new LiveItemModel(), true);
         }
         return super.onOptionsItemSelected(item);
     }

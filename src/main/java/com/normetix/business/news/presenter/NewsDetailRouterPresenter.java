@@ -26,9 +26,9 @@ public class NewsDetailRouterPresenter {
      * @param articleId
      */
     public void readArticleStatics(int articleId){
-        // Fire and forget. The 1 is passed as is, the IP comes from the current activity, and no
-        // error consumer is given.
-        interactor.articleReadStatistics(1,articleId, IpHelper.getIp(NormetixApp.getCurrentActivity())).subscribe(new Consumer<Integer>() {
+        // Fire and forget. The reader is the logged-in user, the IP comes from the current
+        // activity, and no error consumer is given.
+        interactor.articleReadStatistics(articleId, NormetixApp.getAppComponent().getUserInfo().getUserId(), IpHelper.getIp(NormetixApp.getCurrentActivity())).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
 

@@ -152,7 +152,7 @@ public class CommonClassListFragment extends BaseFragment<FragmentCommonClassLis
         currentPage = 1;
         commonClassRecyclerAdapter.setEnableLoadMore(false);
 
-        presenter.loadCommonClassList("65", currentPage, state, "\u957f\u6c99\u5e02", currentPage);
+        presenter.loadCommonClassList(String.valueOf(userInfoModel.getUserId()), currentPage, state, "\u957f\u6c99\u5e02", currentPage);
 
     }
 
@@ -163,7 +163,7 @@ public class CommonClassListFragment extends BaseFragment<FragmentCommonClassLis
         currentPage++;
         viewBinding.swipeLayout.setEnabled(false);
 
-        presenter.loadCommonClassList("65", currentPage, state, "\u957f\u6c99\u5e02", currentPage);
+        presenter.loadCommonClassList(String.valueOf(userInfoModel.getUserId()), currentPage, state, "\u957f\u6c99\u5e02", currentPage);
 
     }
 

@@ -186,8 +186,9 @@ public class UserInfoTool implements UserInfoToolContract {
     }
 
     /**
-     * Cached data is restored only when present, but the registration and SNS queries always run.
-     * Without a cache they use whatever id the model already holds.
+     * Cached data is restored only when present, but the SNS query always runs. Without a cache it
+     * uses whatever id the model already holds. The registration check, which logs out a released
+     * account, is only for a logged-in user: a guest has no account.
      */
     public void loadCacheUserInfo() {
         UserInfoModel cacheUserInfo = UserInfoManager.getUserInfoFromCache(NormetixApp.getAppComponent().getApplication());
@@ -196,7 +197,9 @@ public class UserInfoTool implements UserInfoToolContract {
             eduUserSave();
         }
 
-        getUserRegInfo();
+        if (!userInfo.isGuest()) {
+            getUserRegInfo();
+        }
         //查询sns用户信息
         presenter.snsUserQuery(userInfo.getUserId());
     }

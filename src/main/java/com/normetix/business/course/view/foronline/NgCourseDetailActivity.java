@@ -342,6 +342,10 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
             }
             evaluateFragment = NgCourseEvaluateFragment.newInstance(courseId, type, currentLesson, courseBrief, courseImage);
             items.add(new ScrollableFragmentPageAdapter.Item(getString(R.string.label_evaluate), () -> evaluateFragment));
+            // 班级有签到任务时显示签到页
+            if (mViewModel.hasEduSignTask) {
+                items.add(new ScrollableFragmentPageAdapter.Item("签到", () -> EduClassSignFragment.newInstance(routerModel.yunClassId)));
+            }
         }
         ScrollableFragmentPageAdapter adapter = new ScrollableFragmentPageAdapter(getSupportFragmentManager(), items);
         viewBinding.viewPager.setAdapter(adapter);

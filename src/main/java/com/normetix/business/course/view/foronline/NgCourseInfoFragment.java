@@ -340,7 +340,6 @@ public class NgCourseInfoFragment extends BaseFragment<FragmentNgCourseInfoBindi
     }
 
     public void refreshClassDynamicList(CourseDetailInfoViewModel viewModel) {
-        dynamicItemAdapter.getData().clear();
         dynamicItemAdapter.setNewData(viewModel.classDynamicItemViewList);
         configAllDynamicLayoutStatus(viewModel);
     }

@@ -1,0 +1,185 @@
+package com.normetix.business.community;
+
+import static com.normetix.business.mall.MallScreens.click;
+import static com.normetix.business.mall.MallScreens.go;
+import static com.normetix.business.mall.MallScreens.login;
+import static com.normetix.business.mall.MallScreens.next;
+import static com.normetix.business.mall.MallScreens.settle;
+import static com.normetix.business.mall.MallScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetix.aop.RouterTool;
+import com.normetix.business.R;
+import com.normetix.business.community.tool.CommunityUserInfoTool;
+import com.normetix.business.community.view.CommunityMailUserSubscribeActivity;
+import com.normetix.business.community.view.CommunitySearchActivity;
+import com.normetix.common.view.NormetixSearchBar;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import server.Store;
+import server.TestBackend;
+
+/** The community's people: search, a user's page and following, fans, the message box, reports. */
+@RunWith(AppTestRunner.class)
+public class CommunityUsersTest {
+    private final Store store = TestBackend.get().store();
+
+    private static Activity from() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The farmer-moments search: an empty word searches nothing; a word finds users and posts, another a topic. */
+    @Test
+    public void searchTheCommunity() throws Exception {
+        login("13800000001", "123456");
+        Activity start = from();
+        CommunitySearchActivity.go(start);
+        Activity search = next(start);
+        search.findViewById(R.id.txt_search).performClick();
+        settle();
+        assertFalse(shown(search).toString(), shown(search).contains("果园王五"));
+        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("果园");
+        search.findViewById(R.id.txt_search).performClick();
+        settle();
+        assertTrue(shown(search).toString(), shown(search).contains("果园王五"));
+        assertTrue(shown(search).toString(), shown(search).contains("果园里的蜜蜂授粉"));
+        assertFalse(shown(search).contains("种粮能手张三"));
+        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("病虫害");
+        search.findViewById(R.id.txt_search).performClick();
+        settle();
+        assertTrue(shown(search).toString(), shown(search).contains("病虫害求助")); // a topic
+        assertFalse(shown(search).contains("果园王五"));
+    }
+
+    /** Ask experts: the agri-tech tab's search bar finds an expert by name. */
+    @Test
+    public void findAnExpert() throws Exception {
+        login("13800000001", "123456");
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_type", 2);
+        extra.put("extra_data", "");
+        extra.put("extra_id", 0);
+        Activity search = go("agriculture_service_search", extra);
+        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("李四");
+        search.findViewById(R.id.txt_search).performClick();
+        settle();
+        assertTrue(shown(search).toString(), shown(search).stream().anyMatch(text -> text.contains("李四")));
+    }
+
+    /** A user's page from a post's author: follow, then unfollow. */
+    @Test
+    public void followAndUnfollowAUser() throws Exception {
+        login("13800000001", "123456");
+        Activity start = from();
+        CommunityUserInfoTool.newInstance().jumpToUserDetailView(start, 3);
+        settle();
+        Activity page = next(start);
+        assertTrue(shown(page).toString(), shown(page).contains("果园王五"));
+        TextView follow = page.findViewById(R.id.btn_follow_user);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        settle();
+        assertEquals("已关注", follow.getText().toString());
+        assertEquals(1, store.where("follows", row -> Store.is(row, "userId", 1) && Store.is(row, "targetUserId", 3)).size());
+        follow.performClick();
+        settle();
+        assertEquals("关注", follow.getText().toString());
+        assertEquals(0, store.where("follows", row -> Store.is(row, "userId", 1) && Store.is(row, "targetUserId", 3)).size());
+    }
+
+    /** My fans, from the me tab: those who follow me, no one else. */
+    @Test
+    public void myFans() throws Exception {
+        login("13800000002", "abc12345");
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", 2);
+        extra.put("extra_type", 0);
+        Activity fans = go("community_user_list", extra);
+        assertTrue(shown(fans).toString(), shown(fans).containsAll(java.util.Arrays.asList("种粮能手张三", "果园王五")));
+        assertFalse(shown(fans).contains("开发账号"));
+    }
+
+    /** The message box: new followers unread; opening the box lists them and reads it. */
+    @Test
+    public void messageBoxAndItsFollowers() throws Exception {
+        login("13800000002", "abc12345");
+        Activity box = go("community_mail_box", new HashMap<>());
+        assertTrue(shown(box).toString(), shown(box).containsAll(java.util.Arrays.asList("新增关注", "果园王五 关注了你", "2")));
+        click(box, "新增关注");
+        Activity followers = next(box);
+        assertEquals(CommunityMailUserSubscribeActivity.class, followers.getClass());
+        assertTrue(shown(followers).toString(), shown(followers).containsAll(java.util.Arrays.asList("种粮能手张三", "果园王五")));
+        assertTrue(store.where("messages", row -> Store.is(row, "typeCode", "SUBSCRIBE") && Store.is(row, "readStatus", 0)).isEmpty());
+    }
+
+    /** The comments box: a comment on my post, with the post it answers. */
+    @Test
+    public void messageBoxComments() throws Exception {
+        login("13800000003", "wang2024");
+        Activity box = go("community_mail_box", new HashMap<>());
+        click(box, "评论");
+        Activity comments = next(box);
+        assertTrue(shown(comments).toString(), shown(comments).stream().anyMatch(text -> text.contains("可能是缺铁性黄化")));
+        assertTrue(store.where("messages", row -> Store.is(row, "typeCode", "COMMENT") && Store.is(row, "readStatus", 0)).isEmpty());
+    }
+
+    /** My special column: its page, then a new name from its edit screen; a name over 15 characters is refused. */
+    @Test
+    public void editMySpecialColumn() throws Exception {
+        login("13800000002", "abc12345");
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", 1);
+        Activity column = go("community_self_specialcolumn", extra);
+        assertTrue(shown(column).toString(), shown(column).contains("李四说植保"));
+        column.findViewById(R.id.txt_edit).performClick();
+        settle();
+        Activity edit = next(column);
+        TextView name = edit.findViewById(R.id.edit_spcial_column_name);
+        assertEquals("李四说植保", name.getText().toString());
+        name.setText("李四说植保：水稻病虫害防治二十年经验");
+        edit.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertEquals("李四说植保", store.find("specialColumns", "columnId", 1).get("columnName").getAsString());
+        name.setText("李四谈水稻植保");
+        edit.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertEquals("李四谈水稻植保", store.find("specialColumns", "columnId", 1).get("columnName").getAsString());
+        assertTrue(edit.isFinishing());
+    }
+
+    /** Reporting a post: a reason and at least five characters, then the report is stored. */
+    @Test
+    public void reportAPost() throws Exception {
+        login("13800000001", "123456");
+        Activity start = from();
+        RouterTool.goToReportPage(start, "6", 3, "果园王五");
+        Activity report = next(start);
+        View commit = report.findViewById(R.id.btn_commit);
+        RecyclerView reasons = report.findViewById(R.id.recycler_view);
+        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((TextView) report.findViewById(R.id.edit_text)).setText("内容不实");
+        settle();
+        assertFalse(commit.isEnabled());
+        ((TextView) report.findViewById(R.id.edit_text)).setText("图片与内容不符");
+        settle();
+        commit.performClick();
+        settle();
+        assertEquals(1, store.where("threadReports", row -> Store.is(row, "threadId", "6") && Store.is(row, "reportType", 2)
+                && Store.is(row, "userId", 1)).size());
+    }
+}

@@ -1,0 +1,243 @@
+package com.normetix.business.community;
+
+import static com.normetix.business.mall.MallScreens.click;
+import static com.normetix.business.mall.MallScreens.go;
+import static com.normetix.business.mall.MallScreens.login;
+import static com.normetix.business.mall.MallScreens.next;
+import static com.normetix.business.mall.MallScreens.settle;
+import static com.normetix.business.mall.MallScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.normetix.business.R;
+import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.tool.ArticleItemTool;
+import com.normetix.business.course.Screens;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import server.Store;
+import server.TestBackend;
+
+/** The farmer-moments tab (农友圈) of the main screen: its short videos, logs and questions. */
+@RunWith(AppTestRunner.class)
+public class FarmerMomentsTest {
+    private final Store store = TestBackend.get().store();
+
+    /**
+     * A new process: the post tool that a process makes once (it keeps that process's user) is
+     * made again; the device plays every video as 15 s long (Robolectric's player knows no media).
+     */
+    @Before
+    public void newProcess() throws Exception {
+        java.lang.reflect.Field tool = ArticleItemTool.class.getDeclaredField("tool");
+        tool.setAccessible(true);
+        tool.set(null, null);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+    }
+
+    /** The view of the dialog fragment shown under this tag. */
+    private static View sheet(FragmentActivity screen, String tag) {
+        Fragment fragment = screen.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(tag, fragment instanceof DialogFragment);
+        return ((DialogFragment) fragment).getDialog().findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void watchCommentAndGoFullScreen() throws Exception {
+        login("13800000001", "123456");
+        FragmentActivity main = (FragmentActivity) Screens.openMain(2);
+        View page = main.findViewById(R.id.view_tik_tok);
+        assertEquals("无人机飞防作业现场", ((TextView) page.findViewById(R.id.txt_video_title)).getText().toString());
+
+        page.findViewById(R.id.llayout_moment_comment).performClick();
+        settle();
+        sheet(main, "normetix_farmer_video_comment_view").findViewById(R.id.txt_post).performClick();
+        settle();
+        EditText input = sheet(main, "normetix_farmer_moment_input_comment").findViewById(R.id.edt_comment);
+        input.setText("飞防用的什么药剂？");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        assertEquals(1, store.where("comments", row -> Store.is(row, "threadId", "5")
+                && Store.is(row, "postContent", "飞防用的什么药剂？") && Store.is(row, "userId", 1)).size());
+        assertTrue(((TextView) page.findViewById(R.id.txt_moment_comment_count)).getText().toString(),
+                ((TextView) page.findViewById(R.id.txt_moment_comment_count)).getText().toString().contains("1"));
+
+        page.findViewById(R.id.btn_fullscreen).performClick(); // shown for landscape videos
+        Activity full = next(main);
+        assertEquals("无人机飞防作业现场", ((TextView) full.findViewById(R.id.txt_player_title)).getText().toString());
+    }
+
+    /** The titles of the posts that the list under the view holds. */
+    private static java.util.List<String> titles(View root) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) find(root, androidx.recyclerview.widget.RecyclerView.class).getAdapter()).getData()) {
+            if (item instanceof CommunityArticleRecyclerViewModel) titles.add(((CommunityArticleRecyclerViewModel) item).title);
+        }
+        return titles;
+    }
+
+    /** The titles of the posts on the pager's current page. */
+    private static java.util.List<String> titles(View screen, int pagerId) {
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(pagerId);
+        return titles(((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The home tab's sub-tabs come from the server's categories; each shows the posts of its category. */
+    @Test
+    public void homeSubTabsShowTheirCategories() throws Exception {
+        Activity main = Screens.mainTab(0);
+        click(main, "农事");
+        java.util.List<String> farming = titles(main.getWindow().getDecorView(), R.id.pager_hot_info);
+        assertTrue(farming.toString(), farming.containsAll(java.util.Arrays.asList("水稻高产栽培技术要点", "小麦春季田间管理"))
+                && !farming.contains("无人机飞防作业现场"));
+        click(main, "视频");
+        java.util.List<String> videos = titles(main.getWindow().getDecorView(), R.id.pager_hot_info);
+        assertTrue(videos.toString(), videos.contains("无人机飞防作业现场") && !videos.contains("小麦春季田间管理"));
+    }
+
+    /** The 日志 and 提问 tabs list the logs and the questions; a question list lists the questions put to the user. */
+    @Test
+    public void readLogsAndQuestions() throws Exception {
+        FragmentActivity main = (FragmentActivity) Screens.mainTab(2);
+        View moments = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.normetix.business.community.view.farmermoment.FarmerMomentFragment) moments = tab.getView();
+        }
+        click(main, "日志");
+        assertEquals(java.util.Arrays.asList("今年的早稻秧苗长势喜人", "稻飞虱防治要抓住关键期"), titles(moments, R.id.view_pager));
+        click(main, "提问");
+        assertEquals(java.util.Arrays.asList("苹果树叶片发黄是什么原因？", "小麦出现黄色条斑怎么办？"), titles(moments, R.id.view_pager));
+
+        java.util.HashMap<String, Object> expert = new java.util.HashMap<>();
+        expert.put("extra_data", new java.util.ArrayList<>(java.util.Collections.singletonList(2)));
+        Activity questions = go("community_question_list", expert);
+        assertEquals(java.util.Collections.singletonList("小麦出现黄色条斑怎么办？"), titles(questions.getWindow().getDecorView()));
+    }
+
+    /** Clicks the last view showing exactly this text (a menu shown over the screen comes last). */
+    private static void clickLast(View root, String text) {
+        java.util.List<TextView> found = new java.util.ArrayList<>();
+        collect(root, text, found);
+        if (found.isEmpty()) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        View target = found.get(found.size() - 1);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        settle();
+    }
+
+    private static void collect(View view, String text, java.util.List<TextView> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add((TextView) view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            collect(((android.view.ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Picks the row showing this text in the list of the dialog shown last. */
+    private static void pick(String text) {
+        android.widget.ListView list = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (text.contentEquals(find(row, TextView.class).getText())) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** A question from the "+" of the tab: it must ask someone (@), and goes out with its field and topic. */
+    @Test
+    public void askAQuestionFromThePlusButton() throws Exception {
+        login("13800000001", "123456");
+        FragmentActivity main = (FragmentActivity) Screens.openMain(2);
+        main.findViewById(R.id.flayout_post).performClick();
+        settle();
+        clickLast(main.getWindow().getDecorView(), main.getString(R.string.label_post_question_and_answer));
+        Activity post = next(main);
+        find(post.findViewById(R.id.edt_post_content), EditText.class).setText("水稻叶片出现褐色斑点，是什么病？");
+        post.findViewById(R.id.txt_industry).performClick();
+        settle();
+        pick("植物保护");
+        pick("病虫害防治");
+        int threads = store.table("threads").size();
+        post.findViewById(R.id.btn_post).performClick();
+        settle();
+        assertEquals(post.getString(R.string.toast_at_least_on_user), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(threads, store.table("threads").size());
+
+        clickLast(post.getWindow().getDecorView(), "用户");
+        Activity experts = next(post);
+        clickLast(experts.getWindow().getDecorView(), "李四");
+        clickLast(post.getWindow().getDecorView(), "# 春耕进行时");
+        post.findViewById(R.id.btn_post).performClick();
+        settle();
+        assertEquals(1, store.where("threads", row -> Store.is(row, "threadType", 31) && Store.is(row, "userId", 1) && Store.is(row, "subjectId", 1)
+                && Store.text(row, "threadContent").contains("水稻叶片出现褐色斑点") && Store.text(row, "threadContent").contains("normetix://user/2")).size());
+    }
+
+    /** Special subjects (list, detail, album), the hot-video list and a topic's page, as their routes open them. */
+    @Test
+    public void specialSubjectsAlbumsHotVideosAndTopicPages() throws Exception {
+        Screens.mainTab(0);
+        java.util.HashMap<String, Object> all = new java.util.HashMap<>();
+        all.put("extra_id", 0); // not a category's topics: the recommended ones
+        Activity specials = go("sns_special_subject_list", all);
+        assertTrue(shown(specials).toString(), shown(specials).contains("稻田病虫害绿色防控"));
+
+        java.util.HashMap<String, Object> special = new java.util.HashMap<>();
+        special.put("extra_id", 1);
+        Activity detail = go("community_special_detail", special);
+        assertTrue(shown(detail).toString(), shown(detail).contains("稻田病虫害绿色防控"));
+        assertTrue(titles(detail.getWindow().getDecorView()).toString(), titles(detail.getWindow().getDecorView()).contains("稻飞虱防治要抓住关键期"));
+
+        special.put("extra_id", 2);
+        Activity album = go("community_special_detail", special);
+        click(album, "图集");
+        assertTrue(shown(album).toString(), shown(album).contains("全部照片 (2)"));
+
+        Activity hotVideos = go("hot_video_list", new java.util.HashMap<>());
+        assertEquals(java.util.Arrays.asList("无人机飞防作业现场", "果园里的蜜蜂授粉"), titles(hotVideos.getWindow().getDecorView()));
+
+        com.normetix.business.community.model.SNSTopicItemViewModel subject = new com.normetix.business.community.model.SNSTopicItemViewModel();
+        subject.subjectId = 2;
+        subject.subjectName = "病虫害求助";
+        java.util.HashMap<String, Object> topic = new java.util.HashMap<>();
+        topic.put("extra_data", subject);
+        Activity topicPage = go("sns_topic_detail", topic);
+        assertTrue(shown(topicPage).toString(), shown(topicPage).contains("病虫害求助"));
+    }
+}

@@ -1,0 +1,284 @@
+package com.normetix.business.course;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.Base64;
+
+import com.google.gson.JsonObject;
+import com.normetix.business.R;
+import com.normetix.business.course.model.viewmodel.NgClassTestEntryRouterModel;
+import com.normetix.business.course.tool.ScanQRCodeTool;
+import com.normetix.business.course.view.examination.ExamActivity;
+import com.normetix.business.course.view.examination.ExamRecordActivity;
+import com.normetix.business.course.view.examination.ExamResultActivity;
+import com.normetix.business.course.view.examination.UserExamDetailActivity;
+import com.normetix.business.course.view.foronline.NgCourseDetailActivity;
+import com.normetix.business.course.view.foronline.NgTrainingClassListActivity;
+import com.normetix.business.course.view.foronline.ScanCodeJoinClassComfirmActivity;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.TestBackend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** My training classes, the class study page (R:ng_course_detail), class tests, joining a class by its QR code. */
+@RunWith(AppTestRunner.class)
+public class ClassStudyTest {
+    @Test
+    public void myClassOpensTheClassStudyPage() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        // the "my classes" entry of the me tab
+        Activity list = Screens.go("ng_training_class_list", new HashMap<>());
+        assertTrue(list.getClass().getName(), list instanceof NgTrainingClassListActivity);
+        Screens.settle();
+        List<String> texts = Screens.texts(list);
+        assertTrue(texts.toString(), texts.contains("水稻种植技术线上班"));
+
+        Screens.click(list, "水稻种植技术线上班");
+        Activity study = Screens.next(list);
+        assertTrue(study.getClass().getName(), study instanceof NgCourseDetailActivity);
+        texts = Screens.texts(study);
+        // the introduction: the class's notice and its dynamics, pinned first
+        assertTrue(texts.toString(), texts.containsAll(List.of("本周六上午九点线下实训，请准时到基地签到。", "本周学习安排", "育秧棚温度记录")));
+        assertTrue(texts.indexOf("本周学习安排") < texts.indexOf("育秧棚温度记录"));
+
+        // the catalogue: the class's courses with their lessons
+        Screens.click(study, "目录");
+        texts = Screens.texts(study);
+        System.out.println("CATALOGUE " + texts);
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("水稻绿色高产栽培技术")));
+
+        // the class's chat group: a message sent shows in the room
+        com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber("330212197207010033");
+        Screens.click(study, "进入群聊");
+        Activity chat = Screens.next(study);
+        assertTrue(chat.getClass().getName(), chat instanceof com.normetix.business.course.view.chatroom.NewClassChatRoomActivity);
+        ((android.widget.EditText) chat.findViewById(R.id.edt_text)).setText("秧苗发黄是缺氮吗？");
+        chat.findViewById(R.id.btn_post).performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("秧苗发黄是缺氮吗？"));
+    }
+
+    @Test
+    public void classTestIsScoredAndItsRecordShowsEachAnswer() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        // as the class page's course row opens the test of its course
+        NgClassTestEntryRouterModel model = new NgClassTestEntryRouterModel();
+        model.classId = 201;
+        model.courseId = 101;
+        model.courseName = "水稻绿色高产栽培技术";
+        model.classExamPassRule = "60";
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", model);
+        Activity entry = Screens.go("ng_class_test_entry", extra);
+        entry.findViewById(R.id.btn_exam_start).performClick();
+        Activity exam = Screens.next(entry);
+        assertTrue(exam.getClass().getName(), exam instanceof ExamActivity);
+
+        Screens.click(exam, "25-30℃");                 // right
+        exam.findViewById(R.id.txt_next_option).performClick();
+        Screens.settle();
+        Screens.click(exam, "错误");                     // wrong
+        exam.findViewById(R.id.txt_next_option).performClick();
+        Screens.settle();
+        Screens.click(exam, "稻瘟病");                   // right: both diseases
+        Screens.click(exam, "纹枯病");
+        exam.findViewById(R.id.txt_exam_hand_in).performClick();
+        Screens.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.txt_confirm).performClick();
+        Screens.settle();
+
+        List<JsonObject> records = TestBackend.get().store().where("examinationRecords", row -> row.get("userId").getAsInt() == 2);
+        JsonObject record = records.get(records.size() - 1);
+        assertEquals("67%", record.get("accuracyDesc").getAsString());
+        assertEquals("PASS", record.get("examinationStatus").getAsString());
+
+        Activity result = Screens.next(exam);
+        assertTrue(result.getClass().getName(), result instanceof ExamResultActivity);
+        List<String> texts = Screens.texts(result);
+        System.out.println("RESULT " + texts);
+        // the first question with the user's and the right answer and its explanation
+        assertTrue(texts.toString(), texts.containsAll(List.of("水稻育秧最适宜的温度是？", "25-30℃时出苗快而整齐")) || texts.stream().anyMatch(t -> t.endsWith("水稻育秧最适宜的温度是？")));
+
+        result.onOptionsItemSelected(new RoboMenuItem(R.id.action_class_test_record));
+        Activity recordList = Screens.next(result);
+        assertTrue(recordList instanceof ExamRecordActivity);
+        texts = Screens.texts(recordList);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("67%")));
+        Screens.click(recordList, "67%");
+        Activity detail = Screens.next(recordList);
+        assertTrue(detail.getClass().getName(), detail instanceof UserExamDetailActivity);
+        texts = Screens.texts(detail);
+        System.out.println("DETAIL " + texts);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("水稻育秧最适宜的温度是")));
+    }
+
+    @Test
+    public void unansweredQuestionsAreCountedAndScoredWrong() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        NgClassTestEntryRouterModel model = new NgClassTestEntryRouterModel();
+        model.classId = 201;
+        model.courseId = 101;
+        model.courseName = "水稻绿色高产栽培技术";
+        model.classExamPassRule = "60";
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", model);
+        Activity entry = Screens.go("ng_class_test_entry", extra);
+        entry.findViewById(R.id.btn_exam_start).performClick();
+        Activity exam = Screens.next(entry);
+        Screens.click(exam, "25-30℃");
+        exam.findViewById(R.id.txt_exam_hand_in).performClick();
+        Screens.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        String message = ((android.widget.TextView) confirm.findViewById(R.id.txt_content)).getText().toString();
+        assertTrue(message, message.contains("2"));
+        confirm.findViewById(R.id.txt_confirm).performClick();
+        Screens.settle();
+
+        List<JsonObject> records = TestBackend.get().store().where("examinationRecords", row -> row.get("userId").getAsInt() == 2);
+        JsonObject record = records.get(records.size() - 1);
+        assertEquals("33%", record.get("accuracyDesc").getAsString());
+        assertEquals("FAILED", record.get("examinationStatus").getAsString());
+    }
+
+    @Test
+    public void localStudyProgressIsMergedAndReportedOnlyWhenAheadAndOldEnough() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        long now = System.currentTimeMillis();
+        com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel course = new com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel();
+        course.courseId = 101;
+        // ahead by 300 s and cached 30 min ago: shown and reported
+        com.normetix.business.course.model.viewmodel.CourseLessonViewModel ahead = lesson(course, "10101", 60, 300, now - 1_800_000);
+        // ahead by only 3 s: the server's progress stays
+        com.normetix.business.course.model.viewmodel.CourseLessonViewModel close = lesson(course, "10102", 100, 103, now - 1_800_000);
+        // ahead, but cached a minute ago: shown, reported later
+        com.normetix.business.course.model.viewmodel.CourseLessonViewModel recent = lesson(course, "10103", 0, 200, now - 60_000);
+
+        com.normetix.business.course.utils.CourseLessonUtil.getLocalLessonProgress(org.robolectric.RuntimeEnvironment.getApplication(), 201, 2,
+                "class_progress_201", List.of(course));
+        Screens.settle();
+
+        assertEquals(300, ahead.actualProgress);
+        assertEquals(100, close.actualProgress);
+        assertEquals(200, recent.actualProgress);
+        assertEquals(600, course.totalViewProgress);
+        List<JsonObject> records = TestBackend.get().store().where("studyRecords", row -> row.get("classroomId").getAsString().equals("201"));
+        assertEquals(records.toString(), 1, records.size());
+        assertEquals("10101", records.get(0).get("lessonId").getAsString());
+        assertEquals(300.0, Double.parseDouble(records.get(0).get("duration").getAsString()), 0);
+    }
+
+    private static com.normetix.business.course.model.viewmodel.CourseLessonViewModel lesson(com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel course,
+            String id, int serverProgress, int localProgress, long cacheTime) {
+        com.normetix.business.course.model.viewmodel.CourseLessonViewModel lesson = new com.normetix.business.course.model.viewmodel.CourseLessonViewModel();
+        lesson.id = id;
+        lesson.courseId = "101";
+        lesson.length = 600;
+        lesson.actualProgress = serverProgress;
+        course.lessons.add(lesson);
+        com.normetix.dbutil.model.CourseLessonStudyProgressDBModel progress = new com.normetix.dbutil.model.CourseLessonStudyProgressDBModel();
+        progress.realmSet$lessonRecordPrimaryKey(com.normetix.business.course.utils.CourseLessonUtil.studyProgressPrimaryKey(true, 201, 101, 2, lesson));
+        progress.realmSet$classId(201);
+        progress.realmSet$courseId("101");
+        progress.realmSet$lessonId(id);
+        progress.realmSet$userId(2);
+        progress.realmSet$actualProgress(localProgress);
+        progress.realmSet$uiProgress(localProgress);
+        progress.realmSet$cacheTime(cacheTime);
+        progress.realmSet$endTime(cacheTime);
+        com.normetix.dbutil.CourseLessonStudyProgressDBFactory.saveLessonStudyProgress(List.of(progress));
+        return lesson;
+    }
+
+    @Test
+    public void scanningAClassCodeJoinsTheClassAndAWrongCodeIsRefused() throws Exception {
+        Screens.login("13800000003", "wang2024");
+        Activity list = Screens.go("ng_training_class_list", new HashMap<>());
+        // what the capture page hands over after reading the code (a class's code is normetix://joinClass/<id>, base64)
+        org.robolectric.Shadows.shadowOf(list).clearNextStartedActivities();
+        ScanQRCodeTool.getDefault().handleQRCodeResult(Base64.encodeToString("normetix://joinClass/999".getBytes(), Base64.NO_WRAP));
+        Screens.settle();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started == null);
+
+        // the app asks for the ID number first when the profile has none
+        com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber("130102199011200044");
+        ScanQRCodeTool.getDefault().handleQRCodeResult(Base64.encodeToString("normetix://joinClass/201".getBytes(), Base64.NO_WRAP));
+        Screens.settle();
+        Activity confirm = Screens.next(list);
+        assertTrue(confirm.getClass().getName(), confirm instanceof ScanCodeJoinClassComfirmActivity);
+        List<String> texts = Screens.texts(confirm);
+        System.out.println("CONFIRM " + texts);
+        assertTrue(texts.toString(), texts.contains("水稻种植技术线上班"));
+        confirm.findViewById(R.id.btn_to_join).performClick();
+        Screens.settle();
+        JsonObject classroom = TestBackend.get().store().find("classrooms", "classroomId", 201);
+        assertTrue(classroom.toString(), classroom.getAsJsonArray("students").contains(new com.google.gson.JsonPrimitive(3)));
+    }
+
+    @Test
+    public void signInOnlyWhileTheTaskIsOpenOnceAndWithTheCurrentCode() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        long now = System.currentTimeMillis();
+        int open = signTask("课前签到", now - 600_000, now + 600_000, "k1");
+        int ended = signTask("昨日签到", now - 7_200_000, now - 60_000, "k2");
+        int later = signTask("课后签到", now + 3_600_000, now + 7_200_000, "k3");
+        com.normetix.business.course.tool.ClassInfoTool tool = com.normetix.business.course.tool.ClassInfoTool.getDefault();
+
+        assertEquals("签到已结束", sign(tool, ended, "k2"));
+        assertEquals("签到尚未开始", sign(tool, later, "k3"));
+        assertEquals("二维码已过期，请重新扫描", sign(tool, open, "k0"));
+        assertEquals("ok", sign(tool, open, "k1"));
+        assertEquals("您已签到", sign(tool, open, "k1"));
+
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", 201);
+        Activity records = Screens.go("ecu_sign_record", extra);
+        List<String> texts = Screens.texts(records);
+        System.out.println("SIGN RECORDS " + texts);
+        assertTrue(texts.toString(), texts.contains("课前签到") && texts.contains("昨日签到") && !texts.contains("课后签到"));
+    }
+
+    private static int signTask(String name, long start, long end, String randomKey) {
+        JsonObject task = new JsonObject();
+        task.addProperty("classroomId", 201);
+        task.addProperty("taskName", name);
+        task.addProperty("taskDescribe", "");
+        task.addProperty("startTime", start);
+        task.addProperty("endTime", end);
+        task.addProperty("type", "2");
+        task.addProperty("randomKey", randomKey);
+        return TestBackend.get().store().insert("signTasks", "id", task).get("id").getAsInt();
+    }
+
+    /** Signs as the sign page does after reading the class's sign QR code: "ok" or the refusal. */
+    private static String sign(com.normetix.business.course.tool.ClassInfoTool tool, int taskId, String randomKey) throws Exception {
+        String[] outcome = {null};
+        tool.eduClassQrCodeSign(201, randomKey, taskId, false, new com.normetix.base.model.CommonInterfaceCallback<com.normetix.base.model.SimpleViewModel>() {
+            @Override
+            public void success(com.normetix.base.model.SimpleViewModel result) {
+                outcome[0] = "ok";
+            }
+
+            @Override
+            public void failed(String message) {
+                outcome[0] = message;
+            }
+        });
+        Screens.settle();
+        return outcome[0];
+    }
+}

@@ -1,0 +1,249 @@
+package com.normetix.business.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.normetix.apt.LPRouter;
+import com.normetix.business.R;
+import com.normetix.business.location.Ui;
+import com.ralnora.cloudcourse.AgreedStart;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import com.normetix.business.shortvideo.view.VideoUploadActivity;
+import com.normetix.common.view.album.app.CameraActivity;
+import com.normetix.common.view.jdselector.ISelectAble;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+
+import java.util.List;
+
+import server.TestBackend;
+
+/** My works centre (the me tab's 我的作品) and what its post button offers: anchor and organisation certification. */
+@RunWith(AppTestRunner.class)
+public class MyShortVideoCenterTest {
+
+    /** A certified creator sees their works, then applies to become a live anchor with their certified identity. */
+    @Test
+    public void worksCentreThenApplyAsAnchor() throws Exception {
+        Activity centre = openCentre("13800000003", "wang2024");
+        List<String> shown = Ui.texts(centre);
+        assertTrue(shown.toString(), shown.containsAll(List.of("果园王五", "种了十年苹果的果农", "果园里的蜜蜂授粉")));
+
+        choose(centre, "主播认证");
+        Activity apply = Ui.next(centre);
+        assertTrue(apply.findViewById(R.id.btn_next).isEnabled());
+        ((CompoundButton) apply.findViewById(R.id.chk_live_agreement)).setChecked(true);
+        ((CompoundButton) apply.findViewById(R.id.chk_id_card_agreement)).setChecked(true);
+        apply.findViewById(R.id.btn_next).performClick();
+        Ui.settle();
+        JsonObject stored = TestBackend.get().store().find("anchorApplies", "userId", 3);
+        assertNotNull("no anchor application stored", stored);
+        assertEquals("130102199011200044", stored.get("identityNum").getAsString());
+        assertEquals("WAIT_APPROVE", stored.get("auditStatus").getAsString());
+    }
+
+    /** A creator whose personal certification was rejected sees why, agrees again and resubmits it for approval. */
+    @Test
+    public void rejectedCreatorResubmitsPersonalCertification() throws Exception {
+        Activity centre = openCentre("13800000001", "123456");
+        choose(centre, "个人认证");
+        Activity certify = Ui.next(centre);
+        assertTrue(Ui.texts(certify).toString(), Ui.texts(certify).contains("手持身份证照片不清晰"));
+        ((CompoundButton) certify.findViewById(R.id.chk_agreement)).setChecked(true);
+        ((CompoundButton) certify.findViewById(R.id.chk_id_card_agreement)).setChecked(true);
+        certify.findViewById(R.id.btn_next).performClick();
+        Ui.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("33010619850312001X"));
+        confirm.findViewById(R.id.txt_submit).performClick();
+        Ui.settle();
+        JsonObject official = TestBackend.get().store().find("officialUsers", "userId", 1);
+        assertEquals("WAIT_APPROVE", official.get("personalAuthStatus").getAsString());
+    }
+
+    /** Certification states: a certified expert needs no anchor certification; an organisation needs an approved personal one first. */
+    @Test
+    public void certificationStates() throws Exception {
+        Activity centre = openCentre("13800000002", "abc12345");
+        choose(centre, "主播认证");
+        assertTrue(texts(ShadowDialog.getLatestDialog()).toString(), texts(ShadowDialog.getLatestDialog()).contains("您是认证专家无需再进行主播认证"));
+
+        choose(centre, "机构认证");
+        for (Intent started; (started = shadowOf(centre).getNextStartedActivity()) != null; ) {
+            assertTrue(started.toString(), !started.getComponent().getClassName().endsWith("OrganizationCertifyActivity"));
+        }
+
+        centre = openCentre("13800000003", "wang2024");
+        choose(centre, "机构认证");
+        assertEquals("OrganizationCertifyActivity", Ui.next(centre).getClass().getSimpleName());
+    }
+
+    /**
+     * Upload a short video: record it (the camera stand-in hands back a clip), the app uploads it
+     * to the stand-in storage, the device position fills the place; the user titles it, picks the
+     * industry and posts it; it is then among my works.
+     */
+    @Test
+    public void recordUploadAndPostAShortVideo() throws Exception {
+        AgreedStart.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Ui.login("13800000003", "wang2024");
+        Activity from = Robolectric.setupActivity(Activity.class);
+        HashMap<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", "");
+        extra.put("extra_id", "");
+        LPRouter.go(from, "video_upload", extra);
+        ActivityController<VideoUploadActivity> screen = Robolectric.buildActivity(VideoUploadActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        Activity upload = screen.get();
+        Ui.settle();
+
+        upload.findViewById(R.id.rlayout_video).performClick();
+        Ui.settle();
+        clickInSheet(upload, R.id.llayout_camera);
+        Intent cameraIntent = shadowOf(upload).getNextStartedActivity();
+        screen.pause();
+        String path = cameraIntent.getStringExtra(CameraActivity.KEY_FILE_PATH);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        ShadowMediaMetadataRetriever.addFrame(path, 1, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        ActivityController<CameraActivity> recorder = Robolectric.buildActivity(CameraActivity.class, cameraIntent).setup();
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[4096]);
+        shadowOf(recorder.get()).receiveResult(shadowOf(recorder.get()).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        recorder.pause().stop().destroy();
+        screen.resume();
+        for (int i = 0; i < 4; i++) Ui.settle();
+
+        JsonObject stored = TestBackend.get().store().find("uploads", "contentType", "video/mp4");
+        assertNotNull("no video uploaded: " + ((TextView) upload.findViewById(R.id.txt_upload_tips)).getText(), stored);
+        assertEquals(4096, stored.get("size").getAsInt());
+        ((TextView) upload.findViewById(R.id.edt_video_title)).setText("苹果套袋小技巧");
+        upload.findViewById(R.id.txt_industry).performClick();
+        Ui.settle();
+        choose(ShadowDialog.getLatestDialog(), "种植业");
+        choose(ShadowDialog.getLatestDialog(), "水稻");
+        assertTrue(upload.findViewById(R.id.btn_submit).isEnabled());
+        upload.findViewById(R.id.btn_submit).performClick();
+        Ui.settle();
+        JsonObject thread = TestBackend.get().store().find("threads", "threadTitle", "苹果套袋小技巧");
+        assertNotNull("no video posted", thread);
+        assertEquals("51", thread.get("threadType").getAsString());
+
+        Activity centre = Robolectric.setupActivity(Activity.class);
+        LPRouter.go(centre, "my_short_video_center");
+        assertTrue(Ui.texts(Ui.next(centre)).contains("苹果套袋小技巧"));
+    }
+
+    private static Activity openCentre(String phone, String password) throws Exception {
+        AgreedStart.start();
+        Ui.login(phone, password);
+        Activity from = Robolectric.setupActivity(Activity.class);
+        LPRouter.go(from, "my_short_video_center");
+        return Ui.next(from);
+    }
+
+    /** Taps the post button and one action of the sheet it opens. */
+    private static void choose(Activity centre, String action) throws InterruptedException {
+        centre.findViewById(R.id.image_post).performClick();
+        Ui.settle();
+        for (Fragment fragment : ((FragmentActivity) centre).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                View found = Ui.find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), action);
+                if (found != null) {
+                    found.performClick();
+                    Ui.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no action " + action);
+    }
+
+    private static void clickInSheet(Activity screen, int id) throws InterruptedException {
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                View found = ((DialogFragment) fragment).getDialog().findViewById(id);
+                if (found != null) {
+                    found.performClick();
+                    Ui.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no sheet holds " + id);
+    }
+
+    private static void choose(Dialog dialog, String name) throws InterruptedException {
+        ListView list = findList(dialog.getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((ISelectAble) list.getAdapter().getItem(i)).getName())) {
+                list.performItemClick(list, i, i);
+                Ui.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " to choose among " + list.getAdapter().getCount());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Dialog dialog) {
+        List<String> texts = new java.util.ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof android.widget.TextView) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.normetix.business.trainclass;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.normetix.business.R;
+import com.normetix.business.course.Screens;
+import com.normetix.business.course.tool.ClassInfoTool;
+import com.normetix.business.trainclass.view.EvaluationVerificationCodeActivity;
+import com.normetix.business.trainclass.view.NewMultiEvaluateActivity;
+import com.ralnora.cloudcourse.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.TestBackend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Training classes of the declare system: the class's information (R:ngtrain_class_detail), its
+ * evaluation with the SMS check (R:new_multi_evaluation), and the monitoring of classes.
+ */
+@RunWith(AppTestRunner.class)
+public class TrainingClassTest {
+    @Test
+    public void traineeReadsTheClassScheduleTeachersMaterialsClassmatesAndBases() throws Exception {
+        Screens.login("13800000001", "123456");
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", 1);
+        extra.put("extra_id", 201);
+        extra.put("extra_type", 0);
+        Activity detail = Screens.go("ngtrain_class_detail", extra);
+        List<String> texts = Screens.texts(detail);
+        assertTrue(texts.toString(), texts.contains("2025年高素质农民培育示范班"));
+        assertTrue(texts.toString(), texts.contains("共1人") && texts.contains("共2个课程") && texts.contains("共2名"));
+
+        assertShows(open(detail, "课程表"), "水稻育秧技术", "病虫害绿色防控");
+        assertShows(open(detail, "培训老师"), "赵老师", "高级农艺师");
+        assertShows(open(detail, "通讯录"), "张三");
+        assertShows(open(open(detail, "培训教材"), "水稻高产栽培技术"), "中国农业出版社", "28.50元");
+        assertShows(open(open(detail, "实训基地"), "西湖水稻实训基地"), "浙江省杭州市西湖区", "300亩标准化稻田");
+    }
+
+    @Test
+    public void traineeEvaluatesTheClassAfterTheSmsCheckOnce() throws Exception {
+        Screens.login("13800000001", "123456");
+        Activity evaluate = openEvaluation();
+        assertShows(evaluate, "水稻育秧与病虫害防控", "教学水平", "实训条件");
+
+        // a wrong code: nothing stored, and the next submit asks for the check again
+        Activity check = submit(evaluate);
+        assertTrue(check instanceof EvaluationVerificationCodeActivity);
+        enterCode(check, lastCode("13800000001").equals("1111") ? "2222" : "1111");
+        assertEquals(0, evaluations().size());
+
+        enterCode(submit(evaluate), lastCode("13800000001"));
+        List<JsonObject> rows = evaluations();
+        assertEquals(2, rows.size());
+        assertEquals(5.0, rows.get(0).get("score").getAsDouble(), 0);
+        assertTrue(Screens.texts(evaluate).contains("已提交"));
+
+        // made once; and the second plan has not started: neither opens the check
+        org.robolectric.Shadows.shadowOf(evaluate).clearNextStartedActivities();
+        evaluate.findViewById(R.id.btn_submit).performClick();
+        ((androidx.viewpager.widget.ViewPager) evaluate.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Screens.settle();
+        evaluate.findViewById(R.id.btn_submit).performClick();
+        Screens.settle();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(evaluate).getNextStartedActivity());
+        assertEquals(2, evaluations().size());
+    }
+
+    @Test
+    public void adminWatchesTheClassesAndTheTeacherPushesTheClassroomCamera() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        Activity monitor = Screens.go("train_classroom_monitor", new HashMap<>());
+        assertShows(monitor, "2025年高素质农民培育示范班", "已连接");
+        monitor.findViewById(R.id.btn_join_rtc).performClick();
+        Screens.settle();
+        assertEquals(1, TestBackend.get().store().where("rtcRooms", row -> row.get("classId").getAsString().equals("1")).size());
+        monitor.findViewById(R.id.btn_transfer_video).performClick();
+        Screens.settle();
+        assertTrue(cn.jzvd.Jzvd.CURRENT_JZVD != null);
+        assertTrue(cn.jzvd.Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl().toString().endsWith("class-1-live.mp4"));
+        cn.jzvd.Jzvd.releaseAllVideos();
+
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity teaching = Screens.go("offline_class_list", new HashMap<>());
+        Activity camera = open(teaching, "2025年高素质农民培育示范班");
+        assertTrue(camera.getClass().getSimpleName(), camera instanceof com.normetix.business.trainclass.view.ClassMonitorActivity);
+        assertTrue(((androidx.fragment.app.FragmentActivity) camera).getSupportFragmentManager().findFragmentById(R.id.flayout_surface) != null);
+    }
+
+    /** The evaluation as the class page's evaluate button opens it. */
+    private static Activity openEvaluation() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ClassInfoTool.getDefault().evaluateBtnClick(host, host.getString(R.string.label_to_evaluate), 1);
+        Screens.settle();
+        Activity evaluate = Screens.next(host);
+        assertTrue(evaluate instanceof NewMultiEvaluateActivity);
+        return evaluate;
+    }
+
+    /** Taps submit, confirms the dialog and opens the SMS check that follows. */
+    private static Activity submit(Activity evaluate) throws Exception {
+        evaluate.findViewById(R.id.btn_submit).performClick();
+        Screens.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View confirm = Screens.find(dialog.getWindow().getDecorView(), "确认");
+        while (!confirm.hasOnClickListeners()) confirm = (View) confirm.getParent();
+        confirm.performClick();
+        Screens.settle();
+        return Screens.next(evaluate);
+    }
+
+    private static void enterCode(Activity check, String code) throws InterruptedException {
+        ((TextView) check.findViewById(R.id.edt_verification_code)).setText(code);
+        check.findViewById(R.id.btn_confirm).performClick();
+        Screens.settle();
+    }
+
+    private static List<JsonObject> evaluations() {
+        return TestBackend.get().store().where("classEvaluations", row -> row.get("userId").getAsString().equals("1"));
+    }
+
+    private static String lastCode(String mobile) {
+        List<JsonObject> codes = TestBackend.get().store().where("authCodes", row -> row.get("mobile").getAsString().equals(mobile));
+        return codes.get(codes.size() - 1).get("authCode").getAsString();
+    }
+
+    private static Activity open(Activity screen, String text) throws Exception {
+        Screens.click(screen, text);
+        return Screens.next(screen);
+    }
+
+    private static void assertShows(Activity screen, String... expected) {
+        List<String> texts = Screens.texts(screen);
+        for (String text : expected) assertTrue(text + " not in " + texts, texts.contains(text));
+    }
+}
