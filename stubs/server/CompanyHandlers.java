@@ -26,8 +26,8 @@ final class CompanyHandlers {
             return Reply.ok(JsonNull.INSTANCE);
         });
 
-        // The community profile (UserHandlers' sns.user.query, registered before this class): an
-        // enterprise's profile also carries its page, menus and tools.
+        // Community profile (counts come from the store); an enterprise's profile also carries its
+        // page, menus and tools.
         server.handle("sns.user.query", request -> {
             JsonObject user = store.find("users", "userId", request.integer("userId", 0));
             if (user == null) return Reply.notFound("用户");

@@ -1,7 +1,7 @@
 /*
- * Backend stand-in: expert groups (a group, its members, announcement, projects) and the experts'
- * service targets. Members are the experts whose groupId is the group's; the group leader has
- * isGroupLeader 1.
+ * Backend stand-in: expert groups (a group, its members, announcement, projects), the experts,
+ * the posts that mention them and the experts' service targets. Members are the experts whose
+ * groupId is the group's; the group leader has isGroupLeader 1.
  */
 package server;
 
@@ -75,8 +75,7 @@ final class ExpertGroupHandlers {
         // The service targets of a group or of an expert.
         server.handle("expert.serviceTarget.list", request -> Reply.ok(Reply.page(targets(store, request), request)));
 
-        // Experts (UserHandlers' expert.expertInfo.list, registered before this class, with the
-        // area filter of the expert list screen): with groupId a group's members (0: all), with
+        // Experts: with groupId a group's members (0: all), with
         // userId the experts that guide that user; province, city and region narrow the list.
         server.handle("expert.expertInfo.list", request -> {
             int groupId = request.integer("groupId", 0), userId = request.integer("userId", 0);
@@ -96,13 +95,9 @@ final class ExpertGroupHandlers {
         // newest first: a post's mentionExpertIds.
         server.handle("expert.expertMention.list", request -> {
             int expertId = request.integer("expertId", 0), groupId = request.integer("groupId", 0);
-            List<String> expertIds = new java.util.ArrayList<>();
-            for (JsonObject expert : store.where("experts", row -> (expertId != 0 && Store.is(row, "expertId", expertId))
-                    || (expertId == 0 && Store.is(row, "groupId", groupId)))) {
-                expertIds.add(Store.text(expert, "expertId"));
-            }
+            List<JsonObject> experts = store.where("experts", row -> expertId != 0 ? Store.is(row, "expertId", expertId) : Store.is(row, "groupId", groupId));
             List<JsonObject> threads = store.where("threads", row -> Store.is(row, "publicStatus", "PUBLIC") && row.has("mentionExpertIds")
-                    && expertIds.stream().anyMatch(id -> row.getAsJsonArray("mentionExpertIds").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(id)))));
+                    && experts.stream().anyMatch(expert -> row.getAsJsonArray("mentionExpertIds").contains(expert.get("expertId"))));
             threads.sort(java.util.Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
             JsonArray content = new JsonArray();
             Reply.page(threads, request).forEach(thread -> content.add(CommunityHandlers.withAuthor(store, thread)));

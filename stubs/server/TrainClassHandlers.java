@@ -49,6 +49,7 @@ final class TrainClassHandlers {
             info.addProperty("studentNum", students(classroom).size());
             info.addProperty("isJoined", contains(students(classroom), userId) ? 1 : 0);
             info.addProperty("isEnrolled", enrolment(store, classroom, userId) != null ? 1 : 0);
+            info.addProperty("existSignTask", !store.where("signTasks", row -> Store.is(row, "classroomId", Store.text(classroom, "classroomId"))).isEmpty());
             return Reply.ok(info);
         });
 
@@ -378,6 +379,35 @@ final class TrainClassHandlers {
             }
             store.insert("studyRecords", "recordId", row);
             return Reply.ok(row);
+        });
+
+        // The me tab's study figures of each class: the student's recorded seconds and the share of
+        // the classroom's lessons that have a record.
+        server.handle("edu.user.classroom.study.info.list", request -> {
+            String studentId = request.string("studentId");
+            JsonArray content = new JsonArray();
+            JsonElement ids = request.params().get("classroomIdList");
+            for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+                List<JsonObject> records = store.where("studyRecords", row -> Store.is(row, "userId", studentId)
+                        && Store.is(row, "classroomId", id.getAsString()));
+                int seconds = 0;
+                java.util.Set<String> studied = new java.util.HashSet<>();
+                for (JsonObject record : records) {
+                    seconds += (int) Double.parseDouble(Store.text(record, "duration").isEmpty() ? "0" : Store.text(record, "duration"));
+                    studied.add(Store.text(record, "lessonId"));
+                }
+                int lessons = 0;
+                for (JsonElement course : classroomCourses(store, id.getAsInt())) {
+                    lessons += course.getAsJsonObject().getAsJsonArray("lessonList").size();
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("classroomId", id.getAsInt());
+                info.addProperty("classStudyDuration", seconds);
+                info.addProperty("classStudyHours", Math.round(seconds / 360.0) / 10.0);
+                info.addProperty("studyProgress", String.format(java.util.Locale.ROOT, "%.1f%%", lessons == 0 ? 0 : 100.0 * Math.min(studied.size(), lessons) / lessons));
+                content.add(info);
+            }
+            return Reply.ok(content);
         });
     }
 

@@ -339,22 +339,6 @@ final class UserHandlers {
             return Reply.ok(JsonNull.INSTANCE);
         });
 
-        // Community profile: counts come from the store.
-        server.handle("sns.user.query", request -> {
-            int userId = request.integer("userId", 0);
-            JsonObject user = store.find("users", "userId", userId);
-            if (user == null) return Reply.notFound("用户");
-            return Reply.ok(communityUser(store, user));
-        });
-
-        // Experts; with userId, the experts that guide that user; with groupId, a group's members.
-        server.handle("expert.expertInfo.list", request -> {
-            int userId = request.integer("userId", 0);
-            return Reply.ok(Reply.page(store.where("experts", row -> (!request.has("groupId") || Store.is(row, "groupId", request.string("groupId")))
-                    && (userId == 0 || (row.has("guidedUserIds") && row.getAsJsonArray("guidedUserIds").toString()
-                    .matches(".*[\\[,]" + userId + "[,\\]].*")))), request));
-        });
-
         // Professional-farmer declaration approved: code 1, otherwise a failure code.
         server.handle("declare.admin.declareInfo.approval.verify", request -> {
             JsonObject user = store.find("users", "userId", request.integer("userId", 0));
@@ -387,13 +371,14 @@ final class UserHandlers {
             return Reply.ok(admin);
         });
 
-        // Training classes the user has joined (members holds user ids), by class status if given.
+        // Training classes the user has joined (members holds user ids), by class status if given
+        // by name; the app's callers send a number there (3, or a page size), which filters nothing.
         server.handle("declare.myTrainingClass.list.app", request -> {
             int userId = userOf(store, request);
             String classStatus = request.string("classStatus");
             return Reply.ok(Reply.page(store.where("classes", row -> row.has("members")
                     && row.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(userId))
-                    && (classStatus.isEmpty() || Store.is(row, "classStatus", classStatus))), request));
+                    && (classStatus.isEmpty() || classStatus.matches("\\d+") || Store.is(row, "classStatus", classStatus))), request));
         });
     }
 

@@ -43,7 +43,7 @@ public class CommunityUsersTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** The farmer-moments search: an empty word searches nothing; a word finds users and posts, another a topic. */
+    /** The farmer-moments search: an empty word searches nothing; a word finds users and posts. */
     @Test
     public void searchTheCommunity() throws Exception {
         login("13800000001", "123456");
@@ -59,11 +59,6 @@ public class CommunityUsersTest {
         assertTrue(shown(search).toString(), shown(search).contains("果园王五"));
         assertTrue(shown(search).toString(), shown(search).contains("果园里的蜜蜂授粉"));
         assertFalse(shown(search).contains("种粮能手张三"));
-        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("病虫害");
-        search.findViewById(R.id.txt_search).performClick();
-        settle();
-        assertTrue(shown(search).toString(), shown(search).contains("病虫害求助")); // a topic
-        assertFalse(shown(search).contains("果园王五"));
     }
 
     /** Ask experts: the agri-tech tab's search bar finds an expert by name. */

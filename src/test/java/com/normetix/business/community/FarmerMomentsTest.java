@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
-import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.course.Screens;
 import com.ralnora.cloudcourse.AppTestRunner;
 
@@ -33,7 +32,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import server.Store;
 import server.TestBackend;
 
-/** The farmer-moments tab (农友圈) of the main screen: its short videos, logs and questions. */
+/**
+ * The community jobs reached from the main screen and the routes that open them: the short videos,
+ * logs, questions and "+" of the farmer-moments tab (农友圈), the home tab's server-configured
+ * sub-tabs, the question list, special subjects and albums, hot videos, a topic page, and text
+ * shared in from another app.
+ */
 @RunWith(AppTestRunner.class)
 public class FarmerMomentsTest {
     private final Store store = TestBackend.get().store();
@@ -44,9 +48,6 @@ public class FarmerMomentsTest {
      */
     @Before
     public void newProcess() throws Exception {
-        java.lang.reflect.Field tool = ArticleItemTool.class.getDeclaredField("tool");
-        tool.setAccessible(true);
-        tool.set(null, null);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
     }
 
@@ -229,7 +230,10 @@ public class FarmerMomentsTest {
         click(album, "图集");
         assertTrue(shown(album).toString(), shown(album).contains("全部照片 (2)"));
 
-        Activity hotVideos = go("hot_video_list", new java.util.HashMap<>());
+        java.util.HashMap<String, Object> nothingWatched = new java.util.HashMap<>();
+        nothingWatched.put("extra_status", false);
+        nothingWatched.put("extra_id", "");
+        Activity hotVideos = go("hot_video_list", nothingWatched);
         assertEquals(java.util.Arrays.asList("无人机飞防作业现场", "果园里的蜜蜂授粉"), titles(hotVideos.getWindow().getDecorView()));
 
         com.normetix.business.community.model.SNSTopicItemViewModel subject = new com.normetix.business.community.model.SNSTopicItemViewModel();
@@ -239,5 +243,22 @@ public class FarmerMomentsTest {
         topic.put("extra_data", subject);
         Activity topicPage = go("sns_topic_detail", topic);
         assertTrue(shown(topicPage).toString(), shown(topicPage).contains("病虫害求助"));
+    }
+
+    /** Text shared from another app (ACTION_SEND, text/plain, as the manifest's filter takes it) is posted as a log. */
+    @Test
+    public void shareTextIntoTheApp() throws Exception {
+        login("13800000001", "123456");
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), com.normetix.business.community.view.CommunityReceiveShareContentActivity.class)
+                .setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, "秋播小麦的播种密度参考");
+        Activity share = com.normetix.business.mall.MallScreens.open(send);
+        assertTrue(shown(share).toString(), shown(share).contains("秋播小麦的播种密度参考"));
+        org.robolectric.Shadows.shadowOf(share).clickMenuItem(R.id.action_publish);
+        settle();
+        assertEquals(1, store.where("threads", row -> Store.is(row, "threadType", 21) && Store.is(row, "userId", 1)
+                && Store.text(row, "threadContent").contains("秋播小麦的播种密度参考")).size());
+        assertTrue(share.isFinishing());
     }
 }

@@ -19,10 +19,8 @@ import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +31,7 @@ import server.TestBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** My training classes, the class study page (R:ng_course_detail), class tests, joining a class by its QR code. */
+/** My training classes, the class study page (R:ng_course_detail) with its chat group, class tests, study progress, sign-in and joining a class by its QR code. */
 @RunWith(AppTestRunner.class)
 public class ClassStudyTest {
     @Test
@@ -57,7 +55,6 @@ public class ClassStudyTest {
         // the catalogue: the class's courses with their lessons
         Screens.click(study, "目录");
         texts = Screens.texts(study);
-        System.out.println("CATALOGUE " + texts);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("水稻绿色高产栽培技术")));
 
         // the class's chat group: a message sent shows in the room
@@ -109,7 +106,6 @@ public class ClassStudyTest {
         Activity result = Screens.next(exam);
         assertTrue(result.getClass().getName(), result instanceof ExamResultActivity);
         List<String> texts = Screens.texts(result);
-        System.out.println("RESULT " + texts);
         // the first question with the user's and the right answer and its explanation
         assertTrue(texts.toString(), texts.containsAll(List.of("水稻育秧最适宜的温度是？", "25-30℃时出苗快而整齐")) || texts.stream().anyMatch(t -> t.endsWith("水稻育秧最适宜的温度是？")));
 
@@ -122,7 +118,6 @@ public class ClassStudyTest {
         Activity detail = Screens.next(recordList);
         assertTrue(detail.getClass().getName(), detail instanceof UserExamDetailActivity);
         texts = Screens.texts(detail);
-        System.out.println("DETAIL " + texts);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("水稻育秧最适宜的温度是")));
     }
 
@@ -221,7 +216,6 @@ public class ClassStudyTest {
         Activity confirm = Screens.next(list);
         assertTrue(confirm.getClass().getName(), confirm instanceof ScanCodeJoinClassComfirmActivity);
         List<String> texts = Screens.texts(confirm);
-        System.out.println("CONFIRM " + texts);
         assertTrue(texts.toString(), texts.contains("水稻种植技术线上班"));
         confirm.findViewById(R.id.btn_to_join).performClick();
         Screens.settle();
@@ -248,7 +242,6 @@ public class ClassStudyTest {
         extra.put("extra_id", 201);
         Activity records = Screens.go("ecu_sign_record", extra);
         List<String> texts = Screens.texts(records);
-        System.out.println("SIGN RECORDS " + texts);
         assertTrue(texts.toString(), texts.contains("课前签到") && texts.contains("昨日签到") && !texts.contains("课后签到"));
     }
 

@@ -82,7 +82,6 @@ public class TrainingTabTest {
         Activity live = Screens.next(main);
         assertTrue(live.getClass().getName(), live instanceof com.normetix.business.course.view.foronline.NgLiveCourseActivity);
         List<String> texts = Screens.texts(live);
-        System.out.println("LIVE " + texts);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("水稻病虫害防治直播答疑")));
     }
 

@@ -91,6 +91,52 @@ public class LiveManagementTest {
         assertTrue(room.isFinishing());
     }
 
+    @Test
+    public void createsALiveWithItsCoverAndTimeAndListsIt() throws Exception {
+        login("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity management = go("live_management", null);
+        shadowOf(management).clickMenuItem(com.normetix.business.R.id.action_create_live);
+        Activity edit = next(management);
+        ((TextView) edit.findViewById(com.normetix.business.R.id.edt_live_title)).setText("玉米追肥现场");
+        // the device's album holds one picture: the cover
+        android.content.ContentValues picture = new android.content.ContentValues();
+        picture.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "cover.png");
+        picture.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        android.net.Uri uri = edit.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        String path;
+        try (android.database.Cursor row = edit.getContentResolver().query(uri, new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            path = row.getString(0);
+        }
+        new java.io.File(path).getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(path)) {
+            android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        edit.findViewById(com.normetix.business.R.id.rlayout_live_image).performClick();
+        Activity album = next(edit);
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        edit.findViewById(com.normetix.business.R.id.txt_live_time).performClick();
+        Activity time = next(edit);
+        pickTime(time, com.normetix.business.R.id.txt_live_start_time, 9);
+        pickTime(time, com.normetix.business.R.id.txt_live_end_time, 11);
+        click(time, "确定");
+        edit.findViewById(com.normetix.business.R.id.btn_save).performClick();
+        settle();
+
+        com.google.gson.JsonObject live = TestBackend.get().store().find("lives", "title", "玉米追肥现场");
+        String cover = live.get("cover").getAsString();
+        assertTrue(cover, cover.matches("http://.*/files/\\w+/\\w+\\.png"));
+        assertEquals(1, TestBackend.get().store().where("uploads", row -> cover.endsWith(server.Store.text(row, "objectKey"))).size());
+        assertEquals(2 * 3600_000L, live.get("endTime").getAsLong() - live.get("startTime").getAsLong());
+        click(management, "未开始");
+        assertTrue(edit.isFinishing());
+        assertTrue(shown(management).toString(), shown(management).contains("玉米追肥现场"));
+    }
+
     /** Picks 00 minutes past the hour on this day next year in the time picker the view opens. */
     private static void pickTime(Activity screen, int viewId, int hour) {
         screen.findViewById(viewId).performClick();
@@ -132,5 +178,14 @@ public class LiveManagementTest {
         assertTrue(time.isFinishing());
         String shownTime = ((TextView) edit.findViewById(com.normetix.business.R.id.txt_live_time)).getText().toString();
         assertTrue(shownTime, shownTime.endsWith("09:00-11:00"));
+        // saved with its cover as it was
+        com.google.gson.JsonObject before = TestBackend.get().store().find("lives", "title", "小麦播种前准备").deepCopy();
+        edit.findViewById(com.normetix.business.R.id.btn_save).performClick();
+        settle();
+        com.google.gson.JsonObject live = TestBackend.get().store().find("lives", "title", "小麦播种前准备");
+        assertTrue(live.get("startTime").getAsLong() > System.currentTimeMillis());
+        assertEquals(2 * 3600_000L, live.get("endTime").getAsLong() - live.get("startTime").getAsLong());
+        assertEquals(before.get("cover"), live.get("cover"));
+        assertTrue(edit.isFinishing());
     }
 }

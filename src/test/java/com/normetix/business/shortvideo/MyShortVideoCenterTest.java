@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.app.Dialog;
@@ -145,9 +146,12 @@ public class MyShortVideoCenterTest {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
         ShadowMediaMetadataRetriever.addFrame(path, 1, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
         ActivityController<CameraActivity> recorder = Robolectric.buildActivity(CameraActivity.class, cameraIntent).setup();
+        Intent capture = shadowOf(recorder.get()).getNextStartedActivity();
+        // a short video is at most a minute long
+        assertEquals(60, capture.getIntExtra(MediaStore.EXTRA_DURATION_LIMIT, 0));
         File clip = File.createTempFile("clip", ".mp4");
         Files.write(clip.toPath(), new byte[4096]);
-        shadowOf(recorder.get()).receiveResult(shadowOf(recorder.get()).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        shadowOf(recorder.get()).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
         recorder.pause().stop().destroy();
         screen.resume();
         for (int i = 0; i < 4; i++) Ui.settle();

@@ -73,7 +73,7 @@ public class AuthCodeLoginTest {
         String code = lastCode("13800000001");
         login(code.equals("0000") ? "1111" : "0000");
         assertTrue(screen.findViewById(R.id.txt_error_msg).isShown());
-        assertFalse(text(screen, R.id.txt_error_msg).isEmpty());
+        assertEquals("验证码错误", text(screen, R.id.txt_error_msg));
         assertFalse(screen.isFinishing());
         assertEquals(0, NormetixApp.getAppComponent().getUserInfo().getUserId());
     }

@@ -52,6 +52,47 @@ public class ProfileAndSettingsTest {
     }
 
     @Test
+    public void avatarPickedInTheAlbumIsCroppedUploadedAndSaved() throws Exception {
+        AgreedStart.start();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        loginAs("13800000001", "123456");
+        Activity main = meTab();
+        main.findViewById(R.id.img_modify_info).performClick();
+        Activity profile = next(main);
+        // the device's album holds one picture
+        android.content.ContentValues picture = new android.content.ContentValues();
+        picture.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "photo.png");
+        picture.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        android.net.Uri uri = profile.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        try (android.database.Cursor row = profile.getContentResolver().query(uri, new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            java.io.File photo = new java.io.File(row.getString(0));
+            photo.getParentFile().mkdirs();
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        profile.findViewById(R.id.llayout_avatar).findViewById(R.id.llayout_root).performClick();
+        Activity album = next(profile);
+        // the camera cell comes first, then the picture
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // the crop screen cuts the picture and hands it back to the profile screen, which uploads it
+        Activity crop = next(profile);
+        settle();
+        shadowOf(profile).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        settle();
+        String avatar = storedUser("13800000001").get("userAvatar").getAsString();
+        // the avatar is the address of the picture the OSS client put into the stand-in's storage
+        assertEquals(1, server.TestBackend.get().store().where("uploads", row -> avatar.endsWith("/files/" + server.Store.text(row, "objectKey"))).size());
+        // the avatar row shows the saved picture
+        android.widget.ImageView portrait = profile.findViewById(R.id.llayout_avatar).findViewById(R.id.image_portrait);
+        assertTrue(String.valueOf(portrait.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("[model=" + avatar + ","));
+    }
+
+    @Test
     public void logOutFromSettingsReturnsTheMeTabToGuest() throws Exception {
         AgreedStart.start();
         loginAs("13800000001", "123456");

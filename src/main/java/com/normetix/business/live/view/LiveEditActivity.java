@@ -215,7 +215,7 @@ public class LiveEditActivity extends BaseActivity<ActivityLiveEditBinding> impl
             return;
         }
         // A cover image is required only when creating. When editing with no new image,
-        // liveCoverPath stays "" and is still passed to uploadImage.
+        // liveCoverPath stays "" and the room is saved with its cover as loaded.
         if (liveItemModel.liveId == 0 && TextUtils.isEmpty(liveCoverPath)) {
             showToast("请选择直播间封面图片");
             return;
@@ -234,6 +234,10 @@ public class LiveEditActivity extends BaseActivity<ActivityLiveEditBinding> impl
         }
         // Saving is chained behind the upload: the presenter saves only after the image upload
         // succeeds, and the remote path replaces liveImage.
+        if (TextUtils.isEmpty(liveCoverPath)) {
+            presenter.saveLiveInfo(liveItemModel);
+            return;
+        }
         uploadImage(liveCoverPath);
     }
 

@@ -200,6 +200,8 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
         courseModel.largePicture = viewModel.classCover;
         courseModel.evaluateTitle = viewModel.evaluateTitle;
         courseModel.classStatus = viewModel.classStatus;
+        courseModel.studentNum = String.valueOf(viewModel.trainingQuantity);
+        courseModel.joinClassMode = viewModel.userClassStatus == 1 ? 1 : 0;
         courseModel.yunClassCourseLessons = lessonsViewModels;
         // Built from the lessons so their course ids match the lesson order.
         courseModel.courseIdList = buildCourseIdList(lessonsViewModels);

@@ -1,5 +1,11 @@
 package com.normetix.business.community.view.adapter;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
@@ -51,6 +57,15 @@ public class CommunityArticleRecyclerAdapter extends BaseQuickAdapter<CommunityA
                 .setNeedBottomBar(needBottomBar)
                 .build()
                 .convert();
+    }
+
+    @Override
+    protected View getItemView(int layoutResId, ViewGroup parent) {
+        // The item tool reads the row's binding from this view tag.
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
+        View view = binding.getRoot();
+        view.setTag(R.id.view_community_article_item, binding);
+        return view;
     }
 
     /**
