@@ -67,10 +67,11 @@ public class BackendServer {
         ServiceSkillHandlers.register(this);
         ProFarmerHandlers.register(this);
         ShortVideoHandlers.register(this);
+        SlideSocketHandlers.register(this, httpServer);
         httpServer.createContext("/", this::dispatch);
         httpServer.createContext(FILES, this::sendImage);
         httpServer.createContext(AVATARS, this::sendImage);
-        httpServer.setExecutor(Executors.newFixedThreadPool(4));
+        httpServer.setExecutor(Executors.newFixedThreadPool(16));
         httpServer.start();
         return this;
     }

@@ -138,6 +138,22 @@ final class CommunityHandlers {
         server.handle("sns.thread.favorite", request -> mark(store, request, "threadFavorites", "threads", "threadId", "favoriteQuantity"));
         server.handle("sns.user.click.like.thread.status", request -> statuses(store, request, "threadLikes", "threadId", "threadIds"));
         server.handle("sns.user.click.like.post.status", request -> statuses(store, request, "postLikes", "postId", "postIds"));
+        // My collection: the user's favourite posts, newest first, each as {payload};
+        // type VIDEO keeps the video posts, else a list of thread types ("11,12").
+        server.handle("sns.user.favorite.thread.list", request -> {
+            String type = request.string("type");
+            List<JsonObject> items = new java.util.ArrayList<>();
+            for (JsonObject favorite : reversed(store.where("threadFavorites", row -> Store.is(row, "userId", request.string("userId"))))) {
+                JsonObject thread = store.find("threads", "threadId", Store.text(favorite, "threadId"));
+                if (thread == null || (type.equals("VIDEO") ? !Store.is(thread, "threadMode", 1)
+                        : !type.isEmpty() && !("," + type + ",").contains("," + Store.text(thread, "threadType") + ","))) continue;
+                JsonObject item = new JsonObject();
+                item.add("payload", withAuthor(store, thread));
+                items.add(item);
+            }
+            return Reply.ok(Reply.page(items, request));
+        });
+
         server.handle("sns.user.favorite.thread.status", request -> statuses(store, request, "threadFavorites", "threadId", "threadIds"));
 
         server.handle("sns.threadview.add", request -> count(store, request, "totalPageView"));
@@ -244,6 +260,12 @@ final class CommunityHandlers {
     }
 
     /** Sets (status 1) or clears (0) the user's mark on a row of the target table, keeping its count. */
+    static List<JsonObject> reversed(List<JsonObject> rows) {
+        List<JsonObject> copy = new java.util.ArrayList<>(rows);
+        java.util.Collections.reverse(copy);
+        return copy;
+    }
+
     static JsonObject mark(Store store, Request request, String marks, String targets, String idField, String countField) {
         String id = request.string(idField);
         JsonObject target = store.find(targets, idField, id);

@@ -32,6 +32,10 @@ final class CommunityUserHandlers {
             return Reply.ok(communityUsers(store, Reply.page(users, request)));
         });
 
+        // The fields of experts (the majors some expert has as first major), for the find-expert screen.
+        server.handle("expert.major.union.list", request -> Reply.ok(store.where("majors", major -> Store.is(major, "parentMajorId", 0)
+                && !store.where("experts", expert -> Store.is(expert, "majorFirstId", Store.text(major, "majorId"))).isEmpty())));
+
         // follows: userId follows targetUserId. Followers (fans) of a user, and the users a user follows.
         server.handle("sns.user.follower.list", request -> Reply.ok(communityUsers(store, Reply.page(store.where("users",
                 user -> followed(store, Store.text(user, "userId"), request.string("userId"))), request))));

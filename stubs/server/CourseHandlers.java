@@ -17,6 +17,32 @@ final class CourseHandlers {
     static void register(BackendServer server) {
         Store store = server.store();
 
+        // My collection of courses: a favourite row holds the user and the course; the list
+        // carries the course's name, cover and status, newest first.
+        server.handle("edu.course.favorite.add", request -> {
+            JsonObject course = store.find("courses", "courseId", request.string("courseId"));
+            if (course == null) return Reply.notFound("课程");
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", request.integer("userId", 0));
+            row.addProperty("courseId", request.integer("courseId", 0));
+            return Reply.ok(new com.google.gson.JsonPrimitive(Store.text(store.insert("courseFavorites", "favoriteId", row), "favoriteId")));
+        });
+        server.handle("edu.course.favorite.remove", request -> store.remove("courseFavorites", row -> Store.is(row, "favoriteId", request.string("favoriteId"))) == 0
+                ? Reply.notFound("收藏") : Reply.status(Reply.SUCCESS, "success"));
+        server.handle("edu.course.favorite.list", request -> {
+            List<JsonObject> items = new java.util.ArrayList<>();
+            for (JsonObject favorite : store.where("courseFavorites", row -> Store.is(row, "userId", request.string("userId")))) {
+                JsonObject course = store.find("courses", "courseId", Store.text(favorite, "courseId"));
+                if (course == null) continue;
+                JsonObject item = favorite.deepCopy();
+                for (String field : new String[]{"courseName", "courseCover", "courseStatus", "ranking", "status"}) {
+                    if (course.has(field)) item.add(field, course.get(field));
+                }
+                items.add(0, item);
+            }
+            return Reply.ok(Reply.page(items, request));
+        });
+
         // Carousel images of one position (LEARNING_PAGE …), in sort order.
         server.handle("bison.rotationImage.list", request -> Reply.ok(sorted(store.where("banners",
                 row -> CloudHandlers.matchesArea(row, "position", request.string("position"))
@@ -571,16 +597,17 @@ final class CourseHandlers {
             position.addProperty("userId", request.integer("user_id", 0));
             position.addProperty("time", System.currentTimeMillis());
             store.insert("livePptPositions", "positionId", position);
+            SlideSocketHandlers.emit(server, request.string("chatroom_id"), request.string("url"));
             return version21(position);
         });
 
-        // The slide shown now in a live room, and the room of its slide feed.
+        // The slide shown now in a live room, and the room of its slide feed (SlideSocketHandlers).
         server.handle("course.live.ppt.position", request -> {
             JsonObject position = store.find("livePptPositions", "chatroomId", request.string("chatroom_id"));
             JsonObject data = new JsonObject();
             data.addProperty("url", position == null ? "" : Store.text(position, "url"));
             data.addProperty("rooms", request.string("chatroom_id"));
-            data.addProperty("host", "");
+            data.addProperty("host", server.baseUrl());
             return version21(data);
         });
 

@@ -159,6 +159,19 @@ final class UserHandlers {
             return Reply.ok(content);
         });
 
+        // Blocking a post's author from the post's menu: the blocked users list shows the row.
+        server.handle("sns.block.user", request -> {
+            int userId = request.integer("userId", 0);
+            int blockUserId = request.integer("blockUserId", 0);
+            if (store.where("blocks", row -> Store.is(row, "userId", userId) && Store.is(row, "blockUserId", blockUserId)).isEmpty()) {
+                JsonObject block = new JsonObject();
+                block.addProperty("userId", userId);
+                block.addProperty("blockUserId", blockUserId);
+                store.insert("blocks", "blockId", block);
+            }
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
         server.handle("sns.unblock.user", request -> {
             int userId = request.integer("userId", 0);
             int blockUserId = request.integer("blockUserId", 0);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetix.aop.RouterTool;
 import com.normetix.business.R;
+import com.normetix.business.mall.MallScreens;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.view.CommunityMailUserSubscribeActivity;
 import com.normetix.business.community.view.CommunitySearchActivity;
@@ -74,6 +75,70 @@ public class CommunityUsersTest {
         search.findViewById(R.id.txt_search).performClick();
         settle();
         assertTrue(shown(search).toString(), shown(search).stream().anyMatch(text -> text.contains("李四")));
+    }
+
+    /** Ask an expert from the agri-tech tab: find experts → the expert's page → ask; the question names the expert. */
+    @Test
+    public void askAnExpert() throws Exception {
+        login("13800000001", "123456");
+        Activity main = MallScreens.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.ralnora.cloudcourse.maintab.MainTabActivity.class));
+        ((com.normetix.common.view.bottombar.BottomBar) main.findViewById(com.ralnora.cloudcourse.R.id.bottom_bar)).getTabAtPosition(3).performClick();
+        settle();
+        main.findViewById(R.id.card_view_find_expert).performClick();
+        Activity experts = next(main);
+        assertTrue(shown(experts).toString(), shown(experts).containsAll(java.util.Arrays.asList("植物保护", "李四")));
+        click(experts, "李四");
+        Activity expert = next(experts);
+        expert.findViewById(R.id.fab_question).performClick();
+        settle();
+        Activity question = next(expert);
+        assertTrue(shown(question).toString(), shown(question).stream().anyMatch(text -> text.contains("李四")));
+        android.view.ViewGroup editor = (android.view.ViewGroup) ((android.view.ViewGroup) question.findViewById(R.id.edt_post_content)).getChildAt(0);
+        ((TextView) editor.getChildAt(editor.getChildCount() - 1)).append("晚稻叶片发黄是什么原因？");
+        question.findViewById(R.id.txt_industry).performClick();
+        settle();
+        pick("种植业");
+        pick("水稻");
+        question.findViewById(R.id.btn_post).performClick();
+        settle();
+        assertEquals(1, store.where("threads", row -> Store.text(row, "threadContent").contains("晚稻叶片发黄")
+                && Store.is(row, "userId", 1) && Store.is(row, "threadType", 31) && Store.is(row, "askUserId", 2)).size());
+    }
+
+    /** A crop's page (as the crop search opens it): its name and its posts, not those of other crops. */
+    @Test
+    public void cropPage() throws Exception {
+        login("13800000001", "123456");
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", new androidx.core.util.Pair<>(2, "病虫害求助"));
+        Activity crop = go("community_crop_main", extra);
+        assertTrue(shown(crop).toString(), shown(crop).containsAll(java.util.Arrays.asList("病虫害求助", "最近叶片从边缘开始发黄，请专家看看。")));
+        assertFalse(shown(crop).contains("采用了育秧盘集中育秧，出苗整齐。"));
+    }
+
+    /** Picks the row showing this text in the list of the dialog shown last (the industry selector). */
+    private static void pick(String text) {
+        android.widget.ListView list = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView label = row instanceof TextView ? (TextView) row : find(row, TextView.class);
+            if (text.contentEquals(label.getText())) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A user's page from a post's author: follow, then unfollow. */

@@ -6,13 +6,30 @@ import static com.normetix.business.mall.MallScreens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.normetix.aop.RouterTool;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
@@ -23,13 +40,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 import server.TestBackend;
 
-/** A log posted from the post page that the "+" menu opens: it is stored and public. */
+/** A log posted from the post page that the "+" menu opens, with or without pictures: it is stored and public. */
 @RunWith(AppTestRunner.class)
 public class PostArticleTest {
     private final Store store = TestBackend.get().store();
@@ -93,6 +112,71 @@ public class PostArticleTest {
         assertTrue(store.where("threads", row -> Store.text(row, "threadContent").contains("今天给晚稻追施了穗肥")
                 && Store.is(row, "userId", 1) && Store.is(row, "threadType", 21)).size() == 1);
         assertTrue(ShadowToast.getTextOfLatestToast(), screen.isFinishing());
+    }
+
+    /** The device's album holds this many pictures; the picker opens from the grid's add cell. */
+    private Activity album(int pictures) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (int i = 0; i < pictures; i++) {
+            ContentValues picture = new ContentValues();
+            picture.put(MediaStore.MediaColumns.DISPLAY_NAME, "photo" + i + ".png");
+            picture.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+            Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+            try (Cursor row = screen.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                row.moveToFirst();
+                File photo = new File(row.getString(0));
+                photo.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(photo)) {
+                    Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
+        }
+        RecyclerView grid = screen.findViewById(R.id.recycler_view_select_image);
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.rlayout_root).performClick();
+        return next(screen);
+    }
+
+    /** Taps the album's cells 1..count (cell 0 is the camera), then its done button. */
+    private static void choose(Activity album, int count) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        RecyclerView cells = (RecyclerView) root.getChildAt(1);
+        for (int i = 1; i <= count; i++) {
+            cells.scrollToPosition(i);
+            cells.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            cells.layout(0, 0, 480, 800);
+            cells.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        settle();
+    }
+
+    @Test
+    public void postALogWithAPicture() throws Exception {
+        choose(album(1), 1);
+        find(screen.findViewById(R.id.edt_post_content), EditText.class).setText("晚稻抽穗了，长势不错");
+        screen.findViewById(R.id.txt_industry).performClick();
+        settle();
+        pick("种植业");
+        pick("水稻");
+        screen.findViewById(R.id.btn_post).performClick();
+        settle();
+        JsonObject thread = store.where("threads", row -> Store.text(row, "threadContent").contains("晚稻抽穗了")).get(0);
+        JsonArray pictures = thread.getAsJsonArray("threadImgList");
+        assertEquals(1, pictures.size());
+        // the picture is the address of the file the OSS client put into the stand-in's storage
+        assertEquals(1, store.where("uploads", row -> pictures.get(0).getAsString().endsWith("/files/" + Store.text(row, "objectKey"))).size());
+    }
+
+    /** At most 9 pictures: the album refuses the 10th pick and the full grid has no add cell. */
+    @Test
+    public void tooManyPicturesAreRefused() throws Exception {
+        Activity album = album(10);
+        choose(album, 10);
+        assertEquals("最多选择9个", ShadowToast.getTextOfLatestToast());
+        RecyclerView grid = screen.findViewById(R.id.recycler_view_select_image);
+        assertEquals(9, grid.getAdapter().getItemCount());
     }
 
     @Test

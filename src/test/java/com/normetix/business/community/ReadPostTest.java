@@ -13,11 +13,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
@@ -28,11 +33,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 import server.TestBackend;
 
-/** A post opened from a feed item by a logged-in user: like, favourite, follow the author, comment. */
+/** A post opened from a feed item by a logged-in user: like, favourite, follow the author, comment, reply, delete, page the comments. */
 @RunWith(AppTestRunner.class)
 public class ReadPostTest {
     private final Store store = TestBackend.get().store();
@@ -96,6 +102,111 @@ public class ReadPostTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the notice fades, then the list shows the comment
         assertTrue(shown(screen).toString(), shown(screen).contains(screen.getString(R.string.label_reply_count, 1)));
         assertEquals(1, store.where("comments", row -> Store.is(row, "postContent", "稻飞虱用什么药效果好？")).size());
+    }
+
+    /** The row of the comment list showing this text (scrolled into view). */
+    private View row(String text) {
+        RecyclerView list = screen.findViewById(R.id.recycler_test);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty() && row.findViewById(R.id.txt_reply) != null) return row;
+        }
+        throw new AssertionError("no row " + text + " in " + shown(screen));
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void comment(String text) {
+        ((TextView) screen.findViewById(R.id.edt_commont_content)).setText(text);
+        tap(R.id.txt_post);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the notice fades, then the list takes the comment
+        settle();
+    }
+
+    private JsonObject stored(String text) {
+        return store.where("comments", row -> Store.is(row, "postContent", text)).get(0);
+    }
+
+    /** A reply hangs under the comment it answers; my comment goes through the sheet and the confirm dialog, and the count follows. */
+    @Test
+    public void replyThenDeleteMyComment() {
+        tap(R.id.llayout_write_comment);
+        comment("晚稻什么时候收割合适？");
+        String count = ((TextView) screen.findViewById(R.id.txt_total_comment_count)).getText().toString();
+        String master = Store.text(stored("晚稻什么时候收割合适？"), "postId");
+
+        row("晚稻什么时候收割合适？").findViewById(R.id.txt_reply).performClick();
+        settle();
+        comment("黄熟九成就可以收");
+        assertEquals(master, Store.text(stored("黄熟九成就可以收"), "masterReplyId"));
+        assertTrue(shown(screen).toString(), shown(screen).toString().contains("：黄熟九成就可以收")); // under the comment
+
+        row("晚稻什么时候收割合适？").findViewById(R.id.image_delete).performClick();
+        settle();
+        ListView sheet = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        sheet.performItemClick(null, 0, 0); // 删除, then 取消
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, stored("晚稻什么时候收割合适？").get("status").getAsInt());
+        assertFalse(shown(screen).toString(), shown(screen).toString().contains("晚稻什么时候收割合适？"));
+        assertEquals(screen.getString(R.string.label_reply_count, Integer.parseInt(count.replaceAll("\\D", "")) - 1),
+                ((TextView) screen.findViewById(R.id.txt_total_comment_count)).getText().toString());
+    }
+
+    /** Comments by user 2 on post 1, numbered from..to-1, the higher the newer. */
+    private void seedComments(int from, int to) {
+        for (int i = from; i < to; i++) {
+            JsonObject post = new JsonObject();
+            post.addProperty("threadId", "1");
+            post.addProperty("userId", 2);
+            post.addProperty("postContent", "秧苗长势评论" + i);
+            post.add("postImgList", new JsonArray());
+            post.addProperty("publishTime", i);
+            post.addProperty("replyId", "0");
+            post.addProperty("masterReplyId", "0");
+            post.addProperty("likeQuantity", 0);
+            post.addProperty("status", 1);
+            store.insert("comments", "postId", post);
+        }
+    }
+
+    /** The comment list loads its next page when scrolled to the bottom and stops at the end. */
+    @Test
+    public void commentsPageToTheEnd() throws Exception {
+        seedComments(20, 45);
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        CommunityArticleRecyclerViewModel item = new CommunityArticleRecyclerViewModel();
+        item.articleId = "1";
+        ArticleItemTool.getDefault().jumpToArticleDetail(feed, item);
+        screen = next(feed);
+        RecyclerView list = screen.findViewById(R.id.recycler_test);
+        BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(20, comments.getData().size());
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(comments.getItemCount() - 1);
+            settle();
+        }
+        assertEquals(25, comments.getData().size());
+        assertTrue(shown(screen).toString(), shown(screen).contains("秧苗长势评论20"));
+        // a short page was the end: older comments stored since are not asked for
+        seedComments(0, 20);
+        list.scrollToPosition(comments.getItemCount() - 1);
+        settle();
+        assertEquals(25, comments.getData().size());
+        assertTrue(list.findViewById(R.id.llayout_bottom_load_end).isShown());
     }
 
     /** Too short a comment is refused on the screen and nothing is stored. */

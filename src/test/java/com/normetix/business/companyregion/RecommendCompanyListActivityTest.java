@@ -54,6 +54,8 @@ public class RecommendCompanyListActivityTest {
         Activity tools = Ui.next(page);
         assertTrue(Ui.texts(tools).toString(), Ui.texts(tools).contains("小麦测产计算器"));
 
+        Ui.tap(page, "视频");
+        assertTrue(Ui.texts(page).toString(), Ui.texts(Ui.next(page)).contains("济麦22返青期田间长势"));
     }
 
     /** The enterprise tab of the home page (its category): the search entry finds its posts. */

@@ -104,11 +104,35 @@ public class TrainingTabTest {
         assertTrue(teacher.getClass().getName(), teacher instanceof com.normetix.business.course.view.CourseTeacherInteractionActivity);
         assertTrue(slideShown().endsWith("/ppt-10101-1.png"));
 
+        // a student watches the same live room; its slide feed comes over socket.io
+        com.normetix.business.course.model.viewmodel.StudentLiveParameter watch = new com.normetix.business.course.model.viewmodel.StudentLiveParameter();
+        watch.courseId = 101;
+        watch.lessonId = "10101";
+        watch.classId = "9001";
+        watch.chatRoomId = "room-10101";
+        watch.videoPath = live.liveUrl;
+        extra.put("extra_data", watch);
+        Activity student = Screens.go("course_student_live", extra);
+        assertTrue(slideOn(student), slideOn(student).contains("/ppt-10101-1.png"));
+        java.lang.reflect.Field socket = student.getClass().getDeclaredField("mSocket");
+        socket.setAccessible(true);
+        for (int i = 0; i < 100 && !((io.socket.client.Socket) socket.get(student)).connected(); i++) Thread.sleep(100);
+
         teacher.findViewById(R.id.btn_filmslide_next).performClick();
         Activity confirm = Screens.next(teacher);
         confirm.findViewById(R.id.btn_confirm).performClick();
         Screens.settle();
         assertTrue(slideShown(), slideShown().endsWith("/ppt-10101-2.png"));
+        for (int i = 0; i < 150 && !slideOn(student).contains("/ppt-10101-2.png"); i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(slideOn(student), slideOn(student).contains("/ppt-10101-2.png"));
+    }
+
+    /** The image request Glide holds on the student's slide view (its text names the URL). */
+    private static String slideOn(Activity student) {
+        return String.valueOf(student.findViewById(R.id.img_ppt).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
     }
 
     private static String slideShown() {

@@ -107,9 +107,54 @@ public class MyShortVideoCenterTest {
             assertTrue(started.toString(), !started.getComponent().getClassName().endsWith("OrganizationCertifyActivity"));
         }
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         centre = openCentre("13800000003", "wang2024");
         choose(centre, "机构认证");
-        assertEquals("OrganizationCertifyActivity", Ui.next(centre).getClass().getSimpleName());
+        Activity org = Ui.next(centre);
+        assertEquals("OrganizationCertifyActivity", org.getClass().getSimpleName());
+        // the organisation's name, credit code and account, then three pictures of the album
+        edit(org, R.id.llayout_name, "王五果品合作社");
+        edit(org, R.id.llayout_social_code, "93130100MA0AAAAA1X");
+        edit(org, R.id.llayout_bank_card_number, "6222020200112233445");
+        albumPicture(org);
+        for (int slot : new int[]{R.id.rlayout_business_license, R.id.rlayout_business_license_handle, R.id.rlayout_bank_card_permission}) {
+            org.findViewById(slot).performClick();
+            Ui.settle();
+            androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) Ui.next(org).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+            grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+            for (int i = 0; i < 3; i++) Ui.settle();
+        }
+        org.findViewById(R.id.btn_commit).performClick();
+        Ui.settle();
+        JsonObject official = TestBackend.get().store().find("officialUsers", "userId", 3);
+        assertEquals("WAIT_APPROVE", official.get("organizationAuthStatus").getAsString());
+        assertEquals(3, official.getAsJsonArray("organizationPhotoIds").size());
+    }
+
+    /** Types a value on the edit page that a row of the form opens. */
+    private static void edit(Activity form, int row, String value) throws Exception {
+        form.findViewById(row).performClick();
+        Activity page = Ui.next(form);
+        ((TextView) page.findViewById(R.id.edt_input)).setText(value);
+        shadowOf(page).clickMenuItem(R.id.action_complete);
+        Ui.settle();
+    }
+
+    /** The device's album holds one picture. */
+    private static void albumPicture(Activity screen) throws Exception {
+        android.content.ContentValues picture = new android.content.ContentValues();
+        picture.put(MediaStore.MediaColumns.DISPLAY_NAME, "licence.png");
+        picture.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        try (android.database.Cursor row = screen.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            File photo = new File(row.getString(0));
+            photo.getParentFile().mkdirs();
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
     }
 
     /**

@@ -55,10 +55,10 @@ public abstract class LoadMoreView {
     }
 
     private void show(BaseViewHolder holder, boolean loading, boolean fail, boolean end) {
-        holder.setGone(getLoadingViewId(), !loading);
-        holder.setGone(getLoadFailViewId(), !fail);
+        holder.setGone(getLoadingViewId(), loading);
+        holder.setGone(getLoadFailViewId(), fail);
         if (getLoadEndViewId() != 0) {
-            holder.setGone(getLoadEndViewId(), !end);
+            holder.setGone(getLoadEndViewId(), end);
         }
     }
 

@@ -181,7 +181,7 @@ public interface CommunityInteractor extends BaseInteractor {
     Observable<SimpleViewModel> threadAdd(CommunityArticlePostViewModel communityArticlePostViewModel);
    Observable<List<IInfomationItem>> loadUserFavoriteVideoList(ThreadListRequestModel threadListRequestModel);
 
-    Observable<List<IRecommendCourse>> loadUserThreadFavoriteList(int userId, int page, int perPage, String type);
+    Observable<List<IRecommendCourse>> loadUserThreadFavoriteList(int page, int perPage, int userId, String type);
 
     Observable<List<NewsSectionAppConfigViewModel>> loadNewsSectionAppConfig(String originCategoryId);
 

@@ -1159,7 +1159,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<List<IRecommendCourse>> loadUserThreadFavoriteList(int userId, int page, int perPage, String type) {
+    public Observable<List<IRecommendCourse>> loadUserThreadFavoriteList(int page, int perPage, int userId, String type) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("pageNum", page);

@@ -752,7 +752,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<CourseLivePPTViewModel> getCourseLivePPTPosition(int userId, String chatroomid, String url, String sourceid) {
-        return courseService.getLivePPTPosition(ServerUrlUtil.getUri("course.live.ppt.position", "GET", "2.1"), userId, chatroomid, url, sourceid)
+        return courseService.getLivePPTPosition(ServerUrlUtil.getUri("course.live.ppt.position", "GET", "2.1"), userId, chatroomid, sourceid, url)
                 .map(courseLivePPTRespModel -> {
                     CourseLivePPTViewModel viewModel = new CourseLivePPTViewModel();
                     if (courseLivePPTRespModel != null && courseLivePPTRespModel.getData() != null) {

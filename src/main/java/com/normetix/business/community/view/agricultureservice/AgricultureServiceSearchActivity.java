@@ -70,6 +70,7 @@ public class AgricultureServiceSearchActivity extends BaseActivity<ActivityAgric
         super.onResume();
         if(!hasInited){
             hasInited = true;
+            fragment.setUserVisibleHint(true);
         }
     }
 
