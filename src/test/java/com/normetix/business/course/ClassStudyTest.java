@@ -57,6 +57,28 @@ public class ClassStudyTest {
         texts = Screens.texts(study);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("水稻绿色高产栽培技术")));
 
+        // a video lesson plays in the header's player
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo video = new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(15000, 0);
+            video.scheduleInfoAtOffset(100, android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            return video;
+        });
+        Screens.click(study, "育秧与移栽");
+        cn.jzvd.Jzvd player = study.findViewById(R.id.video_player);
+        assertTrue(String.valueOf(player.jzDataSource), player.jzDataSource.getCurrentUrl().toString().endsWith("/files/lesson-10102.mp4"));
+        // not on Wi-Fi: the user agrees to play over mobile data
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        // the screen's surface comes up (no renderer under Robolectric)
+        player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 1280, 720);
+        // the 15 s video plays to its end; the watch time is recorded for the class
+        List<JsonObject> watched = List.of();
+        for (int i = 0; i < 10 && watched.isEmpty(); i++) {
+            Screens.settle();
+            watched = TestBackend.get().store().where("studyRecords", row -> row.get("lessonId").getAsString().equals("10102") && row.get("userId").getAsString().equals("2"));
+        }
+        assertEquals(watched.toString(), 1, watched.size());
+        assertEquals("201", watched.get(0).get("classroomId").getAsString());
+
         // the class's chat group: a message sent shows in the room
         com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber("330212197207010033");
         Screens.click(study, "进入群聊");
@@ -162,6 +184,7 @@ public class ClassStudyTest {
         // ahead, but cached a minute ago: shown, reported later
         com.normetix.business.course.model.viewmodel.CourseLessonViewModel recent = lesson(course, "10103", 0, 200, now - 60_000);
 
+        int before = TestBackend.get().store().where("studyRecords", row -> row.get("classroomId").getAsString().equals("201")).size();
         com.normetix.business.course.utils.CourseLessonUtil.getLocalLessonProgress(org.robolectric.RuntimeEnvironment.getApplication(), 201, 2,
                 "class_progress_201", List.of(course));
         Screens.settle();
@@ -171,6 +194,7 @@ public class ClassStudyTest {
         assertEquals(200, recent.actualProgress);
         assertEquals(600, course.totalViewProgress);
         List<JsonObject> records = TestBackend.get().store().where("studyRecords", row -> row.get("classroomId").getAsString().equals("201"));
+        records = records.subList(before, records.size());
         assertEquals(records.toString(), 1, records.size());
         assertEquals("10101", records.get(0).get("lessonId").getAsString());
         assertEquals(300.0, Double.parseDouble(records.get(0).get("duration").getAsString()), 0);

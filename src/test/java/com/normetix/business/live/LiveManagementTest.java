@@ -125,7 +125,11 @@ public class LiveManagementTest {
         pickTime(time, com.normetix.business.R.id.txt_live_end_time, 11);
         click(time, "确定");
         edit.findViewById(com.normetix.business.R.id.btn_save).performClick();
-        settle();
+        // the cover's upload runs on the OSS client's threads before the live is saved
+        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
 
         com.google.gson.JsonObject live = TestBackend.get().store().find("lives", "title", "玉米追肥现场");
         String cover = live.get("cover").getAsString();
