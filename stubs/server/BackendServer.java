@@ -49,10 +49,11 @@ public class BackendServer {
         httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         store = Store.load(baseUrl());
         handlers.clear();
+        SlideSocketHandlers slideSockets = SlideSocketHandlers.register(httpServer);
         CloudHandlers.register(this);
         RegionHandlers.register(this);
         UserHandlers.register(this);
-        CourseHandlers.register(this);
+        CourseHandlers.register(this, slideSockets);
         TrainClassHandlers.register(this);
         CommunityHandlers.register(this);
         CommunityUserHandlers.register(this);
@@ -67,7 +68,6 @@ public class BackendServer {
         ServiceSkillHandlers.register(this);
         ProFarmerHandlers.register(this);
         ShortVideoHandlers.register(this);
-        SlideSocketHandlers.register(this, httpServer);
         httpServer.createContext("/", this::dispatch);
         httpServer.createContext(FILES, this::sendImage);
         httpServer.createContext(AVATARS, this::sendImage);

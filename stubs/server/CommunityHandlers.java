@@ -1,6 +1,7 @@
 /*
  * Backend stand-in: operations of the community and news area (home-feed sections and tags, posts
- * and news articles, topics, experts of the agri-tech service tab).
+ * and news articles, topics, experts of the agri-tech service tab, a user's activity, the message
+ * box's mentions, questions and online-study messages).
  */
 package server;
 
@@ -78,6 +79,8 @@ final class CommunityHandlers {
             thread.addProperty("publicStatus", "PUBLIC");
             thread.addProperty("auditStatus", "PASS");
             store.insert("threads", "threadId", thread);
+            notifyMentioned(store, user, Store.text(thread, "threadContent"), request.integer("askUserId", 0),
+                    Store.is(thread, "threadType", 31) ? "QUESTION" : "MENTION");
             JsonObject content = new JsonObject();
             content.add("threadId", thread.get("threadId"));
             return Reply.ok(content);
@@ -119,6 +122,7 @@ final class CommunityHandlers {
             post.addProperty("likeQuantity", 0);
             post.addProperty("status", 1);
             store.insert("comments", "postId", post);
+            notifyMentioned(store, store.find("users", "userId", request.integer("userId", 0)), request.string("postContent"), 0, "MENTION");
             JsonObject content = new JsonObject();
             content.add("postId", post.get("postId"));
             content.add("commentId", post.get("postId"));
@@ -143,7 +147,7 @@ final class CommunityHandlers {
         server.handle("sns.user.favorite.thread.list", request -> {
             String type = request.string("type");
             List<JsonObject> items = new java.util.ArrayList<>();
-            for (JsonObject favorite : reversed(store.where("threadFavorites", row -> Store.is(row, "userId", request.string("userId"))))) {
+            for (JsonObject favorite : Store.newestFirst(store.where("threadFavorites", row -> Store.is(row, "userId", request.string("userId"))), null)) {
                 JsonObject thread = store.find("threads", "threadId", Store.text(favorite, "threadId"));
                 if (thread == null || (type.equals("VIDEO") ? !Store.is(thread, "threadMode", 1)
                         : !type.isEmpty() && !("," + type + ",").contains("," + Store.text(thread, "threadType") + ","))) continue;
@@ -181,6 +185,65 @@ final class CommunityHandlers {
                         && Store.is(row, "targetUserId", target.getAsString())).isEmpty() ? 0 : 1);
             }
             return Reply.ok(content);
+        });
+
+        // Mentions of the user (@ links in others' posts and comments; questions go to the question
+        // box), and questions put to the user (questions asking the user or linking them), newest first.
+        server.handle("sns.mention.message.list", request -> {
+            String userId = request.string("userId");
+            List<JsonObject> records = new java.util.ArrayList<>();
+            for (JsonObject thread : store.where("threads", row -> !Store.is(row, "threadType", 31) && !Store.is(row, "userId", userId)
+                    && mentions(Store.text(row, "threadContent"), userId))) {
+                records.add(mailRecord(store, Store.text(thread, "threadId"), Store.text(thread, "userId"), thread.get("createTime").getAsLong(), thread));
+            }
+            for (JsonObject post : store.where("comments", row -> Store.is(row, "status", 1) && !Store.is(row, "userId", userId)
+                    && mentions(Store.text(row, "postContent"), userId))) {
+                JsonObject thread = store.find("threads", "threadId", Store.text(post, "threadId"));
+                if (thread == null) continue;
+                JsonObject record = mailRecord(store, "post-" + Store.text(post, "postId"), Store.text(post, "userId"), post.get("publishTime").getAsLong(), thread);
+                record.add("postInfo", commentWithReplies(store, post));
+                records.add(record);
+            }
+            return mailPage(records, request);
+        });
+        server.handle("sns.question.message.list", request -> {
+            String userId = request.string("userId");
+            List<JsonObject> records = new java.util.ArrayList<>();
+            for (JsonObject thread : store.where("threads", row -> Store.is(row, "threadType", 31) && !Store.is(row, "userId", userId)
+                    && (Store.is(row, "askUserId", userId) || mentions(Store.text(row, "threadContent"), userId)))) {
+                records.add(mailRecord(store, Store.text(thread, "threadId"), Store.text(thread, "userId"), thread.get("createTime").getAsLong(), thread));
+            }
+            return mailPage(records, request);
+        });
+
+        // The online-study box: the user's messages of courses closed by their training body, newest first.
+        server.handle("edu.classroomCourse.message.list", request -> Reply.ok(Reply.array(Reply.page(Store.newestFirst(store.where("messages",
+                row -> Store.is(row, "userId", request.string("userId")) && Store.is(row, "typeCode", "REMOVE_COURSE")), "createTime"), request))));
+
+        // A user's activity, newest first: threadType 1 their posts, 2 their replies with the post
+        // each answers; publishStatus, when not 0, keeps the posts of that thread type.
+        server.handle("sns.activity.list", request -> {
+            String userId = request.string("userId");
+            int threadType = request.integer("publishStatus", 0);
+            List<JsonObject> items = new java.util.ArrayList<>();
+            if (request.integer("threadType", 1) == 2) {
+                for (JsonObject post : Store.newestFirst(store.where("comments", row -> Store.is(row, "userId", userId) && Store.is(row, "status", 1)), "publishTime")) {
+                    JsonObject thread = store.find("threads", "threadId", Store.text(post, "threadId"));
+                    if (thread == null || !Store.is(thread, "publicStatus", "PUBLIC") || threadType != 0 && !Store.is(thread, "threadType", threadType)) continue;
+                    JsonObject item = new JsonObject();
+                    item.add("threadInfo", withAuthor(store, thread));
+                    item.add("postInfo", commentWithReplies(store, post));
+                    items.add(item);
+                }
+            } else {
+                for (JsonObject thread : Store.newestFirst(store.where("threads", row -> Store.is(row, "userId", userId) && Store.is(row, "publicStatus", "PUBLIC")
+                        && (threadType == 0 || Store.is(row, "threadType", threadType))), "createTime")) {
+                    JsonObject item = new JsonObject();
+                    item.add("threadInfo", withAuthor(store, thread));
+                    items.add(item);
+                }
+            }
+            return Reply.ok(Reply.array(Reply.page(items, request)));
         });
 
         // Topics, by ranking.
@@ -224,6 +287,7 @@ final class CommunityHandlers {
             return Reply.ok(Reply.page(store.where("experts", row -> (targetUserId == 0
                     || row.getAsJsonArray("guidedUserIds").contains(new com.google.gson.JsonPrimitive(targetUserId)))
                     && (!request.has("majorFirstId") || Store.is(row, "majorFirstId", request.string("majorFirstId")))
+                    && (request.string("majorIds").isEmpty() || java.util.Arrays.asList(request.string("majorIds").split(",")).contains(Store.text(row, "majorFirstId")))
                     && (searchWord.isEmpty() || Store.text(row, "expertName").contains(searchWord))), request));
         });
     }
@@ -260,12 +324,6 @@ final class CommunityHandlers {
     }
 
     /** Sets (status 1) or clears (0) the user's mark on a row of the target table, keeping its count. */
-    static List<JsonObject> reversed(List<JsonObject> rows) {
-        List<JsonObject> copy = new java.util.ArrayList<>(rows);
-        java.util.Collections.reverse(copy);
-        return copy;
-    }
-
     static JsonObject mark(Store store, Request request, String marks, String targets, String idField, String countField) {
         String id = request.string(idField);
         JsonObject target = store.find(targets, idField, id);
@@ -330,8 +388,52 @@ final class CommunityHandlers {
                 && (mentioned.isEmpty() || mentionsOneOf(row, mentioned))
                 && (searchWord.isEmpty() || Store.text(row, "threadTitle").contains(searchWord)
                         || Store.text(row, "threadContent").contains(searchWord)));
-        threads.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
-        return threads;
+        return Store.newestFirst(threads, "createTime");
+    }
+
+    /** Whether the text links (@) the user. */
+    static boolean mentions(String text, String userId) {
+        return text.contains("normetix://user/" + userId + "\"");
+    }
+
+    /**
+     * Puts a message in the box of each user the new text links (and of the one asked), except the
+     * author: typeCode QUESTION for a question, MENTION otherwise.
+     */
+    static void notifyMentioned(Store store, JsonObject author, String text, int askUserId, String typeCode) {
+        for (JsonObject user : store.where("users", row -> !Store.is(row, "userId", Store.text(author, "userId"))
+                && (Store.is(row, "userId", askUserId) || mentions(text, Store.text(row, "userId"))))) {
+            JsonObject message = new JsonObject();
+            message.add("userId", user.get("userId"));
+            message.addProperty("typeCode", typeCode);
+            message.addProperty("messageTitle", typeCode.equals("QUESTION") ? "向我提问" : "@我的");
+            message.addProperty("messageContent", Store.text(author, "userNickName") + (typeCode.equals("QUESTION") ? " 向你提问" : " 提到了你"));
+            message.addProperty("createTime", System.currentTimeMillis());
+            message.addProperty("readStatus", 0);
+            store.insert("messages", "messageId", message);
+        }
+    }
+
+    /** A mail of the message box: from a user, about a post. */
+    static JsonObject mailRecord(Store store, String messageId, String fromUserId, long createTime, JsonObject thread) {
+        JsonObject from = store.find("users", "userId", fromUserId);
+        JsonObject record = new JsonObject();
+        record.addProperty("messageId", messageId);
+        record.add("userId", from.get("userId"));
+        record.add("userNickName", from.get("userNickName"));
+        record.add("userCertificateList", from.has("certifications") ? from.get("certifications") : new JsonArray());
+        record.addProperty("createTime", createTime);
+        record.addProperty("readStatus", 1);
+        record.add("threadInfo", withAuthor(store, thread));
+        return record;
+    }
+
+    static JsonObject mailPage(List<JsonObject> records, Request request) {
+        records = Store.newestFirst(records, "createTime");
+        JsonObject content = new JsonObject();
+        content.addProperty("totalRecordNumber", records.size());
+        content.add("recordList", Reply.array(Reply.page(records, request)));
+        return Reply.ok(content);
     }
 
     /** Whether the post's text links (@) one of the users. */

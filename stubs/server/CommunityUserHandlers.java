@@ -8,7 +8,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Comparator;
 import java.util.List;
 
 final class CommunityUserHandlers {
@@ -144,7 +143,7 @@ final class CommunityUserHandlers {
         server.handle("sns.subscribe.message.list", request -> {
             String userId = request.string("userId");
             List<JsonObject> follows = store.where("follows", row -> Store.is(row, "targetUserId", userId));
-            follows.sort(Comparator.comparingLong((JsonObject row) -> row.has("createTime") ? -row.get("createTime").getAsLong() : 0));
+            follows = Store.newestFirst(follows, "createTime");
             JsonArray records = new JsonArray();
             for (JsonObject follow : Reply.page(follows, request)) {
                 JsonObject fan = store.find("users", "userId", Store.text(follow, "userId"));
@@ -175,7 +174,7 @@ final class CommunityUserHandlers {
     }
 
     private static JsonObject messagePage(List<JsonObject> records, Request request) {
-        records.sort(Comparator.comparingLong((JsonObject row) -> -row.get("createTime").getAsLong()));
+        records = Store.newestFirst(records, "createTime");
         JsonObject content = new JsonObject();
         content.addProperty("totalRecordNumber", records.size());
         content.add("recordList", Reply.array(Reply.page(records, request)));
@@ -202,7 +201,6 @@ final class CommunityUserHandlers {
     /** The messages of one box of the user, newest first. */
     private static List<JsonObject> messages(Store store, String userId, String typeCode) {
         List<JsonObject> box = store.where("messages", row -> Store.is(row, "userId", userId) && Store.is(row, "typeCode", typeCode));
-        box.sort(Comparator.comparingLong((JsonObject row) -> -row.get("createTime").getAsLong()));
-        return box;
+        return Store.newestFirst(box, "createTime");
     }
 }

@@ -14,7 +14,7 @@ final class CourseHandlers {
     private CourseHandlers() {
     }
 
-    static void register(BackendServer server) {
+    static void register(BackendServer server, SlideSocketHandlers slideSockets) {
         Store store = server.store();
 
         // My collection of courses: a favourite row holds the user and the course; the list
@@ -31,14 +31,14 @@ final class CourseHandlers {
                 ? Reply.notFound("收藏") : Reply.status(Reply.SUCCESS, "success"));
         server.handle("edu.course.favorite.list", request -> {
             List<JsonObject> items = new java.util.ArrayList<>();
-            for (JsonObject favorite : store.where("courseFavorites", row -> Store.is(row, "userId", request.string("userId")))) {
+            for (JsonObject favorite : Store.newestFirst(store.where("courseFavorites", row -> Store.is(row, "userId", request.string("userId"))), null)) {
                 JsonObject course = store.find("courses", "courseId", Store.text(favorite, "courseId"));
                 if (course == null) continue;
                 JsonObject item = favorite.deepCopy();
                 for (String field : new String[]{"courseName", "courseCover", "courseStatus", "ranking", "status"}) {
                     if (course.has(field)) item.add(field, course.get(field));
                 }
-                items.add(0, item);
+                items.add(item);
             }
             return Reply.ok(Reply.page(items, request));
         });
@@ -115,12 +115,11 @@ final class CourseHandlers {
         // Course list by category, first category, course type and search word, newest first, paged.
         server.handle("edu.course.list", request -> {
             String searchWord = request.string("searchWord");
-            List<JsonObject> courses = store.where("courses", row -> (!request.has("categoryId") || Store.is(row, "categorySecondId", request.string("categoryId"))
+            List<JsonObject> courses = Store.newestFirst(store.where("courses", row -> (!request.has("categoryId") || Store.is(row, "categorySecondId", request.string("categoryId"))
                     || Store.is(row, "categoryFirstId", request.string("categoryId")))
                     && (!request.has("firstCategoryId") || Store.is(row, "categoryFirstId", request.string("firstCategoryId")))
                     && (!request.has("courseType") || Store.is(row, "courseType", request.string("courseType")))
-                    && (searchWord.isEmpty() || Store.text(row, "courseName").contains(searchWord)));
-            courses.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
+                    && (searchWord.isEmpty() || Store.text(row, "courseName").contains(searchWord))), "createTime");
             JsonArray content = new JsonArray();
             Reply.page(courses, request).forEach(course -> content.add(courseInfo(course)));
             if (request.integer("isPageResult", 0) != 1) return Reply.ok(content);
@@ -159,9 +158,8 @@ final class CourseHandlers {
 
         // Reviews of a course (or of one lesson), newest first, paged.
         server.handle("edu.lesson.comment.list", request -> {
-            List<JsonObject> comments = store.where("lessonComments", row -> Store.is(row, "courseId", request.string("courseId"))
-                    && (!request.has("lessonId") || Store.is(row, "lessonId", request.string("lessonId"))));
-            comments.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
+            List<JsonObject> comments = Store.newestFirst(store.where("lessonComments", row -> Store.is(row, "courseId", request.string("courseId"))
+                    && (!request.has("lessonId") || Store.is(row, "lessonId", request.string("lessonId")))), "createTime");
             JsonArray content = Reply.array(Reply.page(comments, request));
             if (request.integer("isPageResult", 0) != 1) return Reply.ok(content);
             JsonObject page = new JsonObject();
@@ -175,7 +173,7 @@ final class CourseHandlers {
         registerTopics(server);
         registerClassDynamics(server);
         registerChatrooms(server);
-        registerLiveLessons(server);
+        registerLiveLessons(server, slideSockets);
 
         // Whether a classroom takes sign-ups (joining by its code): open unless the class is closed.
         server.handle("edu.classroom.sign.up.config.info", request -> {
@@ -272,10 +270,9 @@ final class CourseHandlers {
 
         // The user's records of one course in a class, newest first.
         server.handle("edu.course.examination.record", request -> {
-            List<JsonObject> records = store.where("examinationRecords", row -> Store.is(row, "userId", request.string("userId"))
+            List<JsonObject> records = Store.newestFirst(store.where("examinationRecords", row -> Store.is(row, "userId", request.string("userId"))
                     && Store.is(row, "courseId", request.string("courseId"))
-                    && (!request.has("classroomId") || Store.is(row, "classroomId", request.string("classroomId"))));
-            records.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
+                    && (!request.has("classroomId") || Store.is(row, "classroomId", request.string("classroomId")))), "createTime");
             JsonArray content = new JsonArray();
             records.forEach(row -> content.add(UserHandlers.copy(row, "recordId", "examinationStatus", "accuracyDesc", "classroomId", "createTime")));
             return Reply.ok(content);
@@ -352,9 +349,8 @@ final class CourseHandlers {
         server.handle("edu.classroom.student.sign.record.list", request -> {
             int userId = request.integer("userId", 0);
             long now = System.currentTimeMillis();
-            List<JsonObject> tasks = store.where("signTasks", row -> Store.is(row, "classroomId", request.string("classroomId"))
-                    && row.get("startTime").getAsLong() <= now);
-            tasks.sort(Comparator.comparingLong((JsonObject row) -> row.get("startTime").getAsLong()).reversed());
+            List<JsonObject> tasks = Store.newestFirst(store.where("signTasks", row -> Store.is(row, "classroomId", request.string("classroomId"))
+                    && row.get("startTime").getAsLong() <= now), "startTime");
             JsonArray records = new JsonArray();
             int signed = 0;
             for (JsonObject task : tasks) {
@@ -469,9 +465,8 @@ final class CourseHandlers {
 
         server.handle("edu.classroom.dynamics.list", request -> {
             int likeUserId = request.integer("likeUserId", 0);
-            List<JsonObject> dynamics = store.where("classDynamics", row -> Store.is(row, "classroomId", request.string("classroomId")));
-            dynamics.sort(Comparator.comparingInt((JsonObject row) -> row.has("priority") ? row.get("priority").getAsInt() : 0).reversed()
-                    .thenComparing(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed()));
+            List<JsonObject> dynamics = Store.newestFirst(store.where("classDynamics", row -> Store.is(row, "classroomId", request.string("classroomId"))), "createTime");
+            dynamics.sort(Comparator.comparingDouble((JsonObject row) -> Store.number(row, "priority")).reversed());
             JsonArray records = new JsonArray();
             for (JsonObject row : Reply.page(dynamics, request)) {
                 JsonObject item = row.deepCopy();
@@ -494,10 +489,9 @@ final class CourseHandlers {
 
         // The newest notice of the classroom (pinned first), read or not by the user.
         server.handle("intro.classroom.new.notice", request -> {
-            List<JsonObject> notices = store.where("classNotices", row -> Store.is(row, "classroomId", request.string("classroomId")));
+            List<JsonObject> notices = Store.newestFirst(store.where("classNotices", row -> Store.is(row, "classroomId", request.string("classroomId"))), "createdTime");
             if (notices.isEmpty()) return Reply.status(Reply.SUCCESS, "暂无公告");
-            notices.sort(Comparator.comparing((JsonObject row) -> row.has("isTop") && row.get("isTop").getAsBoolean()).reversed()
-                    .thenComparing(Comparator.comparingLong((JsonObject row) -> row.get("createdTime").getAsLong()).reversed()));
+            notices.sort(Comparator.comparing((JsonObject row) -> row.has("isTop") && row.get("isTop").getAsBoolean()).reversed());
             JsonObject notice = notices.get(0).deepCopy();
             JsonArray readers = notice.has("readUserIds") ? notice.getAsJsonArray("readUserIds") : new JsonArray();
             notice.remove("readUserIds");
@@ -508,7 +502,8 @@ final class CourseHandlers {
 
     /**
      * Class chat groups (intro.*): one group per classroom that has its chat on; its students are
-     * its members. The messages themselves go through the IM service, not the gateway.
+     * its members, its students and experts are whom a student may ask. The messages themselves go
+     * through the IM service, not the gateway.
      */
     static void registerChatrooms(BackendServer server) {
         Store store = server.store();
@@ -534,6 +529,42 @@ final class CourseHandlers {
             int userId = request.integer("userId", 0);
             if (userId == 0) return Reply.fail(TrainClassHandlers.NOT_LOGGED_IN, "请先登录");
             return Reply.ok(new com.google.gson.JsonPrimitive(Integer.toHexString(java.util.Objects.hash("im", userId))));
+        });
+
+        // Whom a student may ask in the class (the ask page and the chat's @): the class's students
+        // with their study hours and the class's experts (expertIds) with their answers, by name.
+        server.handle("intro.classroom.questioner.list", request -> {
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            String keyWords = request.string("keyWords");
+            JsonArray students = new JsonArray();
+            for (com.google.gson.JsonElement id : classroom.has("students") ? classroom.getAsJsonArray("students") : new JsonArray()) {
+                JsonObject user = store.find("users", "userId", id.getAsInt());
+                if (user == null || !(Store.text(user, "userNickName") + Store.text(user, "userName")).contains(keyWords)) continue;
+                JsonObject student = UserHandlers.copy(user, "userId", "userName", "userNickName", "userLoginPhone");
+                student.addProperty("classStudyHours", TrainClassHandlers.studyHours(TrainClassHandlers.studySeconds(
+                        TrainClassHandlers.studyRecords(store, id.getAsString(), Store.text(classroom, "classroomId"), null))));
+                students.add(student);
+            }
+            JsonArray experts = new JsonArray();
+            for (com.google.gson.JsonElement id : classroom.has("expertIds") ? classroom.getAsJsonArray("expertIds") : new JsonArray()) {
+                JsonObject expert = store.find("experts", "expertId", id.getAsInt());
+                if (expert == null || !Store.text(expert, "expertName").contains(keyWords)) continue;
+                JsonObject item = new JsonObject();
+                item.add("expertUserId", expert.get("userId"));
+                item.add("expertName", expert.get("expertName"));
+                item.add("industrySystemName", expert.get("majorFirstName"));
+                // answers: the expert's comments on questions (threadType 31)
+                item.addProperty("answerCount", store.where("comments", row -> {
+                    JsonObject thread = store.find("threads", "threadId", Store.text(row, "threadId"));
+                    return Store.is(row, "userId", Store.text(expert, "userId")) && thread != null && Store.is(thread, "threadType", 31);
+                }).size());
+                experts.add(item);
+            }
+            JsonObject content = new JsonObject();
+            content.add("userAccountList", students);
+            content.add("classroomExpertList", experts);
+            return Reply.ok(content);
         });
 
         // Whether the user is muted in the classroom's group (1 muted).
@@ -563,7 +594,7 @@ final class CourseHandlers {
      * The interactive live lesson (course.live.*, course.lesson.file; 2.1 answers): the lesson's
      * slides, the slide the teacher shows in each live room, and the teacher's live record.
      */
-    static void registerLiveLessons(BackendServer server) {
+    static void registerLiveLessons(BackendServer server, SlideSocketHandlers slideSockets) {
         Store store = server.store();
 
         // The lesson's files of one type (image_ppt: the slide images in order).
@@ -597,7 +628,7 @@ final class CourseHandlers {
             position.addProperty("userId", request.integer("user_id", 0));
             position.addProperty("time", System.currentTimeMillis());
             store.insert("livePptPositions", "positionId", position);
-            SlideSocketHandlers.emit(server, request.string("chatroom_id"), request.string("url"));
+            slideSockets.emit(request.string("chatroom_id"), request.string("url"));
             return version21(position);
         });
 
@@ -705,7 +736,7 @@ final class CourseHandlers {
     }
 
     static List<JsonObject> sorted(List<JsonObject> rows) {
-        rows.sort(Comparator.comparingInt(row -> row.has("sort") ? row.get("sort").getAsInt() : 0));
+        rows.sort(Comparator.comparingDouble(row -> Store.number(row, "sort")));
         return rows;
     }
 }

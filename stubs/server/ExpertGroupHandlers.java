@@ -98,7 +98,7 @@ final class ExpertGroupHandlers {
             List<JsonObject> experts = store.where("experts", row -> expertId != 0 ? Store.is(row, "expertId", expertId) : Store.is(row, "groupId", groupId));
             List<JsonObject> threads = store.where("threads", row -> Store.is(row, "publicStatus", "PUBLIC") && row.has("mentionExpertIds")
                     && experts.stream().anyMatch(expert -> row.getAsJsonArray("mentionExpertIds").contains(expert.get("expertId"))));
-            threads.sort(java.util.Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
+            threads = Store.newestFirst(threads, "createTime");
             JsonArray content = new JsonArray();
             Reply.page(threads, request).forEach(thread -> content.add(CommunityHandlers.withAuthor(store, thread)));
             return Reply.ok(content);
@@ -106,8 +106,9 @@ final class ExpertGroupHandlers {
 
         // One expert by user id (the user page asks whether the user is an expert).
         server.handle("expert.expertInfo.view.V2", request -> {
-            JsonObject expert = store.find("experts", "userId", request.string("userId"));
-            if (expert == null || request.integer("userId", 0) == 0) return Reply.notFound("专家");
+            JsonObject expert = request.has("expertId") ? store.find("experts", "expertId", request.string("expertId"))
+                    : request.integer("userId", 0) == 0 ? null : store.find("experts", "userId", request.string("userId"));
+            if (expert == null) return Reply.notFound("专家");
             return Reply.ok(expert);
         });
     }

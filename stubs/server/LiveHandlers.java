@@ -1,7 +1,7 @@
 /*
  * Backend stand-in: operations of the live area (the anchor's live events by status, the lives an
- * audience can watch, a live's detail, creating and editing one, the push status and heat its
- * anchor reports). The live engine itself is a stand-in of the app.
+ * audience can watch and those a user collected, a live's detail, creating and editing one, the
+ * push status and heat its anchor reports). The live engine itself is a stand-in of the app.
  */
 package server;
 
@@ -27,6 +27,17 @@ final class LiveHandlers {
         // Lives that are on or planned, for the audience.
         server.handle("live.viewer.live.all", request ->
                 Reply.ok(list(Reply.page(store.where("lives", row -> !Store.is(row, "liveStatus", "OVER")), request))));
+
+        // The lives the user collected (liveCollects), last collected first.
+        server.handle("live.viewer.liveCollect.all", request -> {
+            int userId = UserHandlers.userOf(store, request);
+            List<JsonObject> lives = new java.util.ArrayList<>();
+            for (JsonObject collect : Store.newestFirst(store.where("liveCollects", row -> Store.is(row, "userId", userId)), null)) {
+                JsonObject live = store.find("lives", "id", Store.text(collect, "liveId"));
+                if (live != null) lives.add(live);
+            }
+            return Reply.ok(list(Reply.page(lives, request)));
+        });
 
         // One live as its edit page and its room read it: the anchor, the orientation, the
         // addresses of the streams.

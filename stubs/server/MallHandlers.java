@@ -48,7 +48,7 @@ final class MallHandlers {
         // The points log of a user, newest first.
         server.handle("coin.user.account.log.list", request -> {
             int userId = UserHandlers.userOf(store, request);
-            List<JsonObject> rows = newestFirst(store.where("coinLogs", row -> Store.is(row, "userId", userId)));
+            List<JsonObject> rows = Store.newestFirst(store.where("coinLogs", row -> Store.is(row, "userId", userId)), "createTime");
             return Reply.ok(recordPage(rows, request));
         });
 
@@ -131,8 +131,8 @@ final class MallHandlers {
         server.handle("exchange.order.list", request -> {
             int userId = UserHandlers.userOf(store, request);
             String orderType = request.string("orderType");
-            return Reply.ok(Reply.page(newestFirst(store.where("exchangeOrders", row -> Store.is(row, "userId", userId)
-                    && Store.is(row, "orderType", orderType))), request));
+            return Reply.ok(Reply.page(Store.newestFirst(store.where("exchangeOrders", row -> Store.is(row, "userId", userId)
+                    && Store.is(row, "orderType", orderType)), "createTime"), request));
         });
 
         server.handle("exchange.redPackage.product.agreement", request ->
@@ -147,7 +147,7 @@ final class MallHandlers {
         // Wallet transactions of a user, newest first.
         server.handle("coin.user.wallet.log.list", request -> {
             int userId = UserHandlers.userOf(store, request);
-            return Reply.ok(recordPage(newestFirst(store.where("walletLogs", row -> Store.is(row, "userId", userId))), request));
+            return Reply.ok(recordPage(Store.newestFirst(store.where("walletLogs", row -> Store.is(row, "userId", userId)), "createTime"), request));
         });
 
         // Points given for one unit of wallet money.
@@ -368,12 +368,6 @@ final class MallHandlers {
         JsonObject row = UserHandlers.copy(account, "userId", "accountBalance", "highBalance", "accountStatus");
         JsonObject user = store.find("users", "userId", account.get("userId").getAsInt());
         return user == null ? row : merge(row, UserHandlers.copy(user, "userName", "userNickName"));
-    }
-
-    private static List<JsonObject> newestFirst(List<JsonObject> rows) {
-        List<JsonObject> sorted = new ArrayList<>(rows);
-        sorted.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
-        return sorted;
     }
 
     /** {totalRecordNumber, recordList} of one page. */

@@ -218,8 +218,6 @@ final class NewsHandlers {
 
     /** The comments of a news item, newest first. */
     static List<JsonObject> comments(Store store, String articleId) {
-        List<JsonObject> comments = store.where("newsComments", row -> Store.is(row, "articleId", articleId));
-        comments.sort(Comparator.comparingLong((JsonObject row) -> -Long.parseLong(Store.text(row, "createTime"))));
-        return comments;
+        return Store.newestFirst(store.where("newsComments", row -> Store.is(row, "articleId", articleId)), "createTime");
     }
 }

@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.util.Comparator;
 import java.util.List;
 
 final class ServiceSkillHandlers {
@@ -71,7 +70,7 @@ final class ServiceSkillHandlers {
             List<JsonObject> logs = store.where("serviceLogs", row -> (expertId == 0 || Store.is(row, "expertId", expertId))
                     && (groupId == 0 || Store.is(row, "groupId", groupId))
                     && (expertId != 0 || groupId != 0 || servedUser(store, row, readerId)));
-            logs.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
+            logs = Store.newestFirst(logs, "createTime");
             JsonArray content = new JsonArray();
             for (JsonObject log : Reply.page(logs, request)) {
                 content.add(logItem(store, log, request.integer("userId", 0)));
@@ -139,7 +138,7 @@ final class ServiceSkillHandlers {
         server.handle("expert.agriculturalSituation.list", request -> {
             List<JsonObject> situations = store.where("agriculturalSituations",
                     row -> Store.is(row, "expertId", request.string("expertId")));
-            situations.sort(Comparator.comparingLong((JsonObject row) -> row.get("createTime").getAsLong()).reversed());
+            situations = Store.newestFirst(situations, "createTime");
             JsonArray content = new JsonArray();
             for (JsonObject situation : Reply.page(situations, request)) {
                 content.add(situationDetail(store, situation));

@@ -4,6 +4,12 @@
  * WAIT_APPROVE, APPROVED, REJECTED); anchor applications are rows of anchorApplies. Uploads: the
  * upload token names this server as the storage host and "gallery-storage" as the bucket, so the
  * OSS client's PUT /gallery-storage/DIR/NAME lands here and is kept in the uploads table.
+ * Identity-card recognition (auth.ocr.recognize, asked for by the certification screens) cannot
+ * read the picture: it answers with what the store knows of the user's own card (the users row:
+ * name, gender, birthday, place, identityNumber, identityIssueAuthority, identityValidPeriod), in
+ * the form an OCR reads it off the card. The app takes its fields from recognition only (there is
+ * no typing them by hand), so a user whose card the store does not know, or a request without a
+ * picture, gets a failed recognition and cannot go on.
  */
 package server;
 
@@ -68,6 +74,36 @@ final class ShortVideoHandlers {
             content.add("userCertificateIdList", ids);
             content.addProperty("userCertificateDesc", desc.toString());
             return Reply.ok(content);
+        });
+
+        // One side of the identity card: "ID_CARD_BACK" is the side the app reads the person
+        // from (name, sex, ethnicity, birth date as 1990年11月20日, address, number), the other the
+        // issuing side (authority, valid period as yyyyMMdd-yyyyMMdd).
+        server.handle("auth.ocr.recognize", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            JsonElement file = request.params().get("file");
+            if (user == null || file == null || !file.isJsonArray() || file.getAsJsonArray().size() == 0) {
+                return Reply.fail(40006, "未识别到身份证");
+            }
+            JsonObject card = new JsonObject();
+            if ("ID_CARD_BACK".equals(request.string("type"))) {
+                if (Store.text(user, "identityNumber").isEmpty() || Store.text(user, "userBirthday").isEmpty()) {
+                    return Reply.fail(40006, "未识别到身份证");
+                }
+                String[] birthday = Store.text(user, "userBirthday").split("-");
+                JsonObject declaration = user.has("declaration") ? user.getAsJsonObject("declaration") : new JsonObject();
+                card.addProperty("name", Store.text(user, "userName"));
+                card.addProperty("sex", Store.is(user, "userGender", 2) ? "女" : "男");
+                card.addProperty("ethnicity", Store.text(declaration, "nationality").replace("族", ""));
+                card.addProperty("birthDate", birthday[0] + "年" + birthday[1] + "月" + birthday[2] + "日");
+                card.addProperty("address", Store.text(user, "province") + Store.text(user, "city") + Store.text(user, "region"));
+                card.addProperty("idNumber", Store.text(user, "identityNumber"));
+            } else {
+                if (Store.text(user, "identityValidPeriod").isEmpty()) return Reply.fail(40006, "未识别到身份证");
+                card.addProperty("issueAuthority", Store.text(user, "identityIssueAuthority"));
+                card.addProperty("validPeriod", Store.text(user, "identityValidPeriod"));
+            }
+            return Reply.ok(card);
         });
 
         server.handle("official.user.query", request -> {

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -29,32 +28,24 @@ public class SlideSocketHandlers {
     private static final int PING_TIMEOUT = 5000;
     /** Engine.IO v4 joins the packets of one poll with the record separator. */
     private static final String SEPARATOR = "\u001e";
-    private static final Map<BackendServer, SlideSocketHandlers> SERVERS = new WeakHashMap<>();
     /** Each Engine.IO session's packets waiting for its next poll, and the sessions that joined the main namespace. */
     private final Map<String, BlockingQueue<String>> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> joined = new ConcurrentHashMap<>();
 
-    /** Serves /socket.io/ on the backend stand-in's HTTP server. */
-    static void register(BackendServer server, HttpServer httpServer) {
+    /** Serves /socket.io/ on the backend stand-in's HTTP server; the handlers that emit slides are given the instance. */
+    static SlideSocketHandlers register(HttpServer httpServer) {
         SlideSocketHandlers sockets = new SlideSocketHandlers();
-        synchronized (SERVERS) {
-            SERVERS.put(server, sockets);
-        }
         httpServer.createContext("/socket.io/", sockets::exchange);
+        return sockets;
     }
 
     /** Sends the slide URL to every socket connected to the server, as an event named by the room. */
-    static void emit(BackendServer server, String room, String url) {
-        SlideSocketHandlers sockets;
-        synchronized (SERVERS) {
-            sockets = SERVERS.get(server);
-        }
-        if (sockets == null) return;
+    void emit(String room, String url) {
         JsonArray event = new JsonArray();
         event.add(room);
         event.add(url);
-        for (String sid : sockets.joined.keySet()) {
-            BlockingQueue<String> packets = sockets.sessions.get(sid);
+        for (String sid : joined.keySet()) {
+            BlockingQueue<String> packets = sessions.get(sid);
             if (packets != null) packets.offer("42" + event);
         }
     }

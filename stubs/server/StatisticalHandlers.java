@@ -145,7 +145,7 @@ final class StatisticalHandlers {
                     scores += row.get("evaluateScore").getAsDouble();
                     scored++;
                 }
-                if (row.has("studyDuration")) hours += row.get("studyDuration").getAsDouble();
+                hours += Store.number(row, "studyDuration");
             }
             JsonObject content = new JsonObject();
             content.addProperty("classCount", classes.size());
@@ -223,7 +223,7 @@ final class StatisticalHandlers {
     private static int sum(List<JsonObject> rows, String field) {
         int total = 0;
         for (JsonObject row : rows) {
-            if (row.has(field)) total += row.get(field).getAsInt();
+            total += (int) Store.number(row, field);
         }
         return total;
     }

@@ -17,6 +17,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -123,5 +125,25 @@ public class Store {
     public static String text(JsonObject row, String field) {
         JsonElement element = row.get(field);
         return element == null || element.isJsonNull() ? "" : element.getAsString();
+    }
+
+    /** The row's field as a number (a number or its text); 0 when the field is missing or empty. */
+    public static double number(JsonObject row, String field) {
+        String text = text(row, field);
+        return text.isEmpty() ? 0 : Double.parseDouble(text);
+    }
+
+    /**
+     * The rows newest first, as a new list: by the time field, highest first (rows of the same time
+     * in their order), or, with no field (null), by the order they were added, last added first.
+     */
+    public static List<JsonObject> newestFirst(List<JsonObject> rows, String timeField) {
+        List<JsonObject> sorted = new ArrayList<>(rows);
+        if (timeField == null) {
+            Collections.reverse(sorted);
+        } else {
+            sorted.sort(Comparator.comparingDouble((JsonObject row) -> number(row, timeField)).reversed());
+        }
+        return sorted;
     }
 }

@@ -2,7 +2,7 @@
  * Backend stand-in: operations of the train-class area (classrooms, their lessons, enrolment and
  * joining, the study records of their lessons, reviews, live lessons; the training classes of the
  * declare system with their schedule, teachers, materials, members and bases, their evaluation with
- * its SMS check, and the monitoring of offline classes).
+ * its SMS check, and the monitoring of offline classes; the study hours of a class).
  */
 package server;
 
@@ -29,6 +29,8 @@ final class TrainClassHandlers {
     static final int NOT_A_MEMBER = 40035;
     /** How many users of a class may evaluate it from one device. */
     static final int DEVICE_EVALUATIONS = 3;
+    /** How many minutes watched make one study hour. */
+    static final int STUDY_HOUR_MINUTES = 60;
     /** The success code of the operations of gateway version 2.1. */
     static final int SUCCESS_2_1 = 0;
 
@@ -388,12 +390,10 @@ final class TrainClassHandlers {
             JsonArray content = new JsonArray();
             JsonElement ids = request.params().get("classroomIdList");
             for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
-                List<JsonObject> records = store.where("studyRecords", row -> Store.is(row, "userId", studentId)
-                        && Store.is(row, "classroomId", id.getAsString()));
-                int seconds = 0;
+                List<JsonObject> records = studyRecords(store, studentId, id.getAsString(), null);
+                int seconds = studySeconds(records);
                 java.util.Set<String> studied = new java.util.HashSet<>();
                 for (JsonObject record : records) {
-                    seconds += (int) Double.parseDouble(Store.text(record, "duration").isEmpty() ? "0" : Store.text(record, "duration"));
                     studied.add(Store.text(record, "lessonId"));
                 }
                 int lessons = 0;
@@ -403,12 +403,51 @@ final class TrainClassHandlers {
                 JsonObject info = new JsonObject();
                 info.addProperty("classroomId", id.getAsInt());
                 info.addProperty("classStudyDuration", seconds);
-                info.addProperty("classStudyHours", Math.round(seconds / 360.0) / 10.0);
+                info.addProperty("classStudyHours", studyHours(seconds));
                 info.addProperty("studyProgress", String.format(java.util.Locale.ROOT, "%.1f%%", lessons == 0 ? 0 : 100.0 * Math.min(studied.size(), lessons) / lessons));
                 content.add(info);
             }
             return Reply.ok(content);
         });
+
+        // The study hours of the user in a classroom (of one course when courseId is given): every
+        // second watched counts, as on the me tab; the class's standard (periodStandard) or the
+        // course's hours (studyPeriod) is the target.
+        server.handle("edu.user.study.period.explain", request -> {
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            JsonObject course = request.has("courseId") ? store.find("courses", "courseId", request.integer("courseId", 0)) : null;
+            int seconds = studySeconds(studyRecords(store, request.string("userId"), Store.text(classroom, "classroomId"), course));
+            JsonObject explain = new JsonObject();
+            explain.addProperty("totalStudyDuration", seconds);
+            explain.addProperty("validStudyDuration", seconds);
+            explain.addProperty("validStudyPeriod", studyHours(seconds));
+            JsonObject content = new JsonObject();
+            content.addProperty("periodStandard", (int) Store.number(classroom, "periodStandard"));
+            content.addProperty("periodStudyHours", STUDY_HOUR_MINUTES);
+            content.addProperty("courseStudyPeriod", course == null ? 0 : Store.number(course, "studyPeriod"));
+            content.add("studyPeriodExplain", explain);
+            return Reply.ok(content);
+        });
+    }
+
+    /** The user's study records in a classroom, of one course when it is given. */
+    static List<JsonObject> studyRecords(Store store, String userId, String classroomId, JsonObject course) {
+        return store.where("studyRecords", row -> Store.is(row, "userId", userId) && Store.is(row, "classroomId", classroomId)
+                && (course == null || Store.is(row, "courseId", Store.text(course, "courseId"))));
+    }
+
+    static int studySeconds(List<JsonObject> records) {
+        int seconds = 0;
+        for (JsonObject record : records) {
+            seconds += (int) Store.number(record, "duration");
+        }
+        return seconds;
+    }
+
+    /** Seconds as study hours (of STUDY_HOUR_MINUTES each) with one decimal. */
+    static double studyHours(int seconds) {
+        return Math.round(seconds / (STUDY_HOUR_MINUTES * 6.0)) / 10.0;
     }
 
     /** The courses of a classroom, each with its lessons in lessonList (edu.lesson.list by classroomId). */

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.normetix.business.cloudservice.tool.ServiceMessageTool;
 import com.normetix.base.application.NormetixApp;
-import com.normetix.business.mall.MallScreens;
 import com.normetix.common.utils.ACache;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.normetix.common.view.bottombar.BottomBar;
@@ -114,7 +113,7 @@ public class StartTest {
         assertEquals("1", ACache.get(app).getAsString("guest_mark"));
 
         // a user whose account was released elsewhere is logged out when the app starts again
-        MallScreens.login("13800000003", "wang2024");
+        Screens.login("13800000003", "wang2024");
         assertEquals(3, NormetixApp.getAppComponent().getUserInfo().getUserId());
         TestBackend.get().store().find("users", "userId", 3).addProperty("released", true);
         AgreedStart.start();

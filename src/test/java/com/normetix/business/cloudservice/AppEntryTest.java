@@ -1,6 +1,6 @@
 package com.normetix.business.cloudservice;
 
-import static com.normetix.business.mall.MallScreens.*;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -187,6 +187,16 @@ public class AppEntryTest {
         UserCreditTool.getDefault().pushUserCreditEvent(read);
         settle();
         assertEquals(before + 1, server.MallAccess.points(1), 0);
+    }
+
+    @Test
+    public void loggingInEarnsTheCheckInPointsOnce() throws Exception {
+        // the test users have checked in before; the developer account has not
+        double before = server.MallAccess.points(99);
+        login("13800000000", "dev2025");
+        assertEquals(before + 20, server.MallAccess.points(99), 0);
+        login("13800000000", "dev2025");
+        assertEquals(before + 20, server.MallAccess.points(99), 0);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.normetix.business.cloudservice;
 
-import static com.normetix.business.mall.MallScreens.*;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

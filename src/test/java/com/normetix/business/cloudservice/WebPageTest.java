@@ -1,13 +1,11 @@
 package com.normetix.business.cloudservice;
 
-import static com.normetix.business.mall.MallScreens.*;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.normetix.business.cloudservice.model.viewmodel.WebViewParams;
@@ -31,17 +29,6 @@ import server.CloudAccess;
 @RunWith(AppTestRunner.class)
 public class WebPageTest {
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static Activity openDeclarePage() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         H5JumpingTool.getDefault().jumpToDeclareFirstLevelPage(from, 3);
@@ -53,7 +40,7 @@ public class WebPageTest {
         login("13800000001", "123456");
         Activity page = openDeclarePage();
         assertEquals(WebViewActivity.class, page.getClass());
-        WebView web = webView(page.getWindow().getDecorView());
+        WebView web = find(page.getWindow().getDecorView(), WebView.class);
         String loaded = shadowOf(web).getLastLoadedUrl();
         List<String> tickets = CloudAccess.tickets(1);
         assertTrue(loaded, loaded.contains("/h5/profarmer/subject?subjectId=3"));
@@ -74,7 +61,7 @@ public class WebPageTest {
         Map<String, Object> extra = new HashMap<>();
         extra.put("extra_data", params.make());
         Activity page = go("web_view", extra);
-        return shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl();
+        return shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
     }
 
     @Test

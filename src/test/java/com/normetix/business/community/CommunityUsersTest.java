@@ -1,11 +1,11 @@
 package com.normetix.business.community;
 
-import static com.normetix.business.mall.MallScreens.click;
-import static com.normetix.business.mall.MallScreens.go;
-import static com.normetix.business.mall.MallScreens.login;
-import static com.normetix.business.mall.MallScreens.next;
-import static com.normetix.business.mall.MallScreens.settle;
-import static com.normetix.business.mall.MallScreens.shown;
+import static com.ralnora.cloudcourse.Screens.click;
+import static com.ralnora.cloudcourse.Screens.go;
+import static com.ralnora.cloudcourse.Screens.login;
+import static com.ralnora.cloudcourse.Screens.next;
+import static com.ralnora.cloudcourse.Screens.settle;
+import static com.ralnora.cloudcourse.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetix.aop.RouterTool;
 import com.normetix.business.R;
-import com.normetix.business.mall.MallScreens;
+import com.ralnora.cloudcourse.Screens;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.view.CommunityMailUserSubscribeActivity;
 import com.normetix.business.community.view.CommunitySearchActivity;
@@ -81,7 +81,7 @@ public class CommunityUsersTest {
     @Test
     public void askAnExpert() throws Exception {
         login("13800000001", "123456");
-        Activity main = MallScreens.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+        Activity main = Screens.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 com.ralnora.cloudcourse.maintab.MainTabActivity.class));
         ((com.normetix.common.view.bottombar.BottomBar) main.findViewById(com.ralnora.cloudcourse.R.id.bottom_bar)).getTabAtPosition(3).performClick();
         settle();
@@ -141,7 +141,7 @@ public class CommunityUsersTest {
         return null;
     }
 
-    /** A user's page from a post's author: follow, then unfollow. */
+    /** A user's page from a post's author: their posts; follow, then unfollow. */
     @Test
     public void followAndUnfollowAUser() throws Exception {
         login("13800000001", "123456");
@@ -149,7 +149,7 @@ public class CommunityUsersTest {
         CommunityUserInfoTool.newInstance().jumpToUserDetailView(start, 3);
         settle();
         Activity page = next(start);
-        assertTrue(shown(page).toString(), shown(page).contains("果园王五"));
+        assertTrue(shown(page).toString(), shown(page).containsAll(java.util.Arrays.asList("果园王五", "果园里的蜜蜂授粉")));
         TextView follow = page.findViewById(R.id.btn_follow_user);
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
@@ -187,7 +187,7 @@ public class CommunityUsersTest {
         assertTrue(store.where("messages", row -> Store.is(row, "typeCode", "SUBSCRIBE") && Store.is(row, "readStatus", 0)).isEmpty());
     }
 
-    /** The comments box: a comment on my post, with the post it answers. */
+    /** The comments box: a comment on my post, with the post it answers; the online-study box: a closed course. */
     @Test
     public void messageBoxComments() throws Exception {
         login("13800000003", "wang2024");
@@ -196,6 +196,34 @@ public class CommunityUsersTest {
         Activity comments = next(box);
         assertTrue(shown(comments).toString(), shown(comments).stream().anyMatch(text -> text.contains("可能是缺铁性黄化")));
         assertTrue(store.where("messages", row -> Store.is(row, "typeCode", "COMMENT") && Store.is(row, "readStatus", 0)).isEmpty());
+        click(box, "在线学习");
+        Activity study = next(box);
+        assertTrue(shown(study).toString(), shown(study).contains("《苹果树整形修剪》已被您所在的培训机构删除。"));
+    }
+
+    /** The mention box shows a comment naming me, the question box a question put to me, the system box its notice, opened. */
+    @Test
+    public void messageBoxMentionsQuestionsAndNotices() throws Exception {
+        login("13800000002", "abc12345");
+        Activity box = go("community_mail_box", new HashMap<>());
+        click(box, "@我的");
+        Activity mentions = next(box);
+        assertTrue(shown(mentions).toString(), shown(mentions).stream().anyMatch(text -> text.contains("返青期麦田要不要预防纹枯病")));
+        assertTrue(store.where("messages", row -> Store.is(row, "typeCode", "MENTION") && Store.is(row, "readStatus", 0)).isEmpty());
+        RecyclerView boxes = box.findViewById(R.id.recycler_list);
+        boxes.scrollToPosition(boxes.getAdapter().getItemCount() - 1);
+        settle();
+        click(box, "向我提问");
+        Activity questions = next(box);
+        RecyclerView asked = questions.findViewById(R.id.recycler_list);
+        asked.scrollToPosition(asked.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(shown(questions).toString(), shown(questions).stream().anyMatch(text -> text.contains("田里部分叶片有黄色条状病斑")));
+        click(box, "系统通知");
+        Activity notices = next(box);
+        click(notices, "您的专家认证已通过审核");
+        Activity notice = next(notices);
+        assertTrue(shown(notice).toString(), shown(notice).contains("您的专家认证已通过审核"));
     }
 
     /** My special column: its page, then a new name from its edit screen; a name over 15 characters is refused. */

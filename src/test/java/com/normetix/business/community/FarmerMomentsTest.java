@@ -1,11 +1,11 @@
 package com.normetix.business.community;
 
-import static com.normetix.business.mall.MallScreens.click;
-import static com.normetix.business.mall.MallScreens.go;
-import static com.normetix.business.mall.MallScreens.login;
-import static com.normetix.business.mall.MallScreens.next;
-import static com.normetix.business.mall.MallScreens.settle;
-import static com.normetix.business.mall.MallScreens.shown;
+import static com.ralnora.cloudcourse.Screens.click;
+import static com.ralnora.cloudcourse.Screens.go;
+import static com.ralnora.cloudcourse.Screens.login;
+import static com.ralnora.cloudcourse.Screens.next;
+import static com.ralnora.cloudcourse.Screens.settle;
+import static com.ralnora.cloudcourse.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
-import com.normetix.business.course.Screens;
+import com.ralnora.cloudcourse.Screens;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Before;
@@ -35,8 +35,9 @@ import server.TestBackend;
 /**
  * The community jobs reached from the main screen and the routes that open them: the short videos,
  * logs, questions and "+" of the farmer-moments tab (农友圈), the home tab's server-configured
- * sub-tabs, the question list, special subjects and albums, hot videos, a topic page, and text
- * shared in from another app.
+ * sub-tabs, the question list, special subjects and albums, hot videos, a topic page, text shared
+ * in from another app, and asking experts (the 专家 sub-tab, the expert list and profile, a crop
+ * page's experts).
  */
 @RunWith(AppTestRunner.class)
 public class FarmerMomentsTest {
@@ -253,12 +254,84 @@ public class FarmerMomentsTest {
                 .setClass(org.robolectric.RuntimeEnvironment.getApplication(), com.normetix.business.community.view.CommunityReceiveShareContentActivity.class)
                 .setType("text/plain")
                 .putExtra(android.content.Intent.EXTRA_TEXT, "秋播小麦的播种密度参考");
-        Activity share = com.normetix.business.mall.MallScreens.open(send);
+        Activity share = Screens.open(send);
         assertTrue(shown(share).toString(), shown(share).contains("秋播小麦的播种密度参考"));
         org.robolectric.Shadows.shadowOf(share).clickMenuItem(R.id.action_publish);
         settle();
         assertEquals(1, store.where("threads", row -> Store.is(row, "threadType", 21) && Store.is(row, "userId", 1)
                 && Store.text(row, "threadContent").contains("秋播小麦的播种密度参考")).size());
         assertTrue(share.isFinishing());
+    }
+
+    /** The view of the (possibly nested) fragment of this type that the test accepts. */
+    private static View fragmentView(androidx.fragment.app.FragmentManager manager, java.util.function.Predicate<Fragment> wanted) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (wanted.test(fragment)) return fragment.getView();
+            View inner = fragment.isAdded() ? fragmentView(fragment.getChildFragmentManager(), wanted) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The 专家 sub-tab of the farmer-moments tab, tapped. */
+    private static View expertsTab(FragmentActivity main) {
+        click(main, "专家");
+        return fragmentView(main.getSupportFragmentManager(), fragment -> fragment instanceof com.normetix.business.community.view.agricultureservice.AgricultureServiceSearchFragment
+                && ((com.normetix.business.community.view.agricultureservice.AgricultureServiceSearchFragment) fragment).searchType == 3);
+    }
+
+    /** Ask experts, 专家 sub-tab: the recommended experts by name, then the other experts. */
+    @Test
+    public void expertsTabShowsNamedExperts() throws Exception {
+        View experts = expertsTab((FragmentActivity) Screens.mainTab(2));
+        assertTrue(texts(experts).toString(), texts(experts).containsAll(java.util.Arrays.asList("推荐专家", "李四", "所有专家")));
+        androidx.recyclerview.widget.RecyclerView list = experts.findViewById(R.id.recycler_view_find_expert);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(texts(experts).toString(), texts(experts).contains("赵敏"));
+    }
+
+    /** A field of the 专家 sub-tab lists its experts; an expert's page opens the expert's profile. */
+    @Test
+    public void expertListToExpertProfile() throws Exception {
+        login("13800000001", "123456");
+        FragmentActivity main = (FragmentActivity) Screens.openMain(2);
+        clickLast(expertsTab(main), "植物保护");
+        Activity list = next(main);
+        assertTrue(shown(list).toString(), shown(list).contains("李四") && !shown(list).contains("赵敏"));
+        clickLast(list.getWindow().getDecorView(), "李四");
+        Activity user = next(list);
+        user.findViewById(R.id.llayout_expert_introduction).performClick();
+        Activity profile = next(user);
+        assertEquals("李四", ((TextView) profile.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("宁波市农业技术推广站", ((TextView) profile.findViewById(R.id.txt_work_place)).getText().toString());
+    }
+
+    /** The ask button on an expert's row opens the question form addressed to that expert. */
+    @Test
+    public void askButtonOnAnExpertRow() throws Exception {
+        login("13800000001", "123456");
+        FragmentActivity main = (FragmentActivity) Screens.openMain(2);
+        View experts = expertsTab(main);
+        java.util.List<TextView> names = new java.util.ArrayList<>();
+        collect(experts, "李四", names);
+        View row = names.get(0);
+        while (row.findViewById(R.id.txt_question) == null) row = (View) row.getParent();
+        row.findViewById(R.id.txt_question).performClick();
+        settle();
+        Activity question = next(main);
+        assertTrue(shown(question).toString(), shown(question).stream().anyMatch(text -> text.contains("李四")));
+    }
+
+    /** A crop page's 专家 tab lists the users who follow the crop. */
+    @Test
+    public void cropPageExpertsTab() throws Exception {
+        java.util.HashMap<String, Object> extra = new java.util.HashMap<>();
+        extra.put("extra_data", new androidx.core.util.Pair<>(2, "病虫害求助"));
+        Screens.mainTab(0);
+        FragmentActivity crop = (FragmentActivity) go("community_crop_main", extra);
+        click(crop, "专家");
+        View experts = fragmentView(crop.getSupportFragmentManager(), fragment -> fragment instanceof com.normetix.business.community.view.CommunityExpertListFragment);
+        assertTrue(texts(experts).toString(), texts(experts).contains("植保专家李四") && !texts(experts).contains("果园王五"));
     }
 }

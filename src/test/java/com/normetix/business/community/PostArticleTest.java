@@ -1,8 +1,6 @@
 package com.normetix.business.community;
 
-import static com.normetix.business.mall.MallScreens.login;
-import static com.normetix.business.mall.MallScreens.next;
-import static com.normetix.business.mall.MallScreens.settle;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,12 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,10 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -86,17 +75,6 @@ public class PostArticleTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void postALog() {
         int before = threads();
@@ -119,20 +97,7 @@ public class PostArticleTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        for (int i = 0; i < pictures; i++) {
-            ContentValues picture = new ContentValues();
-            picture.put(MediaStore.MediaColumns.DISPLAY_NAME, "photo" + i + ".png");
-            picture.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-            Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
-            try (Cursor row = screen.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-                row.moveToFirst();
-                File photo = new File(row.getString(0));
-                photo.getParentFile().mkdirs();
-                try (OutputStream out = new FileOutputStream(photo)) {
-                    Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-            }
-        }
+        for (int i = 0; i < pictures; i++) putInAlbum(screen, "photo" + i + ".png", 60, 40);
         RecyclerView grid = screen.findViewById(R.id.recycler_view_select_image);
         grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.rlayout_root).performClick();
         return next(screen);

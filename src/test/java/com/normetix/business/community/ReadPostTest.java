@@ -1,9 +1,6 @@
 package com.normetix.business.community;
 
-import static com.normetix.business.mall.MallScreens.login;
-import static com.normetix.business.mall.MallScreens.next;
-import static com.normetix.business.mall.MallScreens.settle;
-import static com.normetix.business.mall.MallScreens.shown;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -119,15 +116,6 @@ public class ReadPostTest {
         throw new AssertionError("no row " + text + " in " + shown(screen));
     }
 
-    private static ListView list(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private void comment(String text) {
         ((TextView) screen.findViewById(R.id.edt_commont_content)).setText(text);
         tap(R.id.txt_post);
@@ -155,7 +143,7 @@ public class ReadPostTest {
 
         row("晚稻什么时候收割合适？").findViewById(R.id.image_delete).performClick();
         settle();
-        ListView sheet = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView sheet = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         sheet.performItemClick(null, 0, 0); // 删除, then 取消
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();

@@ -1,11 +1,6 @@
 package com.normetix.business.community;
 
-import static com.normetix.business.mall.MallScreens.click;
-import static com.normetix.business.mall.MallScreens.go;
-import static com.normetix.business.mall.MallScreens.login;
-import static com.normetix.business.mall.MallScreens.next;
-import static com.normetix.business.mall.MallScreens.settle;
-import static com.normetix.business.mall.MallScreens.shown;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.companyregion.view.CompanyDetailInfoFragment;
-import com.normetix.business.location.Ui;
+import com.ralnora.cloudcourse.Screens;
 import com.normetix.common.view.NormetixSearchBar;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
@@ -36,26 +36,26 @@ public class RecommendCompanyListActivityTest {
         HashMap<String, Object> extra = new HashMap<>();
         extra.put("extra_id", 1);
         LPRouter.go(home, "recommend_company_list", extra);
-        Activity list = Ui.next(home);
-        List<String> shown = Ui.texts(list);
+        Activity list = Screens.next(home);
+        List<String> shown = Screens.texts(list);
         assertTrue(shown.toString(), shown.contains("绿源农业科技有限公司") && shown.contains("丰收种业股份公司"));
 
-        Ui.tap(list, "丰收种业股份公司");
-        Activity page = Ui.next(list);
+        Screens.tap(list, "丰收种业股份公司");
+        Activity page = Screens.next(list);
         assertEquals("CompanyDetailInfoActivity", page.getClass().getSimpleName());
-        assertTrue(Ui.texts(page).toString(), Ui.texts(page).contains("丰收种业股份公司"));
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("丰收种业股份公司"));
 
-        Ui.tap(page, "企业定制");
-        Activity defined = Ui.next(page);
+        Screens.tap(page, "企业定制");
+        Activity defined = Screens.next(page);
         assertEquals("丰收种业专区", defined.getTitle().toString());
-        assertTrue(Ui.texts(defined).toString(), Ui.texts(defined).containsAll(List.of("良种推荐", "济麦22高产栽培要点")));
+        assertTrue(Screens.texts(defined).toString(), Screens.texts(defined).containsAll(List.of("良种推荐", "济麦22高产栽培要点")));
 
-        Ui.tap(page, "工具");
-        Activity tools = Ui.next(page);
-        assertTrue(Ui.texts(tools).toString(), Ui.texts(tools).contains("小麦测产计算器"));
+        Screens.tap(page, "工具");
+        Activity tools = Screens.next(page);
+        assertTrue(Screens.texts(tools).toString(), Screens.texts(tools).contains("小麦测产计算器"));
 
-        Ui.tap(page, "视频");
-        assertTrue(Ui.texts(page).toString(), Ui.texts(Ui.next(page)).contains("济麦22返青期田间长势"));
+        Screens.tap(page, "视频");
+        assertTrue(Screens.texts(page).toString(), Screens.texts(Screens.next(page)).contains("济麦22返青期田间长势"));
     }
 
     /** The enterprise tab of the home page (its category): the search entry finds its posts. */
@@ -67,16 +67,16 @@ public class RecommendCompanyListActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         // the home pager shows the tab
         tab.setUserVisibleHint(true);
-        Ui.settle();
-        assertTrue(Ui.texts(host).toString(), Ui.texts(host).contains("企业视频"));
-        assertTrue(Ui.texts(host).toString(), Ui.texts(host).contains("济麦22返青期田间长势"));
+        Screens.settle();
+        assertTrue(Screens.texts(host).toString(), Screens.texts(host).contains("企业视频"));
+        assertTrue(Screens.texts(host).toString(), Screens.texts(host).contains("济麦22返青期田间长势"));
         host.findViewById(R.id.llayout_company_thread_search).performClick();
-        Activity search = Ui.next(host);
+        Activity search = Screens.next(host);
         NormetixSearchBar bar = ((AppCompatActivity) search).getSupportActionBar().getCustomView().findViewById(R.id.view_searchbar);
         EditText input = bar.getEdtSearchInput();
         input.setText("济麦");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Ui.settle();
-        assertTrue(Ui.texts(search).toString(), Ui.texts(search).contains("济麦22返青期田间长势"));
+        Screens.settle();
+        assertTrue(Screens.texts(search).toString(), Screens.texts(search).contains("济麦22返青期田间长势"));
     }
 }

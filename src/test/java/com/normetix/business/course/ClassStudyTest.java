@@ -16,6 +16,7 @@ import com.normetix.business.course.view.foronline.NgCourseDetailActivity;
 import com.normetix.business.course.view.foronline.NgTrainingClassListActivity;
 import com.normetix.business.course.view.foronline.ScanCodeJoinClassComfirmActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
+import com.ralnora.cloudcourse.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +89,45 @@ public class ClassStudyTest {
         chat.findViewById(R.id.btn_post).performClick();
         Screens.settle();
         assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("秧苗发黄是缺氮吗？"));
+    }
+
+    @Test
+    public void theCatalogueShowsTheStudyHoursAgainstTheClassStandard() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        // an hour and a half watched in the class (the record the player saves)
+        JsonObject watched = new JsonObject();
+        watched.addProperty("userId", "2");
+        watched.addProperty("classroomId", "202");
+        watched.addProperty("courseId", "103");
+        watched.addProperty("duration", "5400");
+        TestBackend.get().store().insert("studyRecords", "recordId", watched);
+        Activity list = Screens.go("ng_training_class_list", new HashMap<>());
+        Screens.settle();
+        Screens.click(list, "果树修剪实训班");
+        Activity study = Screens.next(list);
+        Screens.click(study, "目录");
+        List<String> texts = Screens.texts(study);
+        assertTrue(texts.toString(), texts.contains("学时：1.5/2.0"));
+        Screens.click(study, "学时：1.5/2.0");
+        Dialog rule = ShadowDialog.getLatestDialog();
+        String statement = ((android.widget.TextView) rule.findViewById(R.id.txt_user_study_time)).getText().toString();
+        assertTrue(statement, statement.startsWith("班级学习已达90"));
+        assertEquals("60分钟=1学时，未达标的学习时间不能获得学时", ((android.widget.TextView) rule.findViewById(R.id.txt_equal)).getText().toString());
+    }
+
+    @Test
+    public void theAskPageListsTheClassmatesAndTheClassExperts() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber("330212197207010033");
+        Activity list = Screens.go("ng_training_class_list", new HashMap<>());
+        Screens.settle();
+        Screens.click(list, "水稻种植技术线上班");
+        Activity study = Screens.next(list);
+        Screens.click(study, "我要提问");
+        Activity ask = Screens.next(study);
+        List<String> texts = Screens.texts(ask);
+        // the class's expert under 推荐专家 with the field, the classmates under 本班学员
+        assertEquals(List.of("推荐专家", "李四", "植物保护", "本班学员", "植保专家李四"), texts.subList(0, 5));
     }
 
     @Test
@@ -236,7 +276,6 @@ public class ClassStudyTest {
         // the app asks for the ID number first when the profile has none
         com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber("130102199011200044");
         ScanQRCodeTool.getDefault().handleQRCodeResult(Base64.encodeToString("normetix://joinClass/201".getBytes(), Base64.NO_WRAP));
-        Screens.settle();
         Activity confirm = Screens.next(list);
         assertTrue(confirm.getClass().getName(), confirm instanceof ScanCodeJoinClassComfirmActivity);
         List<String> texts = Screens.texts(confirm);

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.normetix.business.R;
 import com.normetix.business.course.view.NgCourseCategorySelectActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
+import com.ralnora.cloudcourse.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,6 @@ public class FavouriteCategoryTest {
         main.findViewById(R.id.llayout_choose_course).performClick();
         Screens.settle();
         main.findViewById(R.id.llayout_choose_course).performClick();
-        Screens.settle();
         Activity select = Screens.next(main);
         assertTrue(select.getClass().getName(), select instanceof NgCourseCategorySelectActivity);
 

@@ -8,6 +8,7 @@ import com.normetix.business.R;
 import com.normetix.business.course.model.viewmodel.CourseLessonViewModel;
 import com.normetix.business.course.view.foronline.NgCourseEvaluateActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
+import com.ralnora.cloudcourse.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

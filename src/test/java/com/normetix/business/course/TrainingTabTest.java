@@ -2,13 +2,13 @@ package com.normetix.business.course;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.normetix.business.R;
 import com.normetix.business.course.view.foronline.NgCourseMainCarouseView;
 import com.normetix.business.course.view.foronline.NgCourseSearchActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
+import com.ralnora.cloudcourse.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class TrainingTabTest {
         List<String> texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.contains("水稻绿色高产栽培技术"));
         assertTrue(texts.contains("苹果树整形修剪"));
-        assertNotNull("banner of position 1", find(main.getWindow().getDecorView(), NgCourseMainCarouseView.class));
+        assertNotNull("banner of position 1", Screens.find(main.getWindow().getDecorView(), NgCourseMainCarouseView.class));
 
         Screens.click(main, "水稻绿色高产栽培技术");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -150,7 +150,6 @@ public class TrainingTabTest {
         Screens.texts(topics);
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         list.getChildAt(0).performClick();
-        Screens.settle();
         Activity topic = Screens.next(topics);
         assertTrue(topic.getClass().getName(), topic instanceof com.normetix.business.course.view.CourseTopicDetailActivity);
         List<String> texts = Screens.texts(topic);
@@ -163,16 +162,5 @@ public class TrainingTabTest {
         com.google.gson.JsonObject item = server.TestBackend.get().store().find("topics", "id", 301)
                 .getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("params");
         org.junit.Assert.assertEquals(13, item.get("viewNum").getAsInt());
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

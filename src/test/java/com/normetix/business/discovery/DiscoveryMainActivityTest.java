@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.normetix.apt.LPRouter;
-import com.normetix.business.location.Ui;
+import com.ralnora.cloudcourse.Screens;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
 
@@ -24,8 +24,8 @@ public class DiscoveryMainActivityTest {
         AgreedStart.start();
         Activity home = Robolectric.setupActivity(Activity.class);
         LPRouter.go(home, "discovery_main");
-        Activity discovery = Ui.next(home);
-        List<String> shown = Ui.texts(discovery);
+        Activity discovery = Screens.next(home);
+        List<String> shown = Screens.texts(discovery);
         assertTrue(shown.toString(), shown.containsAll(List.of("农技课堂", "农资商城", "气象服务")));
     }
 }

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
-import com.normetix.business.location.Ui;
+import com.ralnora.cloudcourse.Screens;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
 
@@ -38,7 +38,7 @@ public class MyExpertGroupActivityTest {
     public void groupPageThenMembers() throws Exception {
         AgreedStart.start();
         Activity group = open("my_expert_group", Map.of("extra_data", 1));
-        List<String> shown = Ui.texts(group);
+        List<String> shown = Screens.texts(group);
         assertTrue(shown.toString(), shown.containsAll(List.of("宁波水稻专家服务团", "服务地区：鄞州区",
                 announcement(), "李四", "赵敏")));
         assertTrue(shown.toString(), shown.contains("指导张三家稻田防治稻飞虱，建议施用吡蚜酮"));
@@ -46,8 +46,8 @@ public class MyExpertGroupActivityTest {
         assertFalse(group.findViewById(R.id.llayout_group_leader_management).isShown());
 
         group.findViewById(R.id.llayout_more_member).performClick();
-        Activity members = Ui.next(group);
-        assertTrue(Ui.texts(members).toString(), Ui.texts(members).contains("李四"));
+        Activity members = Screens.next(group);
+        assertTrue(Screens.texts(members).toString(), Screens.texts(members).contains("李四"));
         RecyclerView list = members.findViewById(R.id.recycler_content);
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
     }
@@ -56,7 +56,7 @@ public class MyExpertGroupActivityTest {
     @Test
     public void leaderWritesTheAnnouncement() throws Exception {
         AgreedStart.start();
-        Ui.login("13800000002", "abc12345");
+        Screens.loginAs("13800000002", "abc12345");
         // the expert role as the user's expert info gives it: expert 1, leader of group 1
         Map<String, Object> role = NormetixApp.getAppComponent().getUserInfo().getExtendInfo();
         role.put("expertUserID", "1");
@@ -65,54 +65,67 @@ public class MyExpertGroupActivityTest {
         Activity group = open("my_expert_group", Map.of("extra_data", 1));
         assertTrue(group.findViewById(R.id.llayout_group_leader_management).isShown());
         group.findViewById(R.id.image_management).performClick();
-        Activity management = Ui.next(group);
-        assertTrue(Ui.texts(management).toString(), Ui.texts(management).contains(announcement()));
+        Activity management = Screens.next(group);
+        assertTrue(Screens.texts(management).toString(), Screens.texts(management).contains(announcement()));
 
         management.findViewById(R.id.rlayout_announcement).performClick();
-        Activity editor = Ui.next(management);
+        Activity editor = Screens.next(management);
         ((TextView) editor.findViewById(R.id.edt_content)).setText("下周一到姜山镇查看秧苗");
         shadowOf(editor).clickMenuItem(R.id.action_publish);
-        Ui.settle();
+        Screens.settle();
         assertEquals("下周一到姜山镇查看秧苗", announcement());
-        assertTrue(Ui.texts(management).toString(), Ui.texts(management).contains("下周一到姜山镇查看秧苗"));
+        assertTrue(Screens.texts(management).toString(), Screens.texts(management).contains("下周一到姜山镇查看秧苗"));
     }
 
     /** From the expert-group page: an expert opens the group's projects, a farmer the experts who guide him. */
     @Test
     public void projectsOfTheExpertAndGuideExpertsOfTheFarmer() throws Exception {
         AgreedStart.start();
-        Ui.login("13800000002", "abc12345");
+        Screens.loginAs("13800000002", "abc12345");
         Map<String, Object> role = NormetixApp.getAppComponent().getUserInfo().getExtendInfo();
         role.put("expertUserID", "1");
         role.put("groupId", "1");
         Activity detail = open("expert_group_detail", Map.of());
-        assertTrue(Ui.texts(detail).toString(), Ui.texts(detail).containsAll(List.of("全省农技专家组成专家团队，为种植户提供全程技术服务", "本月起开通线上问诊")));
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("全省农技专家组成专家团队，为种植户提供全程技术服务", "本月起开通线上问诊")));
         detail.findViewById(R.id.rlayout_my_expert_group).performClick();
-        Activity projects = Ui.next(detail);
-        assertTrue(Ui.texts(projects).toString(), Ui.texts(projects).containsAll(List.of("张三", "王五")));
+        Activity projects = Screens.next(detail);
+        assertTrue(Screens.texts(projects).toString(), Screens.texts(projects).containsAll(List.of("张三", "王五")));
 
-        Ui.login("13800000001", "123456");
+        Screens.loginAs("13800000001", "123456");
         NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("haveGuideExpert", "yes");
         detail = open("expert_group_detail", Map.of());
         detail.findViewById(R.id.rlayout_my_expert_group).performClick();
-        Activity guides = Ui.next(detail);
-        assertTrue(Ui.texts(guides).toString(), Ui.texts(guides).contains("李四"));
-        assertFalse(Ui.texts(guides).toString(), Ui.texts(guides).contains("赵敏"));
+        Activity guides = Screens.next(detail);
+        assertTrue(Screens.texts(guides).toString(), Screens.texts(guides).contains("李四"));
+        assertFalse(Screens.texts(guides).toString(), Screens.texts(guides).contains("赵敏"));
     }
 
-    /** An expert's card from a community profile leads to the group; the expert list screen lists every expert. */
+    /**
+     * An expert's card from a community profile leads to the group; the expert list screen lists
+     * every expert, and its region filter (city, then county) narrows the list to the experts there.
+     */
     @Test
-    public void expertCardThenExpertList() throws Exception {
+    public void expertCardThenExpertListAndItsRegionFilter() throws Exception {
         AgreedStart.start();
         Activity card = open("group_expert_more_info", Map.of("extra_id", 2));
-        assertTrue(Ui.texts(card).toString(), Ui.texts(card).containsAll(List.of("李四", "宁波市农业技术推广站", "宁波水稻专家服务团")));
-        Ui.tap(card, "宁波水稻专家服务团");
-        assertTrue(Ui.texts(Ui.next(card)).contains("服务地区：鄞州区"));
+        assertTrue(Screens.texts(card).toString(), Screens.texts(card).containsAll(List.of("李四", "宁波市农业技术推广站", "宁波水稻专家服务团")));
+        Screens.tap(card, "宁波水稻专家服务团");
+        assertTrue(Screens.texts(Screens.next(card)).contains("服务地区：鄞州区"));
 
         Activity experts = open("group_expert_screen", Map.of());
-        assertTrue(Ui.texts(experts).toString(), Ui.texts(experts).contains("李四"));
+        assertTrue(Screens.texts(experts).toString(), Screens.texts(experts).contains("李四"));
         RecyclerView list = experts.findViewById(R.id.recycler_content);
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+
+        // the app has no province of its own (ServerUrlUtil.defaultLocation): the filter offers the cities of the country
+        experts.findViewById(R.id.llayout_location).performClick();
+        Activity cities = Screens.next(experts);
+        Screens.tap(cities, "宁波市");
+        Screens.tap(Screens.next(cities), "鄞州区");
+        assertEquals("鄞州区", ((TextView) experts.findViewById(R.id.txt_location_name)).getText().toString());
+        assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        assertTrue(Screens.texts(experts).toString(), Screens.texts(experts).contains("李四"));
+        assertFalse(Screens.texts(experts).contains("赵敏"));
     }
 
     /** The group's announcement as the stand-in holds it (the leader's test changes it). */
@@ -124,6 +137,6 @@ public class MyExpertGroupActivityTest {
     private static Activity open(String route, Map<String, Object> extras) throws Exception {
         Activity from = Robolectric.setupActivity(Activity.class);
         LPRouter.go(from, route, new HashMap<>(extras));
-        return Ui.next(from);
+        return Screens.next(from);
     }
 }

@@ -1,6 +1,6 @@
 package com.normetix.business.live;
 
-import static com.normetix.business.mall.MallScreens.*;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +78,17 @@ public class LiveManagementTest {
     }
 
     @Test
+    public void myCollectionListsTheCollectedLives() throws Exception {
+        login("13800000001", "123456");
+        java.util.Map<String, Object> extra = new java.util.HashMap<>();
+        extra.put("extra_type", 3);
+        Activity collection = go("course_category_with_user_list", extra);
+        click(collection, "直播");
+        assertTrue(shown(collection).toString(), shown(collection).contains("小麦播种前准备"));
+        assertFalse(shown(collection).contains("田间直播：水稻病虫害防治"));
+    }
+
+    @Test
     public void theAudienceGetsTheRoomWithoutTheAnchorsControls() throws Exception {
         // (the same user in every test: NormetixLiveTool keeps the app's first session for the process)
         login("13800000001", "123456");
@@ -101,19 +112,7 @@ public class LiveManagementTest {
         Activity edit = next(management);
         ((TextView) edit.findViewById(com.normetix.business.R.id.edt_live_title)).setText("玉米追肥现场");
         // the device's album holds one picture: the cover
-        android.content.ContentValues picture = new android.content.ContentValues();
-        picture.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "cover.png");
-        picture.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        android.net.Uri uri = edit.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
-        String path;
-        try (android.database.Cursor row = edit.getContentResolver().query(uri, new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
-            row.moveToFirst();
-            path = row.getString(0);
-        }
-        new java.io.File(path).getParentFile().mkdirs();
-        try (java.io.OutputStream out = new java.io.FileOutputStream(path)) {
-            android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        putInAlbum(edit, "cover.png", 600, 400);
         edit.findViewById(com.normetix.business.R.id.rlayout_live_image).performClick();
         Activity album = next(edit);
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);

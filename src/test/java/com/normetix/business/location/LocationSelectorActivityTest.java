@@ -1,5 +1,6 @@
 package com.normetix.business.location;
 
+import com.ralnora.cloudcourse.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,16 +34,16 @@ public class LocationSelectorActivityTest {
         extra.put("extra_data", config);
         LPRouter.go(home, "location_selector", extra);
 
-        Activity provinces = Ui.next(home);
+        Activity provinces = Screens.next(home);
         assertEquals("请选择省份", provinces.getTitle().toString());
-        assertTrue(Ui.texts(provinces).contains("浙江省"));
-        Ui.tap(provinces, "浙江省");
-        Activity cities = Ui.next(provinces);
-        assertTrue(Ui.texts(cities).containsAll(java.util.Arrays.asList("全省", "杭州市")));
-        assertTrue(!Ui.texts(cities).contains("石家庄市"));
-        Ui.tap(cities, "杭州市");
-        Activity counties = Ui.next(cities);
-        Ui.tap(counties, "西湖区");
+        assertTrue(Screens.texts(provinces).contains("浙江省"));
+        Screens.tap(provinces, "浙江省");
+        Activity cities = Screens.next(provinces);
+        assertTrue(Screens.texts(cities).containsAll(java.util.Arrays.asList("全省", "杭州市")));
+        assertTrue(!Screens.texts(cities).contains("石家庄市"));
+        Screens.tap(cities, "杭州市");
+        Activity counties = Screens.next(cities);
+        Screens.tap(counties, "西湖区");
 
         assertEquals("浙江省", chosen[0].getProvince().areaName);
         assertEquals("杭州市", chosen[0].getCity().areaName);
@@ -61,10 +62,10 @@ public class LocationSelectorActivityTest {
         HashMap<String, Object> extra = new HashMap<>();
         extra.put("extra_data", config);
         LPRouter.go(home, "location_selector", extra);
-        Activity provinces = Ui.next(home);
-        Ui.tap(provinces, "浙江省");
-        Activity cities = Ui.next(provinces);
-        Ui.tap(cities, "全省");
+        Activity provinces = Screens.next(home);
+        Screens.tap(provinces, "浙江省");
+        Activity cities = Screens.next(provinces);
+        Screens.tap(cities, "全省");
 
         assertEquals("浙江省", chosen[0].getProvince().areaName);
         assertEquals("", chosen[0].getCity().areaName);

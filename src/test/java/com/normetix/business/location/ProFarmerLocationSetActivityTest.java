@@ -1,5 +1,6 @@
 package com.normetix.business.location;
 
+import com.ralnora.cloudcourse.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,21 +36,21 @@ public class ProFarmerLocationSetActivityTest {
         AgreedStart.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Ui.login("13800000003", "wang2024");
+        Screens.loginAs("13800000003", "wang2024");
         // as the main screen asks a farmer without an industry location (from the main screen)
         Activity main = org.robolectric.Robolectric.setupActivity(Activity.class);
         LPRouter.go(main, "pro_farmer_location_update");
-        Activity screen = Ui.next(main);
+        Activity screen = Screens.next(main);
         assertEquals("长沙市（GPS）", ((TextView) screen.findViewById(R.id.txt_location)).getText().toString());
 
         screen.findViewById(R.id.llayout_location).performClick();
-        Ui.settle();
+        Screens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         choose(dialog, "浙江省");
         choose(dialog, "杭州市");
         choose(dialog, "余杭区");
         shadowOf(screen).clickMenuItem(R.id.action_confirm);
-        Ui.settle();
+        Screens.settle();
 
         JsonObject user = TestBackend.get().store().find("users", "userId", 3);
         JsonObject profile = user.getAsJsonObject("farmerProfile");
@@ -63,7 +64,7 @@ public class ProFarmerLocationSetActivityTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(((ISelectAble) list.getAdapter().getItem(i)).getName())) {
                 list.performItemClick(list, i, i);
-                Ui.settle();
+                Screens.settle();
                 return;
             }
         }
@@ -88,23 +89,23 @@ public class ProFarmerLocationSetActivityTest {
     @Test
     public void declarationEntryOfTheMeTab() throws Exception {
         AgreedStart.start();
-        Ui.login("13800000001", "123456");
+        Screens.loginAs("13800000001", "123456");
         Activity main = meTab();
-        Ui.tap(main, "高素质农民申报");
+        Screens.tap(main, "高素质农民申报");
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue("no tips", tips != null && tips.isShowing()
-                && Ui.find(tips.getWindow().getDecorView(), "如需修改信息，请联系培训机构") != null);
+                && Screens.find(tips.getWindow().getDecorView(), "如需修改信息，请联系培训机构") != null);
 
-        Ui.login("13800000002", "abc12345");
+        Screens.loginAs("13800000002", "abc12345");
         main = meTab();
-        Ui.tap(main, "高素质农民申报");
-        assertEquals("NormetixFlutterActivity", Ui.next(main).getClass().getSimpleName());
+        Screens.tap(main, "高素质农民申报");
+        assertEquals("NormetixFlutterActivity", Screens.next(main).getClass().getSimpleName());
     }
 
     private static Activity meTab() throws Exception {
-        Activity main = Ui.open(new android.content.Intent(RuntimeEnvironment.getApplication(), com.ralnora.cloudcourse.maintab.MainTabActivity.class));
+        Activity main = Screens.open(new android.content.Intent(RuntimeEnvironment.getApplication(), com.ralnora.cloudcourse.maintab.MainTabActivity.class));
         ((com.normetix.common.view.bottombar.BottomBar) main.findViewById(com.ralnora.cloudcourse.R.id.bottom_bar)).getTabAtPosition(4).performClick();
-        Ui.settle();
+        Screens.settle();
         return main;
     }
 

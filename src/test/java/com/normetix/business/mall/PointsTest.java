@@ -1,6 +1,6 @@
 package com.normetix.business.mall;
 
-import static com.normetix.business.mall.MallScreens.*;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;

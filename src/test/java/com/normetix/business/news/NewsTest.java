@@ -1,18 +1,11 @@
 package com.normetix.business.news;
 
-import static com.normetix.business.mall.MallScreens.click;
-import static com.normetix.business.mall.MallScreens.go;
-import static com.normetix.business.mall.MallScreens.login;
-import static com.normetix.business.mall.MallScreens.next;
-import static com.normetix.business.mall.MallScreens.settle;
-import static com.normetix.business.mall.MallScreens.shown;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,14 +65,6 @@ public class NewsTest {
         View row = recycler.findViewHolderForAdapterPosition(position).itemView;
         touch(recycler, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
         return next(host);
-    }
-
-    /** A finger's tap at (x, y) of the view. */
-    private static void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
-import com.normetix.business.location.Ui;
+import com.ralnora.cloudcourse.Screens;
 import com.normetix.common.view.jdselector.ISelectAble;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
@@ -47,16 +47,16 @@ public class AgriculturalConditionAddActivityTest {
         assertEquals("潇湘中路", ((TextView) add.findViewById(R.id.txt_location_select)).getText().toString());
         ((TextView) add.findViewById(R.id.et_usertel)).setText(CONTENT);
         add.findViewById(R.id.llayout_type).performClick();
-        Ui.settle();
+        Screens.settle();
         choose(ShadowDialog.getLatestDialog(), "技术指导");
         ((RecyclerView) add.findViewById(R.id.recycler_list)).getChildAt(0).performClick();
-        Ui.settle();
-        Activity picker = Ui.next(add);
-        Ui.tap(picker, "王五");
+        Screens.settle();
+        Activity picker = Screens.next(add);
+        Screens.tap(picker, "王五");
         shadowOf(picker).clickMenuItem(R.id.action_confirm);
-        Ui.settle();
+        Screens.settle();
         shadowOf(add).clickMenuItem(R.id.action_add_condition);
-        Ui.settle();
+        Screens.settle();
 
         JsonObject stored = storedLog();
         assertEquals("1", stored.get("serviceType").getAsString());
@@ -66,14 +66,14 @@ public class AgriculturalConditionAddActivityTest {
 
         Activity from = Robolectric.setupActivity(Activity.class);
         LPRouter.go(from, "service_log_list");
-        Activity logs = Ui.next(from);
-        assertTrue(Ui.texts(logs).toString(), Ui.texts(logs).contains(CONTENT));
-        Ui.tap(logs, CONTENT);
-        Activity detail = Ui.next(logs);
-        assertTrue(Ui.texts(detail).toString(), Ui.texts(detail).contains(CONTENT));
+        Activity logs = Screens.next(from);
+        assertTrue(Screens.texts(logs).toString(), Screens.texts(logs).contains(CONTENT));
+        Screens.tap(logs, CONTENT);
+        Activity detail = Screens.next(logs);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains(CONTENT));
         detail.findViewById(R.id.image_operation).performClick();
         detail.findViewById(R.id.txt_operation_delete).performClick();
-        Ui.settle();
+        Screens.settle();
         String question = detail.getString(R.string.dialog_confirm_to_delete_service_log);
         android.view.View confirm = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -84,7 +84,7 @@ public class AgriculturalConditionAddActivityTest {
         }
         assertTrue("no question " + question, confirm != null);
         confirm.performClick();
-        Ui.settle();
+        Screens.settle();
         assertEquals(null, storedLogOrNull());
     }
 
@@ -94,7 +94,7 @@ public class AgriculturalConditionAddActivityTest {
         int before = TestBackend.get().store().table("serviceLogs").size();
         ((TextView) add.findViewById(R.id.et_usertel)).setText("太短了");
         shadowOf(add).clickMenuItem(R.id.action_add_condition);
-        Ui.settle();
+        Screens.settle();
         assertEquals(add.getString(R.string.toast_length_min_limit, 10), ShadowToast.getTextOfLatestToast());
         assertEquals(before, TestBackend.get().store().table("serviceLogs").size());
     }
@@ -109,13 +109,13 @@ public class AgriculturalConditionAddActivityTest {
 
         fillTarget(add, "赵六", "13900000077");
         add.findViewById(R.id.btn_save).performClick();
-        Ui.settle();
+        Screens.settle();
         assertEquals(1, TestBackend.get().store().where("serviceTargets", row -> "13900000077".equals(row.get("targetMobile").getAsString())).size());
 
         add = openAddTarget();
         fillTarget(add, "赵六", "13900000077");
         add.findViewById(R.id.btn_save).performClick();
-        Ui.settle();
+        Screens.settle();
         assertEquals(add.getString(R.string.toast_submit_failed) + "：服务对象已存在", ShadowToast.getTextOfLatestToast());
         assertEquals(1, TestBackend.get().store().where("serviceTargets", row -> "13900000077".equals(row.get("targetMobile").getAsString())).size());
     }
@@ -123,14 +123,14 @@ public class AgriculturalConditionAddActivityTest {
     private static Activity openAddTarget() throws Exception {
         Activity from = Robolectric.setupActivity(Activity.class);
         LPRouter.go(from, "services_add_service_target", new HashMap<>());
-        return Ui.next(from);
+        return Screens.next(from);
     }
 
     private static void fillTarget(Activity add, String name, String mobile) throws InterruptedException {
         ((TextView) add.findViewById(R.id.llayout_service_name).findViewById(R.id.edit)).setText(name);
         ((TextView) add.findViewById(R.id.llayout_service_phone).findViewById(R.id.edit)).setText(mobile);
         add.findViewById(R.id.llayout_service_region).performClick();
-        Ui.settle();
+        Screens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         choose(dialog, "浙江省");
         choose(dialog, "杭州市");
@@ -141,22 +141,22 @@ public class AgriculturalConditionAddActivityTest {
     @Test
     public void listMyReports() throws Exception {
         AgreedStart.start();
-        Ui.login("13800000002", "abc12345");
+        Screens.loginAs("13800000002", "abc12345");
         NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("expertUserID", "1");
         // screens the login left started
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         Activity from = Robolectric.setupActivity(Activity.class);
         LPRouter.go(from, "agricultural_condition_list");
-        Activity reports = Ui.next(from);
-        assertTrue(Ui.texts(reports).toString(), Ui.texts(reports).containsAll(List.of("鄞州区稻飞虱虫量上升", "2025-12-07")));
+        Activity reports = Screens.next(from);
+        assertTrue(Screens.texts(reports).toString(), Screens.texts(reports).containsAll(List.of("鄞州区稻飞虱虫量上升", "2025-12-07")));
     }
 
     private static Activity openServiceLogForm() throws Exception {
         AgreedStart.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Ui.login("13800000002", "abc12345");
+        Screens.loginAs("13800000002", "abc12345");
         // the expert role, as UserInfoTool.loadUserExpertRoleSuccess stores it from the user's
         // community profile (that refresh is the user module's)
         NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("expertUserID", "1");
@@ -164,7 +164,7 @@ public class AgriculturalConditionAddActivityTest {
         HashMap<String, Object> extra = new HashMap<>();
         extra.put("extra_type", 2);
         LPRouter.go(from, "agricultural_condition_add", extra);
-        return Ui.next(from);
+        return Screens.next(from);
     }
 
     private static void choose(Dialog dialog, String name) throws InterruptedException {
@@ -172,7 +172,7 @@ public class AgriculturalConditionAddActivityTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(((ISelectAble) list.getAdapter().getItem(i)).getName())) {
                 list.performItemClick(list, i, i);
-                Ui.settle();
+                Screens.settle();
                 return;
             }
         }

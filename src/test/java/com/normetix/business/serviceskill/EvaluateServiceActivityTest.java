@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
-import com.normetix.business.location.Ui;
+import com.ralnora.cloudcourse.Screens;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
 
@@ -30,14 +30,14 @@ public class EvaluateServiceActivityTest {
     @Test
     public void servedUserEvaluatesOnce() throws Exception {
         AgreedStart.start();
-        Ui.login("13800000001", "123456");
+        Screens.loginAs("13800000001", "123456");
         Activity guides = evaluationTab();
         guides.findViewById(R.id.btn_evaluate).performClick();
-        Activity evaluation = Ui.next(guides);
+        Activity evaluation = Screens.next(guides);
         ((TextView) evaluation.findViewById(R.id.edit_service)).setText("及时到田间指导，效果很好");
         ((RatingBar) evaluation.findViewById(R.id.ratingbar_service)).setRating(4);
         evaluation.findViewById(R.id.btn_confirm).performClick();
-        Ui.settle();
+        Screens.settle();
 
         List<JsonObject> stored = TestBackend.get().store().where("evaluations",
                 row -> row.get("serviceLogId").getAsInt() == 1 && row.get("userId").getAsInt() == 1);
@@ -54,9 +54,9 @@ public class EvaluateServiceActivityTest {
     private static Activity evaluationTab() throws Exception {
         Activity from = Robolectric.setupActivity(Activity.class);
         LPRouter.go(from, "my_guide_expert");
-        Activity guides = Ui.next(from);
+        Activity guides = Screens.next(from);
         ((androidx.viewpager.widget.ViewPager) guides.findViewById(R.id.pager_hot_info)).setCurrentItem(1);
-        Ui.settle();
+        Screens.settle();
         return guides;
     }
 }

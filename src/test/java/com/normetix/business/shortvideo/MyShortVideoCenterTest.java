@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
-import com.normetix.business.location.Ui;
+import com.ralnora.cloudcourse.Screens;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
 
@@ -60,16 +60,16 @@ public class MyShortVideoCenterTest {
     @Test
     public void worksCentreThenApplyAsAnchor() throws Exception {
         Activity centre = openCentre("13800000003", "wang2024");
-        List<String> shown = Ui.texts(centre);
+        List<String> shown = Screens.texts(centre);
         assertTrue(shown.toString(), shown.containsAll(List.of("果园王五", "种了十年苹果的果农", "果园里的蜜蜂授粉")));
 
         choose(centre, "主播认证");
-        Activity apply = Ui.next(centre);
+        Activity apply = Screens.next(centre);
         assertTrue(apply.findViewById(R.id.btn_next).isEnabled());
         ((CompoundButton) apply.findViewById(R.id.chk_live_agreement)).setChecked(true);
         ((CompoundButton) apply.findViewById(R.id.chk_id_card_agreement)).setChecked(true);
         apply.findViewById(R.id.btn_next).performClick();
-        Ui.settle();
+        Screens.settle();
         JsonObject stored = TestBackend.get().store().find("anchorApplies", "userId", 3);
         assertNotNull("no anchor application stored", stored);
         assertEquals("130102199011200044", stored.get("identityNum").getAsString());
@@ -81,21 +81,24 @@ public class MyShortVideoCenterTest {
     public void rejectedCreatorResubmitsPersonalCertification() throws Exception {
         Activity centre = openCentre("13800000001", "123456");
         choose(centre, "个人认证");
-        Activity certify = Ui.next(centre);
-        assertTrue(Ui.texts(certify).toString(), Ui.texts(certify).contains("手持身份证照片不清晰"));
+        Activity certify = Screens.next(centre);
+        assertTrue(Screens.texts(certify).toString(), Screens.texts(certify).contains("手持身份证照片不清晰"));
         ((CompoundButton) certify.findViewById(R.id.chk_agreement)).setChecked(true);
         ((CompoundButton) certify.findViewById(R.id.chk_id_card_agreement)).setChecked(true);
         certify.findViewById(R.id.btn_next).performClick();
-        Ui.settle();
+        Screens.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm).toString(), texts(confirm).contains("33010619850312001X"));
         confirm.findViewById(R.id.txt_submit).performClick();
-        Ui.settle();
+        Screens.settle();
         JsonObject official = TestBackend.get().store().find("officialUsers", "userId", 1);
         assertEquals("WAIT_APPROVE", official.get("personalAuthStatus").getAsString());
     }
 
-    /** Certification states: a certified expert needs no anchor certification; an organisation needs an approved personal one first. */
+    /**
+     * Certification states: a certified expert needs no anchor certification; an organisation
+     * needs an approved personal one first; an approved one shows what was approved.
+     */
     @Test
     public void certificationStates() throws Exception {
         Activity centre = openCentre("13800000002", "abc12345");
@@ -111,7 +114,7 @@ public class MyShortVideoCenterTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         centre = openCentre("13800000003", "wang2024");
         choose(centre, "机构认证");
-        Activity org = Ui.next(centre);
+        Activity org = Screens.next(centre);
         assertEquals("OrganizationCertifyActivity", org.getClass().getSimpleName());
         // the organisation's name, credit code and account, then three pictures of the album
         edit(org, R.id.llayout_name, "王五果品合作社");
@@ -120,25 +123,123 @@ public class MyShortVideoCenterTest {
         albumPicture(org);
         for (int slot : new int[]{R.id.rlayout_business_license, R.id.rlayout_business_license_handle, R.id.rlayout_bank_card_permission}) {
             org.findViewById(slot).performClick();
-            Ui.settle();
-            androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) Ui.next(org).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+            Screens.settle();
+            androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) Screens.next(org).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
             grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-            for (int i = 0; i < 3; i++) Ui.settle();
+            for (int i = 0; i < 3; i++) Screens.settle();
         }
         org.findViewById(R.id.btn_commit).performClick();
-        Ui.settle();
+        Screens.settle();
         JsonObject official = TestBackend.get().store().find("officialUsers", "userId", 3);
         assertEquals("WAIT_APPROVE", official.get("organizationAuthStatus").getAsString());
         assertEquals(3, official.getAsJsonArray("organizationPhotoIds").size());
+
+        // an approved personal certification opens with its photos and the agreements it was given
+        choose(centre, "个人认证");
+        Activity approved = Screens.next(centre);
+        assertTrue(((CompoundButton) approved.findViewById(R.id.chk_agreement)).isChecked());
+        assertEquals(View.VISIBLE, approved.findViewById(R.id.image_handle).getVisibility());
+    }
+
+    /**
+     * A first-time personal certification: avatar from the album, introduction, the two sides of
+     * the identity card through the OCR camera (the stand-in recognition answers from the user's
+     * stored identity) and the handheld photo; submitted, it waits for approval, and the screen
+     * shows it so when opened again.
+     */
+    @Test
+    public void firstTimePersonalCertificationWaitsForApproval() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Activity centre = openCentre("13800000002", "abc12345");
+        assertTrue(TestBackend.get().store().find("officialUsers", "userId", 2) == null);
+        choose(centre, "个人认证");
+        Activity certify = Screens.next(centre);
+        albumPicture(certify);
+        certify.findViewById(R.id.llayout_avatar).performClick();
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) Screens.next(certify).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.settle();
+        edit(certify, R.id.llayout_summary, "防治稻飞虱的植保员");
+        certify.findViewById(R.id.llayout_idcard_front).performClick();
+        shoot(certify);
+        certify.findViewById(R.id.llayout_idcard_back).performClick();
+        shoot(certify);
+        certify.findViewById(R.id.llayout_idcard_handle).performClick();
+        Screens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_upload).performClick();
+        shoot(certify);
+        assertTrue(certify.findViewById(R.id.btn_next).isEnabled());
+        ((CompoundButton) certify.findViewById(R.id.chk_agreement)).setChecked(true);
+        ((CompoundButton) certify.findViewById(R.id.chk_id_card_agreement)).setChecked(true);
+        certify.findViewById(R.id.btn_next).performClick();
+        Screens.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        // the person as read off the card
+        assertTrue(texts(confirm).toString(), texts(confirm).containsAll(List.of("李四", "330212197207010033", "1972-07-01")));
+        confirm.findViewById(R.id.txt_submit).performClick();
+        Screens.settle();
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(certify.getString(R.string.hint_personal_certify)));
+        JsonObject official = TestBackend.get().store().find("officialUsers", "userId", 2);
+        assertEquals("WAIT_APPROVE", official.get("personalAuthStatus").getAsString());
+        assertEquals("330212197207010033", official.get("identityNum").getAsString());
+        assertEquals(3, official.getAsJsonArray("photoIds").size());
+
+        choose(centre, "个人认证");
+        android.widget.TextView next = Screens.next(centre).findViewById(R.id.btn_next);
+        assertEquals("审核中", next.getText().toString());
+        assertTrue(!next.isEnabled());
+    }
+
+    /** The OCR camera the screen started takes its picture and hands it back to the screen. */
+    private static void shoot(Activity screen) throws Exception {
+        Screens.settle();
+        Intent shot = shadowOf(screen).getNextStartedActivity();
+        Activity camera = Robolectric.buildActivity(com.baidu.ocr.ui.camera.CameraActivity.class, shot).setup().get();
+        shadowOf(screen).receiveResult(shot, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        for (int i = 0; i < 3; i++) Screens.settle();
+    }
+
+    /** An album video longer than ten minutes is refused with a message and is not uploaded. */
+    @Test
+    public void albumVideoOverTenMinutesIsRefused() throws Exception {
+        AgreedStart.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Screens.loginAs("13800000003", "wang2024");
+        Activity from = Robolectric.setupActivity(Activity.class);
+        HashMap<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", "");
+        extra.put("extra_id", "");
+        LPRouter.go(from, "video_upload", extra);
+        Activity upload = Screens.next(from);
+        // the album holds a video of ten minutes and one second
+        android.content.ContentValues video = new android.content.ContentValues();
+        video.put(MediaStore.MediaColumns.DISPLAY_NAME, "long.mp4");
+        video.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        video.put(MediaStore.Video.VideoColumns.DURATION, 10 * 60 * 1000 + 1000);
+        upload.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        int uploads = TestBackend.get().store().where("uploads", row -> true).size();
+
+        upload.findViewById(R.id.rlayout_video).performClick();
+        Screens.settle();
+        clickInSheet(upload, R.id.llayout_album);
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) Screens.next(upload).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.settle();
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("视频时长不能超过10分钟，请重新选择"));
+        assertEquals(uploads, TestBackend.get().store().where("uploads", row -> true).size());
+        assertEquals(View.VISIBLE, upload.findViewById(R.id.image_normal).getVisibility());
     }
 
     /** Types a value on the edit page that a row of the form opens. */
     private static void edit(Activity form, int row, String value) throws Exception {
         form.findViewById(row).performClick();
-        Activity page = Ui.next(form);
+        Activity page = Screens.next(form);
         ((TextView) page.findViewById(R.id.edt_input)).setText(value);
         shadowOf(page).clickMenuItem(R.id.action_complete);
-        Ui.settle();
+        Screens.settle();
     }
 
     /** The device's album holds one picture. */
@@ -169,7 +270,7 @@ public class MyShortVideoCenterTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Ui.login("13800000003", "wang2024");
+        Screens.loginAs("13800000003", "wang2024");
         Activity from = Robolectric.setupActivity(Activity.class);
         HashMap<String, Object> extra = new HashMap<>();
         extra.put("extra_data", "");
@@ -178,10 +279,10 @@ public class MyShortVideoCenterTest {
         ActivityController<VideoUploadActivity> screen = Robolectric.buildActivity(VideoUploadActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup();
         Activity upload = screen.get();
-        Ui.settle();
+        Screens.settle();
 
         upload.findViewById(R.id.rlayout_video).performClick();
-        Ui.settle();
+        Screens.settle();
         clickInSheet(upload, R.id.llayout_camera);
         Intent cameraIntent = shadowOf(upload).getNextStartedActivity();
         screen.pause();
@@ -199,46 +300,46 @@ public class MyShortVideoCenterTest {
         shadowOf(recorder.get()).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
         recorder.pause().stop().destroy();
         screen.resume();
-        for (int i = 0; i < 4; i++) Ui.settle();
+        for (int i = 0; i < 4; i++) Screens.settle();
 
         JsonObject stored = TestBackend.get().store().find("uploads", "contentType", "video/mp4");
         assertNotNull("no video uploaded: " + ((TextView) upload.findViewById(R.id.txt_upload_tips)).getText(), stored);
         assertEquals(4096, stored.get("size").getAsInt());
         ((TextView) upload.findViewById(R.id.edt_video_title)).setText("苹果套袋小技巧");
         upload.findViewById(R.id.txt_industry).performClick();
-        Ui.settle();
+        Screens.settle();
         choose(ShadowDialog.getLatestDialog(), "种植业");
         choose(ShadowDialog.getLatestDialog(), "水稻");
         assertTrue(upload.findViewById(R.id.btn_submit).isEnabled());
         upload.findViewById(R.id.btn_submit).performClick();
-        Ui.settle();
+        Screens.settle();
         JsonObject thread = TestBackend.get().store().find("threads", "threadTitle", "苹果套袋小技巧");
         assertNotNull("no video posted", thread);
         assertEquals("51", thread.get("threadType").getAsString());
 
         Activity centre = Robolectric.setupActivity(Activity.class);
         LPRouter.go(centre, "my_short_video_center");
-        assertTrue(Ui.texts(Ui.next(centre)).contains("苹果套袋小技巧"));
+        assertTrue(Screens.texts(Screens.next(centre)).contains("苹果套袋小技巧"));
     }
 
     private static Activity openCentre(String phone, String password) throws Exception {
         AgreedStart.start();
-        Ui.login(phone, password);
+        Screens.loginAs(phone, password);
         Activity from = Robolectric.setupActivity(Activity.class);
         LPRouter.go(from, "my_short_video_center");
-        return Ui.next(from);
+        return Screens.next(from);
     }
 
     /** Taps the post button and one action of the sheet it opens. */
     private static void choose(Activity centre, String action) throws InterruptedException {
         centre.findViewById(R.id.image_post).performClick();
-        Ui.settle();
+        Screens.settle();
         for (Fragment fragment : ((FragmentActivity) centre).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-                View found = Ui.find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), action);
+                View found = Screens.find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), action);
                 if (found != null) {
                     found.performClick();
-                    Ui.settle();
+                    Screens.settle();
                     return;
                 }
             }
@@ -252,7 +353,7 @@ public class MyShortVideoCenterTest {
                 View found = ((DialogFragment) fragment).getDialog().findViewById(id);
                 if (found != null) {
                     found.performClick();
-                    Ui.settle();
+                    Screens.settle();
                     return;
                 }
             }
@@ -265,7 +366,7 @@ public class MyShortVideoCenterTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(((ISelectAble) list.getAdapter().getItem(i)).getName())) {
                 list.performItemClick(list, i, i);
-                Ui.settle();
+                Screens.settle();
                 return;
             }
         }

@@ -1,12 +1,11 @@
 package com.normetix.business.statistical;
 
-import static com.normetix.business.mall.MallScreens.*;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.normetix.business.R;
 import com.ralnora.cloudcourse.AppTestRunner;
@@ -25,10 +24,6 @@ import server.StatisticalAccess;
  */
 @RunWith(AppTestRunner.class)
 public class LearningStatisticsTest {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTodayAndTheFiguresOfAChosenDate() throws Exception {

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.util.Base64;
 
 import com.google.gson.JsonObject;
-import com.normetix.business.course.Screens;
 import com.normetix.business.trainclass.view.TrainClassDetailActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
+import com.ralnora.cloudcourse.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,14 +52,14 @@ public class ClassroomDetailTest {
         int before = enrolments(201).size();
         Activity detail = openClassroom("201");
         join(detail);
-        assertNull(Screens.find(detail.getWindow().getDecorView(), "已申请"));
+        assertFalse(Screens.shown(detail).toString().contains("已申请"));
         assertEquals(before, enrolments(201).size());
 
         Screens.login("13800000001", "123456");
         detail = openClassroom("202");
         assertTrue(Screens.texts(detail).contains("果树修剪实训班"));
         join(detail);
-        assertNull(Screens.find(detail.getWindow().getDecorView(), "已申请"));
+        assertFalse(Screens.shown(detail).toString().contains("已申请"));
         assertEquals(0, enrolments(202).size());
 
         // joining by code: refused when the class is full or closed

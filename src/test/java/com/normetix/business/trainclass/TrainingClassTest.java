@@ -1,22 +1,19 @@
 package com.normetix.business.trainclass;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
-import com.normetix.business.course.Screens;
 import com.normetix.business.course.tool.ClassInfoTool;
 import com.normetix.business.trainclass.view.EvaluationVerificationCodeActivity;
 import com.normetix.business.trainclass.view.NewMultiEvaluateActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
+import com.ralnora.cloudcourse.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,10 +58,10 @@ public class TrainingClassTest {
         // a wrong code: nothing stored, and the next submit asks for the check again
         Activity check = submit(evaluate);
         assertTrue(check instanceof EvaluationVerificationCodeActivity);
-        enterCode(check, lastCode("13800000001").equals("1111") ? "2222" : "1111");
+        enterCode(check, Screens.lastCode("13800000001").equals("1111") ? "2222" : "1111");
         assertEquals(0, evaluations().size());
 
-        enterCode(submit(evaluate), lastCode("13800000001"));
+        enterCode(submit(evaluate), Screens.lastCode("13800000001"));
         List<JsonObject> rows = evaluations();
         assertEquals(2, rows.size());
         assertEquals(5.0, rows.get(0).get("score").getAsDouble(), 0);
@@ -109,7 +106,6 @@ public class TrainingClassTest {
     private static Activity openEvaluation() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ClassInfoTool.getDefault().evaluateBtnClick(host, host.getString(R.string.label_to_evaluate), 1);
-        Screens.settle();
         Activity evaluate = Screens.next(host);
         assertTrue(evaluate instanceof NewMultiEvaluateActivity);
         return evaluate;
@@ -119,11 +115,7 @@ public class TrainingClassTest {
     private static Activity submit(Activity evaluate) throws Exception {
         evaluate.findViewById(R.id.btn_submit).performClick();
         Screens.settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View confirm = Screens.find(dialog.getWindow().getDecorView(), "确认");
-        while (!confirm.hasOnClickListeners()) confirm = (View) confirm.getParent();
-        confirm.performClick();
-        Screens.settle();
+        Screens.clickInDialog("确认");
         return Screens.next(evaluate);
     }
 
@@ -135,11 +127,6 @@ public class TrainingClassTest {
 
     private static List<JsonObject> evaluations() {
         return TestBackend.get().store().where("classEvaluations", row -> row.get("userId").getAsString().equals("1"));
-    }
-
-    private static String lastCode(String mobile) {
-        List<JsonObject> codes = TestBackend.get().store().where("authCodes", row -> row.get("mobile").getAsString().equals(mobile));
-        return codes.get(codes.size() - 1).get("authCode").getAsString();
     }
 
     private static Activity open(Activity screen, String text) throws Exception {

@@ -1,12 +1,6 @@
 package com.normetix.business.user;
 
-import static com.normetix.business.user.UserScreens.lastCode;
-import static com.normetix.business.user.UserScreens.next;
-import static com.normetix.business.user.UserScreens.open;
-import static com.normetix.business.user.UserScreens.settle;
-import static com.normetix.business.user.UserScreens.storedUser;
-import static com.normetix.business.user.UserScreens.text;
-import static com.normetix.business.user.UserScreens.type;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.normetix.base.application.NormetixApp;
@@ -38,7 +31,7 @@ public class AuthCodeLoginTest {
     @Before
     public void openAuthCodeLogin() throws Exception {
         AgreedStart.start();
-        LoginEntryActivity entry = open(LoginEntryActivity.class, new Intent());
+        LoginEntryActivity entry = open(LoginEntryActivity.class);
         entry.findViewById(R.id.txt_login_phone).performClick();
         screen = next(entry);
         assertEquals(LoginWithAuthCodeActivity.class, screen.getClass());

@@ -1,19 +1,12 @@
 package com.normetix.business.user;
 
-import static com.normetix.business.user.UserScreens.lastCode;
-import static com.normetix.business.user.UserScreens.next;
-import static com.normetix.business.user.UserScreens.storedUser;
-import static com.normetix.business.user.UserScreens.open;
-import static com.normetix.business.user.UserScreens.settle;
-import static com.normetix.business.user.UserScreens.text;
-import static com.normetix.business.user.UserScreens.type;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
@@ -38,7 +31,7 @@ public class IdCardLoginTest {
     @Test
     public void checksTheNumberThenLogsIn() throws Exception {
         AgreedStart.start();
-        LoginEntryActivity entry = open(LoginEntryActivity.class, new Intent());
+        LoginEntryActivity entry = open(LoginEntryActivity.class);
         entry.findViewById(R.id.llayout_login_id_card).performClick();
         Activity screen = next(entry);
         assertEquals(LoginWithIdCardActivity.class, screen.getClass());
@@ -61,8 +54,8 @@ public class IdCardLoginTest {
     @Test
     public void changingTheBoundPhoneToADeclaredOneAsksForTheIdCard() throws Exception {
         AgreedStart.start();
-        UserScreens.loginAs("13800000001", "123456");
-        Activity guide = open(UpdatePhoneGuideActivity.class, new Intent());
+        loginAs("13800000001", "123456");
+        Activity guide = open(UpdatePhoneGuideActivity.class);
         guide.findViewById(R.id.txt_update_phone).performClick();
         Activity entry = next(guide);
         assertEquals(UpdatePhoneEntryActivity.class, entry.getClass());

@@ -1,16 +1,11 @@
 package com.normetix.business.user;
 
-import static com.normetix.business.user.UserScreens.next;
-import static com.normetix.business.user.UserScreens.open;
-import static com.normetix.business.user.UserScreens.settle;
-import static com.normetix.business.user.UserScreens.type;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.normetix.base.application.NormetixApp;
@@ -33,7 +28,7 @@ public class LoginTest {
     @Before
     public void openPasswordLogin() throws Exception {
         AgreedStart.start();
-        LoginEntryActivity entry = open(LoginEntryActivity.class, new Intent());
+        LoginEntryActivity entry = open(LoginEntryActivity.class);
         entry.findViewById(R.id.llayout_login_phone_psw).performClick();
         screen = next(entry);
         assertEquals(LoginWithPhonePasswordActivity.class, screen.getClass());
@@ -67,7 +62,7 @@ public class LoginTest {
 
     @Test
     public void sixQuickTapsOnTheTitleOpenUserIdLogin() throws Exception {
-        LoginEntryActivity entry = open(LoginEntryActivity.class, new Intent());
+        LoginEntryActivity entry = open(LoginEntryActivity.class);
         for (int i = 0; i < 6; i++) entry.findViewById(R.id.txt_login_title).performClick();
         screen = next(entry);
         assertEquals(LoginWithUserIdActivity.class, screen.getClass());

@@ -1,12 +1,6 @@
 package com.normetix.business.user;
 
-import static com.normetix.business.user.UserScreens.click;
-import static com.normetix.business.user.UserScreens.meTab;
-import static com.normetix.business.user.UserScreens.next;
-import static com.normetix.business.user.UserScreens.text;
-import static com.normetix.business.user.UserScreens.shows;
-import static com.normetix.business.user.UserScreens.settle;
-import static com.normetix.business.user.UserScreens.type;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,17 +32,17 @@ public class MeTabTest {
         main.findViewById(R.id.llayout_user_info).performClick();
         assertEquals(LoginEntryActivity.class, next(main).getClass());
         // a login-only item too
-        click(UserScreens.mePage(main), "我的学习");
+        click(mePage(main), "我的学习");
         assertEquals(LoginEntryActivity.class, next(main).getClass());
     }
 
     @Test
     public void loggedInUserSeesNameAndPhone() throws Exception {
         AgreedStart.start();
-        UserScreens.loginAs("13800000001", "123456");
+        loginAs("13800000001", "123456");
         Activity main = meTab();
         assertTrue(shows(main, "张*"));
-        click(UserScreens.mePage(main), "我的学习");
+        click(mePage(main), "我的学习");
         Activity study = next(main);
         assertEquals(MyStudyActivity.class, study.getClass());
         assertEquals("张三", text(study, R.id.txt_name));
@@ -71,9 +65,9 @@ public class MeTabTest {
     @Test
     public void teacherOpensMyTeachingCollectionCertificatesAndWorks() throws Exception {
         AgreedStart.start();
-        UserScreens.loginAs("13800000002", "abc12345");
+        loginAs("13800000002", "abc12345");
         Activity main = meTab();
-        click(UserScreens.mePage(main), "我的教学");
+        click(mePage(main), "我的教学");
         Activity teaching = next(main);
         assertEquals(MyStudyActivity.class, teaching.getClass());
         assertTrue(teaching.findViewById(R.id.llayout_teachers).isShown());
@@ -81,14 +75,14 @@ public class MeTabTest {
         Activity offline = next(teaching);
         assertTrue(shows(offline, "2025年高素质农民培育示范班"));
         // my collection: the user's course list
-        click(UserScreens.mePage(main), "我的收藏");
+        click(mePage(main), "我的收藏");
         assertEquals(com.normetix.business.course.view.UserCourseListActivity.class, next(main).getClass());
         // certificates: the Flutter certificate page (its Dart side is not in this tree)
-        click(UserScreens.mePage(main), "证书管理");
+        click(mePage(main), "证书管理");
         assertEquals(com.normetix.business.cloudservice.tool.flutter.NormetixFlutterActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // my works: the short-video centre
-        click(UserScreens.mePage(main), "我的作品");
+        click(mePage(main), "我的作品");
         assertEquals("com.normetix.business.shortvideo.view.MyShortVideoCenterActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -96,9 +90,9 @@ public class MeTabTest {
     @Test
     public void textFeedbackIsSentWithNameAndPhone() throws Exception {
         AgreedStart.start();
-        UserScreens.loginAs("13800000001", "123456");
+        loginAs("13800000001", "123456");
         Activity main = meTab();
-        click(UserScreens.mePage(main), "意见反馈");
+        click(mePage(main), "意见反馈");
         Activity voice = next(main);
         voice.findViewById(R.id.txt_input_text).performClick();
         Activity text = next(voice);
@@ -127,9 +121,9 @@ public class MeTabTest {
         AgreedStart.start();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        UserScreens.loginAs("13800000001", "123456");
+        loginAs("13800000001", "123456");
         Activity main = meTab();
-        click(UserScreens.mePage(main), "课程建议");
+        click(mePage(main), "课程建议");
         Activity entrance = next(main);
         entrance.findViewById(R.id.btn_go).performClick();
         Activity submit = next(entrance);
@@ -146,7 +140,7 @@ public class MeTabTest {
     public void aboutShowsTheVersionAndOpensTheUserProtocol() throws Exception {
         AgreedStart.start();
         Activity main = meTab();
-        click(UserScreens.mePage(main), "设置");
+        click(mePage(main), "设置");
         Activity settings = next(main);
         click(settings, "关于我们");
         Activity about = next(settings);
@@ -160,7 +154,7 @@ public class MeTabTest {
     public void helpCentreListsSectionsArticlesAndTheAnswer() throws Exception {
         AgreedStart.start();
         // the help centre has no entry in this app; it is opened by its route
-        Activity help = UserScreens.open(com.normetix.business.user.view.UserHelpActivity.class, new android.content.Intent());
+        Activity help = open(com.normetix.business.user.view.UserHelpActivity.class);
         click(help, "登录与账号");
         Activity list = next(help);
         click(list, "忘记密码怎么办");

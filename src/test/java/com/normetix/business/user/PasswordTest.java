@@ -1,19 +1,11 @@
 package com.normetix.business.user;
 
-import static com.normetix.business.user.UserScreens.click;
-import static com.normetix.business.user.UserScreens.lastCode;
-import static com.normetix.business.user.UserScreens.loginAs;
-import static com.normetix.business.user.UserScreens.meTab;
-import static com.normetix.business.user.UserScreens.next;
-import static com.normetix.business.user.UserScreens.open;
-import static com.normetix.business.user.UserScreens.storedUser;
-import static com.normetix.business.user.UserScreens.type;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -44,7 +36,7 @@ public class PasswordTest {
     @Test
     public void forgotPasswordSetsANewOneWithTheSmsCodeAndLogsIn() throws Exception {
         AgreedStart.start();
-        Activity login = open(LoginWithPhonePasswordActivity.class, new Intent());
+        Activity login = open(LoginWithPhonePasswordActivity.class);
         type(login, R.id.edt_phone_number, "13800000003");
         login.findViewById(R.id.txt_reset_password).performClick();
         Activity inputPhone = next(login);
@@ -56,7 +48,7 @@ public class PasswordTest {
         type(reset, R.id.edt_auth_code, lastCode("13800000003"));
         type(reset, R.id.edt_password, "wang2025");
         reset.findViewById(R.id.btn_login).performClick();
-        UserScreens.settle();
+        settle();
         assertEquals("wang2025", storedUser("13800000003").get("userPwd").getAsString());
         assertEquals(3, NormetixApp.getAppComponent().getUserInfo().getUserId());
     }
@@ -66,7 +58,7 @@ public class PasswordTest {
         AgreedStart.start();
         loginAs("13800000002", "abc12345");
         Activity main = meTab();
-        click(UserScreens.mePage(main), "设置");
+        click(mePage(main), "设置");
         Activity settings = next(main);
         click(settings, "账号与安全");
         Activity security = next(settings);
@@ -76,11 +68,11 @@ public class PasswordTest {
         type(change, R.id.edt_old_password, "abc00000");
         type(change, R.id.edt_new_password, "abc67890");
         change.findViewById(R.id.btn_confirm).performClick();
-        UserScreens.settle();
+        settle();
         assertEquals("abc12345", storedUser("13800000002").get("userPwd").getAsString());
         type(change, R.id.edt_old_password, "abc12345");
         change.findViewById(R.id.btn_confirm).performClick();
-        UserScreens.settle();
+        settle();
         assertEquals("abc67890", storedUser("13800000002").get("userPwd").getAsString());
         assertTrue(change.isFinishing());
     }
@@ -88,13 +80,13 @@ public class PasswordTest {
     @Test
     public void registersAFreePhoneAfterTheSmsCheckAndLogsIn() throws Exception {
         AgreedStart.start();
-        Activity login = open(UserLoginActivity.class, new Intent());
+        Activity login = open(UserLoginActivity.class);
         login.findViewById(R.id.btn_register).performClick();
         Activity send = next(login);
         assertEquals(SendVerificationCodeActivity.class, send.getClass());
         type(send, R.id.edt_phone_number, "13800000001");
         send.findViewById(R.id.btn_send_code).performClick();
-        UserScreens.settle();
+        settle();
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         type(send, R.id.edt_phone_number, "13900000031");
         send.findViewById(R.id.btn_send_code).performClick();
@@ -105,7 +97,7 @@ public class PasswordTest {
         assertEquals(UserSetPasswordActivity.class, set.getClass());
         type(set, R.id.edt_password, "grow2025");
         set.findViewById(R.id.btn_complete).performClick();
-        UserScreens.settle();
+        settle();
         assertEquals("grow2025", storedUser("13900000031").get("userPwd").getAsString());
         assertEquals(storedUser("13900000031").get("userId").getAsInt(), NormetixApp.getAppComponent().getUserInfo().getUserId());
     }
@@ -113,7 +105,7 @@ public class PasswordTest {
     @Test
     public void forgotPasswordTakesAVoiceCodeOnceTheSmsMinuteIsOver() throws Exception {
         AgreedStart.start();
-        Activity login = open(LoginWithPhonePasswordActivity.class, new Intent());
+        Activity login = open(LoginWithPhonePasswordActivity.class);
         type(login, R.id.edt_phone_number, "13800000003");
         login.findViewById(R.id.txt_reset_password).performClick();
         Activity inputPhone = next(login);
@@ -123,7 +115,7 @@ public class PasswordTest {
         ClickableSpan link = ((Spanned) voice.getText()).getSpans(0, voice.length(), ClickableSpan.class)[0];
         // within the SMS code's minute no voice code is sent
         link.onClick(voice);
-        UserScreens.settle();
+        settle();
         assertTrue(shadowOf(reset).getNextStartedActivity() == null);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
         link.onClick(voice);
@@ -133,7 +125,7 @@ public class PasswordTest {
         type(reset, R.id.edt_auth_code, lastCode("13800000003"));
         type(reset, R.id.edt_password, "voice2025");
         reset.findViewById(R.id.btn_login).performClick();
-        UserScreens.settle();
+        settle();
         assertEquals("voice2025", storedUser("13800000003").get("userPwd").getAsString());
     }
 }

@@ -1,15 +1,6 @@
 package com.normetix.business.user;
 
-import static com.normetix.business.user.UserScreens.click;
-import static com.normetix.business.user.UserScreens.lastCode;
-import static com.normetix.business.user.UserScreens.text;
-import static com.normetix.business.user.UserScreens.type;
-import static com.normetix.business.user.UserScreens.loginAs;
-import static com.normetix.business.user.UserScreens.meTab;
-import static com.normetix.business.user.UserScreens.next;
-import static com.normetix.business.user.UserScreens.settle;
-import static com.normetix.business.user.UserScreens.shows;
-import static com.normetix.business.user.UserScreens.storedUser;
+import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,18 +53,7 @@ public class ProfileAndSettingsTest {
         main.findViewById(R.id.img_modify_info).performClick();
         Activity profile = next(main);
         // the device's album holds one picture
-        android.content.ContentValues picture = new android.content.ContentValues();
-        picture.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "photo.png");
-        picture.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        android.net.Uri uri = profile.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
-        try (android.database.Cursor row = profile.getContentResolver().query(uri, new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
-            row.moveToFirst();
-            java.io.File photo = new java.io.File(row.getString(0));
-            photo.getParentFile().mkdirs();
-            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
-                android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
+        putInAlbum(profile, "photo.png", 600, 400);
         profile.findViewById(R.id.llayout_avatar).findViewById(R.id.llayout_root).performClick();
         Activity album = next(profile);
         // the camera cell comes first, then the picture
@@ -97,7 +77,7 @@ public class ProfileAndSettingsTest {
         AgreedStart.start();
         loginAs("13800000001", "123456");
         Activity main = meTab();
-        click(UserScreens.mePage(main), "设置");
+        click(mePage(main), "设置");
         Activity settings = next(main);
         assertEquals(UserSettingActivity.class, settings.getClass());
         settings.findViewById(R.id.txt_logout).performClick();
@@ -113,7 +93,7 @@ public class ProfileAndSettingsTest {
         AgreedStart.start();
         loginAs("13800000002", "abc12345");
         Activity main = meTab();
-        click(UserScreens.mePage(main), "设置");
+        click(mePage(main), "设置");
         Activity settings = next(main);
         click(settings, "账号与安全");
         Activity security = next(settings);
@@ -166,7 +146,7 @@ public class ProfileAndSettingsTest {
         AgreedStart.start();
         loginAs("13800000001", "123456");
         Activity main = meTab();
-        click(UserScreens.mePage(main), "设置");
+        click(mePage(main), "设置");
         Activity settings = next(main);
         click(settings, "隐私管理");
         Activity privacy = next(settings);
@@ -217,7 +197,7 @@ public class ProfileAndSettingsTest {
     public void choosingEnglishKeepsItAndGoesBackToTheMainScreen() throws Exception {
         AgreedStart.start();
         // the language page has no entry in this app; it is opened by its route
-        Activity language = UserScreens.open(com.normetix.business.user.view.ChangeLanguageActivity.class, new android.content.Intent());
+        Activity language = open(com.normetix.business.user.view.ChangeLanguageActivity.class);
         try {
             click(language, "English");
             assertEquals("en", com.normetix.common.utils.language.SpUtil.getInstance(language).getString("language"));

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
-import com.normetix.business.location.Ui;
+import com.ralnora.cloudcourse.Screens;
 import com.normetix.business.yoonop.view.PlantListFragment;
 import com.normetix.common.view.NormetixSearchBar;
 import com.ralnora.cloudcourse.AgreedStart;
@@ -33,19 +33,19 @@ public class PlantSearchActivityTest {
     public void searchPlantThenPestListThenDetail() throws Exception {
         Activity search = openSearch();
         type(search, "稻");
-        List<String> found = Ui.texts(search);
+        List<String> found = Screens.texts(search);
         assertTrue(found.toString(), found.contains("水稻") && found.contains("稻谷子"));
         assertFalse(found.contains("小麦"));
 
-        Ui.tap(search, "水稻");
-        Activity pests = Ui.next(search);
+        Screens.tap(search, "水稻");
+        Activity pests = Screens.next(search);
         assertEquals("水稻", pests.getTitle().toString());
-        List<String> diseases = Ui.texts(pests);
+        List<String> diseases = Screens.texts(pests);
         assertTrue(diseases.toString(), diseases.contains("稻瘟病") && diseases.contains("纹枯病"));
 
-        Ui.tap(pests, "稻瘟病");
-        Activity detail = Ui.next(pests);
-        List<String> shown = Ui.texts(detail);
+        Screens.tap(pests, "稻瘟病");
+        Activity detail = Screens.next(pests);
+        List<String> shown = Screens.texts(detail);
         assertTrue(shown.toString(), shown.contains("选用抗病品种，发病初期喷施三环唑") && shown.contains("叶片出现梭形病斑"));
     }
 
@@ -54,7 +54,7 @@ public class PlantSearchActivityTest {
         Activity search = openSearch();
         type(search, "");
         type(search, "玉米");
-        List<String> shown = Ui.texts(search);
+        List<String> shown = Screens.texts(search);
         assertFalse(shown.toString(), shown.contains("水稻") || shown.contains("小麦"));
     }
 
@@ -67,23 +67,23 @@ public class PlantSearchActivityTest {
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         // the home pager shows the tab
         tab.setUserVisibleHint(true);
-        Ui.settle();
-        assertTrue(Ui.texts(home).toString(), Ui.texts(home).containsAll(List.of("水稻", "小麦")));
+        Screens.settle();
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).containsAll(List.of("水稻", "小麦")));
 
-        Ui.tap(home, "小麦");
-        Activity pests = Ui.next(home);
+        Screens.tap(home, "小麦");
+        Activity pests = Screens.next(home);
         assertEquals("小麦", pests.getTitle().toString());
-        assertTrue(Ui.texts(pests).toString(), Ui.texts(pests).contains("赤霉病"));
-        assertFalse(Ui.texts(pests).toString(), Ui.texts(pests).contains("稻瘟病"));
-        Ui.tap(pests, "赤霉病");
-        assertTrue(Ui.texts(Ui.next(pests)).contains("赤霉病"));
+        assertTrue(Screens.texts(pests).toString(), Screens.texts(pests).contains("赤霉病"));
+        assertFalse(Screens.texts(pests).toString(), Screens.texts(pests).contains("稻瘟病"));
+        Screens.tap(pests, "赤霉病");
+        assertTrue(Screens.texts(Screens.next(pests)).contains("赤霉病"));
     }
 
     private static Activity openSearch() throws Exception {
         AgreedStart.start();
         Activity home = Robolectric.setupActivity(Activity.class);
         LPRouter.go(home, "yoonop_plant_search");
-        return Ui.next(home);
+        return Screens.next(home);
     }
 
     private static void type(Activity search, String keyword) throws InterruptedException {
@@ -91,6 +91,6 @@ public class PlantSearchActivityTest {
         EditText input = bar.getEdtSearchInput();
         input.setText(keyword);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Ui.settle();
+        Screens.settle();
     }
 }

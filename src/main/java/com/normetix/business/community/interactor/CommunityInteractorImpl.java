@@ -460,6 +460,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                         .setIconUrl(major.getIcon() == null ? "" : major.getIcon())
                         .setParameter(String.valueOf(major.getMajorId()))
                         .setItemId(major.getMajorId())
+                        .setItemIds(new ArrayList<>(java.util.Arrays.asList(major.getMajorId())))
                         .build());
             }
         }
@@ -1607,7 +1608,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                             }
                         }
                     }
-                    return new Pair<>(studentList, expertList);
+                    return new Pair<>(expertList, studentList);
                 }));
     }
 

@@ -100,7 +100,11 @@ public class CommunityMailBoxActivity extends BaseActivity<ActivityCommunityMail
                 LPRouter.go(this, "community_system_mail_box");
                 break;
             case ICommunity.MAIL_BOX_TYPE_ONLINE_STUDY:
-                LPRouter.go(this, "community_box_online_study");
+            case ICommunity.MAIL_BOX_TYPE_EXAM:
+                // 在线学习与考试消息共用一个列表页，由 extra_type 区分
+                Map<String, Object> typeParams = new HashMap<>();
+                typeParams.put("extra_type", item.mailType);
+                LPRouter.go(this, "community_box_online_study", (HashMap) typeParams);
                 break;
             default:
                 return;
