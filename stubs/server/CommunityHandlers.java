@@ -93,9 +93,10 @@ final class CommunityHandlers {
             String masterId = request.has("keyword") ? request.string("keyword") : "0";
             List<JsonObject> posts = store.where("comments", row -> Store.is(row, "threadId", threadId)
                     && Store.is(row, "status", 1) && masterId.equals(masterOf(row)));
-            Comparator<JsonObject> newest = Comparator.comparingLong(row -> -row.get("publishTime").getAsLong());
-            posts.sort(request.string("extra").startsWith("likeQuantity")
-                    ? Comparator.comparingInt((JsonObject row) -> -row.get("likeQuantity").getAsInt()).thenComparing(newest) : newest);
+            posts = Store.newestFirst(posts, "publishTime");
+            if (request.string("extra").startsWith("likeQuantity")) {
+                posts.sort(Comparator.comparingDouble((JsonObject row) -> Store.number(row, "likeQuantity")).reversed());
+            }
             JsonArray page = new JsonArray();
             Reply.page(posts, request).forEach(post -> page.add(commentWithReplies(store, post)));
             if (request.path().contains("/1.1/")) return Reply.ok(page);
@@ -185,35 +186,6 @@ final class CommunityHandlers {
                         && Store.is(row, "targetUserId", target.getAsString())).isEmpty() ? 0 : 1);
             }
             return Reply.ok(content);
-        });
-
-        // Mentions of the user (@ links in others' posts and comments; questions go to the question
-        // box), and questions put to the user (questions asking the user or linking them), newest first.
-        server.handle("sns.mention.message.list", request -> {
-            String userId = request.string("userId");
-            List<JsonObject> records = new java.util.ArrayList<>();
-            for (JsonObject thread : store.where("threads", row -> !Store.is(row, "threadType", 31) && !Store.is(row, "userId", userId)
-                    && mentions(Store.text(row, "threadContent"), userId))) {
-                records.add(mailRecord(store, Store.text(thread, "threadId"), Store.text(thread, "userId"), thread.get("createTime").getAsLong(), thread));
-            }
-            for (JsonObject post : store.where("comments", row -> Store.is(row, "status", 1) && !Store.is(row, "userId", userId)
-                    && mentions(Store.text(row, "postContent"), userId))) {
-                JsonObject thread = store.find("threads", "threadId", Store.text(post, "threadId"));
-                if (thread == null) continue;
-                JsonObject record = mailRecord(store, "post-" + Store.text(post, "postId"), Store.text(post, "userId"), post.get("publishTime").getAsLong(), thread);
-                record.add("postInfo", commentWithReplies(store, post));
-                records.add(record);
-            }
-            return mailPage(records, request);
-        });
-        server.handle("sns.question.message.list", request -> {
-            String userId = request.string("userId");
-            List<JsonObject> records = new java.util.ArrayList<>();
-            for (JsonObject thread : store.where("threads", row -> Store.is(row, "threadType", 31) && !Store.is(row, "userId", userId)
-                    && (Store.is(row, "askUserId", userId) || mentions(Store.text(row, "threadContent"), userId)))) {
-                records.add(mailRecord(store, Store.text(thread, "threadId"), Store.text(thread, "userId"), thread.get("createTime").getAsLong(), thread));
-            }
-            return mailPage(records, request);
         });
 
         // The online-study box: the user's messages of courses closed by their training body, newest first.
@@ -414,32 +386,10 @@ final class CommunityHandlers {
         }
     }
 
-    /** A mail of the message box: from a user, about a post. */
-    static JsonObject mailRecord(Store store, String messageId, String fromUserId, long createTime, JsonObject thread) {
-        JsonObject from = store.find("users", "userId", fromUserId);
-        JsonObject record = new JsonObject();
-        record.addProperty("messageId", messageId);
-        record.add("userId", from.get("userId"));
-        record.add("userNickName", from.get("userNickName"));
-        record.add("userCertificateList", from.has("certifications") ? from.get("certifications") : new JsonArray());
-        record.addProperty("createTime", createTime);
-        record.addProperty("readStatus", 1);
-        record.add("threadInfo", withAuthor(store, thread));
-        return record;
-    }
-
-    static JsonObject mailPage(List<JsonObject> records, Request request) {
-        records = Store.newestFirst(records, "createTime");
-        JsonObject content = new JsonObject();
-        content.addProperty("totalRecordNumber", records.size());
-        content.add("recordList", Reply.array(Reply.page(records, request)));
-        return Reply.ok(content);
-    }
-
     /** Whether the post's text links (@) one of the users. */
     static boolean mentionsOneOf(JsonObject thread, JsonArray userIds) {
         for (com.google.gson.JsonElement id : userIds) {
-            if (Store.text(thread, "threadContent").contains("normetix://user/" + id.getAsString() + "\"")) return true;
+            if (mentions(Store.text(thread, "threadContent"), id.getAsString())) return true;
         }
         return false;
     }

@@ -128,6 +128,34 @@ final class CommunityUserHandlers {
             }
             return messagePage(records, request);
         });
+        // Mentions of the user (@ links in others' posts and comments; questions go to the question
+        // box), and questions put to the user (questions asking the user or linking them), newest first.
+        server.handle("sns.mention.message.list", request -> {
+            String userId = request.string("userId");
+            List<JsonObject> records = new java.util.ArrayList<>();
+            for (JsonObject thread : store.where("threads", row -> !Store.is(row, "threadType", 31) && !Store.is(row, "userId", userId)
+                    && CommunityHandlers.mentions(Store.text(row, "threadContent"), userId))) {
+                records.add(message(store, Store.text(thread, "threadId"), Store.text(thread, "userId"), thread.get("createTime").getAsLong(), thread));
+            }
+            for (JsonObject post : store.where("comments", row -> Store.is(row, "status", 1) && !Store.is(row, "userId", userId)
+                    && CommunityHandlers.mentions(Store.text(row, "postContent"), userId))) {
+                JsonObject thread = store.find("threads", "threadId", Store.text(post, "threadId"));
+                if (thread == null) continue;
+                JsonObject record = message(store, "post-" + Store.text(post, "postId"), Store.text(post, "userId"), post.get("publishTime").getAsLong(), thread);
+                record.add("postInfo", CommunityHandlers.commentWithReplies(store, post));
+                records.add(record);
+            }
+            return messagePage(records, request);
+        });
+        server.handle("sns.question.message.list", request -> {
+            String userId = request.string("userId");
+            List<JsonObject> records = new java.util.ArrayList<>();
+            for (JsonObject thread : store.where("threads", row -> Store.is(row, "threadType", 31) && !Store.is(row, "userId", userId)
+                    && (Store.is(row, "askUserId", userId) || CommunityHandlers.mentions(Store.text(row, "threadContent"), userId)))) {
+                records.add(message(store, Store.text(thread, "threadId"), Store.text(thread, "userId"), thread.get("createTime").getAsLong(), thread));
+            }
+            return messagePage(records, request);
+        });
         server.handle("sns.click.like.message.list", request -> {
             List<JsonObject> records = new java.util.ArrayList<>();
             for (JsonObject like : store.where("threadLikes", row -> !Store.is(row, "userId", request.string("userId")))) {

@@ -27,10 +27,14 @@ final class CompanyHandlers {
         });
 
         // Community profile (counts come from the store); an enterprise's profile also carries its
-        // page, menus and tools.
+        // page, menus and tools. An id without a user row (the guest, 0) gets an empty profile: the
+        // app binds a user to the community only after this query has answered (loadUserInfo).
         server.handle("sns.user.query", request -> {
             JsonObject user = store.find("users", "userId", request.integer("userId", 0));
-            if (user == null) return Reply.notFound("用户");
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("userId", request.integer("userId", 0));
+            }
             JsonObject content = UserHandlers.communityUser(store, user);
             for (String field : new String[]{"companyIntroduction", "companyCover", "companyMenuMode", "companyTemplateMode",
                     "companyCommonMenu", "companyPictureMenu", "companyApplicationList", "companyForumList"}) {

@@ -104,7 +104,7 @@ final class ExpertGroupHandlers {
             return Reply.ok(content);
         });
 
-        // One expert by user id (the user page asks whether the user is an expert).
+        // One expert by expertId (the expert profile), or by user id (the user page asks whether the user is an expert).
         server.handle("expert.expertInfo.view.V2", request -> {
             JsonObject expert = request.has("expertId") ? store.find("experts", "expertId", request.string("expertId"))
                     : request.integer("userId", 0) == 0 ? null : store.find("experts", "userId", request.string("userId"));

@@ -10,6 +10,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.function.Function;
 
 final class ServiceSkillHandlers {
     private ServiceSkillHandlers() {
@@ -70,13 +71,15 @@ final class ServiceSkillHandlers {
             List<JsonObject> logs = store.where("serviceLogs", row -> (expertId == 0 || Store.is(row, "expertId", expertId))
                     && (groupId == 0 || Store.is(row, "groupId", groupId))
                     && (expertId != 0 || groupId != 0 || servedUser(store, row, readerId)));
-            logs = Store.newestFirst(logs, "createTime");
-            JsonArray content = new JsonArray();
-            for (JsonObject log : Reply.page(logs, request)) {
-                content.add(logItem(store, log, request.integer("userId", 0)));
-            }
-            return Reply.ok(content);
+            return Reply.ok(newestPage(logs, request, log -> logItem(store, log, readerId)));
         });
+
+        // The lists of an expert's page and of the service tab: an expert's logs (expertId) or an
+        // area's (serviceProvince, serviceCity, serviceRegion), only the published ones
+        // (publishStatus) unless the author is shown their own; each row as the detail reads it.
+        server.handle("expert.serviceLog.list.V2", request -> Reply.ok(newestPage(store.where("serviceLogs",
+                row -> matches(row, request, "expertId", "publishStatus", "serviceProvince", "serviceCity", "serviceRegion")),
+                request, log -> logDetail(store, log))));
 
         server.handle("expert.serviceLog.view.V2", request -> {
             JsonObject log = store.find("serviceLogs", "serviceLogId", request.string("serviceLogId"));
@@ -138,13 +141,13 @@ final class ServiceSkillHandlers {
         server.handle("expert.agriculturalSituation.list", request -> {
             List<JsonObject> situations = store.where("agriculturalSituations",
                     row -> Store.is(row, "expertId", request.string("expertId")));
-            situations = Store.newestFirst(situations, "createTime");
-            JsonArray content = new JsonArray();
-            for (JsonObject situation : Reply.page(situations, request)) {
-                content.add(situationDetail(store, situation));
-            }
-            return Reply.ok(content);
+            return Reply.ok(newestPage(situations, request, situation -> situationDetail(store, situation)));
         });
+
+        // The same for the reports, with the situation's area fields.
+        server.handle("expert.agriculturalSituation.list.V2", request -> Reply.ok(newestPage(store.where("agriculturalSituations",
+                row -> matches(row, request, "expertId", "publishStatus", "situationProvince", "situationCity", "situationRegion")),
+                request, situation -> situationDetail(store, situation))));
 
         server.handle("expert.agriculturalSituation.view.V2", request -> {
             JsonObject situation = store.find("agriculturalSituations", "situationId", request.string("situationId"));
@@ -158,6 +161,23 @@ final class ServiceSkillHandlers {
         if (row == null) return Reply.notFound(what);
         store.remove(table, other -> other == row);
         return Reply.ok(JsonNull.INSTANCE);
+    }
+
+    /** One page of the rows, newest first, each in the shape the list reads. */
+    private static JsonArray newestPage(List<JsonObject> rows, Request request, Function<JsonObject, JsonObject> shape) {
+        JsonArray content = new JsonArray();
+        for (JsonObject row : Reply.page(Store.newestFirst(rows, "createTime"), request)) {
+            content.add(shape.apply(row));
+        }
+        return content;
+    }
+
+    /** Whether the row has the request's value in each of the fields the request sends. */
+    private static boolean matches(JsonObject row, Request request, String... fields) {
+        for (String field : fields) {
+            if (request.has(field) && !Store.is(row, field, request.string(field))) return false;
+        }
+        return true;
     }
 
     private static boolean servedUser(Store store, JsonObject log, int userId) {

@@ -361,8 +361,10 @@ final class UserHandlers {
 
         server.handle("declare.profile.view", request -> {
             JsonObject user = store.find("users", "userId", request.integer("userId", 0));
-            if (user == null || !user.has("farmerProfile")) return Reply.notFound("档案");
-            JsonObject content = user.getAsJsonObject("farmerProfile").deepCopy();
+            if (user == null) return Reply.notFound("档案");
+            // A user who has not declared has an empty profile: the login step reads it with the
+            // other user queries and fails as a whole if one of them fails.
+            JsonObject content = user.has("farmerProfile") ? user.getAsJsonObject("farmerProfile").deepCopy() : new JsonObject();
             content.add("userName", user.get("userName"));
             content.add("userGender", user.get("userGender"));
             content.add("userBirthday", user.get("userBirthday"));

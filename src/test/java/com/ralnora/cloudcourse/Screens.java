@@ -106,7 +106,8 @@ public final class Screens {
         enterPhoneAndPassword(open(LoginWithPhonePasswordActivity.class), phone, password);
     }
 
-    private static void enterPhoneAndPassword(Activity screen, String phone, String password) {
+    /** Types the phone and password, agrees to the protocol and logs in, on the phone-and-password screen. */
+    public static void enterPhoneAndPassword(Activity screen, String phone, String password) {
         type(screen, R.id.edt_phone_number, phone);
         type(screen, R.id.edt_password, password);
         screen.findViewById(R.id.llayout_protocol).performClick();
@@ -245,7 +246,7 @@ public final class Screens {
      * row of a list without one or whose adapter has no item listener gets a touch on the list at
      * its place (the list takes item clicks from touches), a cell of a grid the grid's item click.
      */
-    public static void tap(View view) {
+    private static void tap(View view) {
         View target = view;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View && !(target.getParent() instanceof RecyclerView)
                 && !(target.getParent() instanceof AdapterView)) {

@@ -101,6 +101,8 @@ public class StartTest {
         SharedPreferencesUtil.putInt(app, "update_flag_1", 1);
         toMainScreen(null);
         assertEquals(Arrays.asList("WelcomeActivity", "MainTabActivity"), passed);
+        // the start asked the community for the guest's profile and kept its expert role (none)
+        assertEquals("0", NormetixApp.getAppComponent().getUserInfo().getExtendInfo().get("expertUserID"));
     }
 
     @Test

@@ -81,10 +81,8 @@ public class CommunityUsersTest {
     @Test
     public void askAnExpert() throws Exception {
         login("13800000001", "123456");
-        Activity main = Screens.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                com.ralnora.cloudcourse.maintab.MainTabActivity.class));
-        ((com.normetix.common.view.bottombar.BottomBar) main.findViewById(com.ralnora.cloudcourse.R.id.bottom_bar)).getTabAtPosition(3).performClick();
-        settle();
+        int questions = questionsToUser2();
+        Activity main = Screens.openMain(3);
         main.findViewById(R.id.card_view_find_expert).performClick();
         Activity experts = next(main);
         assertTrue(shown(experts).toString(), shown(experts).containsAll(java.util.Arrays.asList("植物保护", "李四")));
@@ -104,6 +102,11 @@ public class CommunityUsersTest {
         settle();
         assertEquals(1, store.where("threads", row -> Store.text(row, "threadContent").contains("晚稻叶片发黄")
                 && Store.is(row, "userId", 1) && Store.is(row, "threadType", 31) && Store.is(row, "askUserId", 2)).size());
+        assertEquals(questions + 1, questionsToUser2());
+    }
+
+    private int questionsToUser2() {
+        return store.where("messages", row -> Store.is(row, "userId", 2) && Store.is(row, "typeCode", "QUESTION")).size();
     }
 
     /** A crop's page (as the crop search opens it): its name and its posts, not those of other crops. */
@@ -119,10 +122,10 @@ public class CommunityUsersTest {
 
     /** Picks the row showing this text in the list of the dialog shown last (the industry selector). */
     private static void pick(String text) {
-        android.widget.ListView list = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
+        android.widget.ListView list = Screens.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            TextView label = row instanceof TextView ? (TextView) row : find(row, TextView.class);
+            TextView label = row instanceof TextView ? (TextView) row : Screens.find(row, TextView.class);
             if (text.contentEquals(label.getText())) {
                 list.performItemClick(row, i, list.getAdapter().getItemId(i));
                 settle();
@@ -130,15 +133,6 @@ public class CommunityUsersTest {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** A user's page from a post's author: their posts; follow, then unfollow. */

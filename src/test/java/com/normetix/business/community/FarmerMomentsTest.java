@@ -281,22 +281,24 @@ public class FarmerMomentsTest {
     }
 
     /** Ask experts, 专家 sub-tab: the recommended experts by name, then the other experts. */
-    @Test
-    public void expertsTabShowsNamedExperts() throws Exception {
-        View experts = expertsTab((FragmentActivity) Screens.mainTab(2));
-        assertTrue(texts(experts).toString(), texts(experts).containsAll(java.util.Arrays.asList("推荐专家", "李四", "所有专家")));
-        androidx.recyclerview.widget.RecyclerView list = experts.findViewById(R.id.recycler_view_find_expert);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        assertTrue(texts(experts).toString(), texts(experts).contains("赵敏"));
-    }
-
-    /** A field of the 专家 sub-tab lists its experts; an expert's page opens the expert's profile. */
+    /**
+     * The 专家 sub-tab shows named experts (the recommended ones and all experts); a field of it
+     * lists its experts; an expert's page opens the expert's profile, and its 服务日志 and 农情 tabs
+     * list the expert's service logs and situation reports.
+     */
     @Test
     public void expertListToExpertProfile() throws Exception {
         login("13800000001", "123456");
         FragmentActivity main = (FragmentActivity) Screens.openMain(2);
-        clickLast(expertsTab(main), "植物保护");
+        View experts = expertsTab(main);
+        assertTrue(texts(experts).toString(), texts(experts).containsAll(java.util.Arrays.asList("推荐专家", "李四", "所有专家")));
+        androidx.recyclerview.widget.RecyclerView all = experts.findViewById(R.id.recycler_view_find_expert);
+        all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(texts(experts).toString(), texts(experts).contains("赵敏"));
+        all.scrollToPosition(0);
+        settle();
+        clickLast(experts, "植物保护");
         Activity list = next(main);
         assertTrue(shown(list).toString(), shown(list).contains("李四") && !shown(list).contains("赵敏"));
         clickLast(list.getWindow().getDecorView(), "李四");
@@ -305,6 +307,10 @@ public class FarmerMomentsTest {
         Activity profile = next(user);
         assertEquals("李四", ((TextView) profile.findViewById(R.id.txt_name)).getText().toString());
         assertEquals("宁波市农业技术推广站", ((TextView) profile.findViewById(R.id.txt_work_place)).getText().toString());
+        click(user, "服务日志");
+        assertTrue(shown(user).toString(), shown(user).contains("指导张三家稻田防治稻飞虱，建议施用吡蚜酮"));
+        click(user, "农情");
+        assertTrue(shown(user).toString(), shown(user).contains("鄞州区稻飞虱虫量上升"));
     }
 
     /** The ask button on an expert's row opens the question form addressed to that expert. */

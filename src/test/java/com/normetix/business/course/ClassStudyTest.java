@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import server.Store;
 import server.TestBackend;
 
 import static org.junit.Assert.assertEquals;
@@ -38,6 +39,7 @@ public class ClassStudyTest {
     @Test
     public void myClassOpensTheClassStudyPage() throws Exception {
         Screens.login("13800000002", "abc12345");
+        studiedAnHourAndAHalfInClass201();
         // the "my classes" entry of the me tab
         Activity list = Screens.go("ng_training_class_list", new HashMap<>());
         assertTrue(list.getClass().getName(), list instanceof NgTrainingClassListActivity);
@@ -57,6 +59,13 @@ public class ClassStudyTest {
         Screens.click(study, "目录");
         texts = Screens.texts(study);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("水稻绿色高产栽培技术")));
+        // the header's study hours against the class's standard, and their rule
+        assertTrue(texts.toString(), texts.contains("学时：1.5/2.0"));
+        Screens.click(study, "学时：1.5/2.0");
+        Dialog rule = ShadowDialog.getLatestDialog();
+        String statement = ((android.widget.TextView) rule.findViewById(R.id.txt_user_study_time)).getText().toString();
+        assertTrue(statement, statement.startsWith("班级学习已达90"));
+        assertEquals("60分钟=1学时，未达标的学习时间不能获得学时", ((android.widget.TextView) rule.findViewById(R.id.txt_equal)).getText().toString());
 
         // a video lesson plays in the header's player
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
@@ -92,32 +101,9 @@ public class ClassStudyTest {
     }
 
     @Test
-    public void theCatalogueShowsTheStudyHoursAgainstTheClassStandard() throws Exception {
-        Screens.login("13800000002", "abc12345");
-        // an hour and a half watched in the class (the record the player saves)
-        JsonObject watched = new JsonObject();
-        watched.addProperty("userId", "2");
-        watched.addProperty("classroomId", "202");
-        watched.addProperty("courseId", "103");
-        watched.addProperty("duration", "5400");
-        TestBackend.get().store().insert("studyRecords", "recordId", watched);
-        Activity list = Screens.go("ng_training_class_list", new HashMap<>());
-        Screens.settle();
-        Screens.click(list, "果树修剪实训班");
-        Activity study = Screens.next(list);
-        Screens.click(study, "目录");
-        List<String> texts = Screens.texts(study);
-        assertTrue(texts.toString(), texts.contains("学时：1.5/2.0"));
-        Screens.click(study, "学时：1.5/2.0");
-        Dialog rule = ShadowDialog.getLatestDialog();
-        String statement = ((android.widget.TextView) rule.findViewById(R.id.txt_user_study_time)).getText().toString();
-        assertTrue(statement, statement.startsWith("班级学习已达90"));
-        assertEquals("60分钟=1学时，未达标的学习时间不能获得学时", ((android.widget.TextView) rule.findViewById(R.id.txt_equal)).getText().toString());
-    }
-
-    @Test
     public void theAskPageListsTheClassmatesAndTheClassExperts() throws Exception {
         Screens.login("13800000002", "abc12345");
+        studiedAnHourAndAHalfInClass201();
         com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber("330212197207010033");
         Activity list = Screens.go("ng_training_class_list", new HashMap<>());
         Screens.settle();
@@ -127,7 +113,22 @@ public class ClassStudyTest {
         Activity ask = Screens.next(study);
         List<String> texts = Screens.texts(ask);
         // the class's expert under 推荐专家 with the field, the classmates under 本班学员
-        assertEquals(List.of("推荐专家", "李四", "植物保护", "本班学员", "植保专家李四"), texts.subList(0, 5));
+        assertEquals(List.of("推荐专家", "李四", "植物保护", "本班学员", "植保专家李四", "已学习1.5学时"), texts.subList(0, 6));
+    }
+
+    /**
+     * User 2 has studied an hour and a half in class 201: one record of 5400 s, as the player saves
+     * it (the records earlier tests of this JVM left there removed).
+     */
+    private static void studiedAnHourAndAHalfInClass201() {
+        TestBackend.get().store().remove("studyRecords", row -> Store.is(row, "userId", 2) && Store.is(row, "classroomId", 201));
+        JsonObject watched = new JsonObject();
+        watched.addProperty("userId", "2");
+        watched.addProperty("classroomId", "201");
+        watched.addProperty("courseId", "101");
+        watched.addProperty("lessonId", "10101");
+        watched.addProperty("duration", "5400");
+        TestBackend.get().store().insert("studyRecords", "recordId", watched);
     }
 
     @Test

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.gson.JsonObject;
-import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
 import com.ralnora.cloudcourse.Screens;
@@ -22,7 +21,6 @@ import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +35,7 @@ public class MyExpertGroupActivityTest {
     @Test
     public void groupPageThenMembers() throws Exception {
         AgreedStart.start();
-        Activity group = open("my_expert_group", Map.of("extra_data", 1));
+        Activity group = Screens.go("my_expert_group", new HashMap<>(Map.of("extra_data", 1)));
         List<String> shown = Screens.texts(group);
         assertTrue(shown.toString(), shown.containsAll(List.of("宁波水稻专家服务团", "服务地区：鄞州区",
                 announcement(), "李四", "赵敏")));
@@ -62,7 +60,7 @@ public class MyExpertGroupActivityTest {
         role.put("expertUserID", "1");
         role.put("groupId", "1");
         role.put("isGroupLeader", "1");
-        Activity group = open("my_expert_group", Map.of("extra_data", 1));
+        Activity group = Screens.go("my_expert_group", new HashMap<>(Map.of("extra_data", 1)));
         assertTrue(group.findViewById(R.id.llayout_group_leader_management).isShown());
         group.findViewById(R.id.image_management).performClick();
         Activity management = Screens.next(group);
@@ -85,7 +83,7 @@ public class MyExpertGroupActivityTest {
         Map<String, Object> role = NormetixApp.getAppComponent().getUserInfo().getExtendInfo();
         role.put("expertUserID", "1");
         role.put("groupId", "1");
-        Activity detail = open("expert_group_detail", Map.of());
+        Activity detail = Screens.go("expert_group_detail", new HashMap<>());
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("全省农技专家组成专家团队，为种植户提供全程技术服务", "本月起开通线上问诊")));
         detail.findViewById(R.id.rlayout_my_expert_group).performClick();
         Activity projects = Screens.next(detail);
@@ -93,7 +91,7 @@ public class MyExpertGroupActivityTest {
 
         Screens.loginAs("13800000001", "123456");
         NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("haveGuideExpert", "yes");
-        detail = open("expert_group_detail", Map.of());
+        detail = Screens.go("expert_group_detail", new HashMap<>());
         detail.findViewById(R.id.rlayout_my_expert_group).performClick();
         Activity guides = Screens.next(detail);
         assertTrue(Screens.texts(guides).toString(), Screens.texts(guides).contains("李四"));
@@ -107,12 +105,12 @@ public class MyExpertGroupActivityTest {
     @Test
     public void expertCardThenExpertListAndItsRegionFilter() throws Exception {
         AgreedStart.start();
-        Activity card = open("group_expert_more_info", Map.of("extra_id", 2));
+        Activity card = Screens.go("group_expert_more_info", new HashMap<>(Map.of("extra_id", 2)));
         assertTrue(Screens.texts(card).toString(), Screens.texts(card).containsAll(List.of("李四", "宁波市农业技术推广站", "宁波水稻专家服务团")));
         Screens.tap(card, "宁波水稻专家服务团");
         assertTrue(Screens.texts(Screens.next(card)).contains("服务地区：鄞州区"));
 
-        Activity experts = open("group_expert_screen", Map.of());
+        Activity experts = Screens.go("group_expert_screen", new HashMap<>());
         assertTrue(Screens.texts(experts).toString(), Screens.texts(experts).contains("李四"));
         RecyclerView list = experts.findViewById(R.id.recycler_content);
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
@@ -132,11 +130,5 @@ public class MyExpertGroupActivityTest {
     private static String announcement() {
         JsonObject stored = TestBackend.get().store().find("groupAnnouncements", "groupId", 1);
         return stored.get("announcementContent").getAsString();
-    }
-
-    private static Activity open(String route, Map<String, Object> extras) throws Exception {
-        Activity from = Robolectric.setupActivity(Activity.class);
-        LPRouter.go(from, route, new HashMap<>(extras));
-        return Screens.next(from);
     }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -60,7 +58,7 @@ public class ProFarmerLocationSetActivityTest {
     }
 
     private static void choose(Dialog dialog, String name) throws InterruptedException {
-        ListView list = findList(dialog.getWindow().getDecorView());
+        ListView list = Screens.find(dialog.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(((ISelectAble) list.getAdapter().getItem(i)).getName())) {
                 list.performItemClick(list, i, i);
@@ -71,17 +69,6 @@ public class ProFarmerLocationSetActivityTest {
         throw new AssertionError("no " + name + " to choose among " + list.getAdapter().getCount());
     }
 
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * The me tab's 高素质农民申报: a farmer whose declaration passed is told to ask the training
      * body for changes; one without a declaration gets the declaration pages.
@@ -90,23 +77,15 @@ public class ProFarmerLocationSetActivityTest {
     public void declarationEntryOfTheMeTab() throws Exception {
         AgreedStart.start();
         Screens.loginAs("13800000001", "123456");
-        Activity main = meTab();
+        Activity main = Screens.meTab();
         Screens.tap(main, "高素质农民申报");
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue("no tips", tips != null && tips.isShowing()
                 && Screens.find(tips.getWindow().getDecorView(), "如需修改信息，请联系培训机构") != null);
 
         Screens.loginAs("13800000002", "abc12345");
-        main = meTab();
+        main = Screens.meTab();
         Screens.tap(main, "高素质农民申报");
         assertEquals("NormetixFlutterActivity", Screens.next(main).getClass().getSimpleName());
     }
-
-    private static Activity meTab() throws Exception {
-        Activity main = Screens.open(new android.content.Intent(RuntimeEnvironment.getApplication(), com.ralnora.cloudcourse.maintab.MainTabActivity.class));
-        ((com.normetix.common.view.bottombar.BottomBar) main.findViewById(com.ralnora.cloudcourse.R.id.bottom_bar)).getTabAtPosition(4).performClick();
-        Screens.settle();
-        return main;
-    }
-
 }

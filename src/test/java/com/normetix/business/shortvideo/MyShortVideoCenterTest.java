@@ -120,7 +120,7 @@ public class MyShortVideoCenterTest {
         edit(org, R.id.llayout_name, "王五果品合作社");
         edit(org, R.id.llayout_social_code, "93130100MA0AAAAA1X");
         edit(org, R.id.llayout_bank_card_number, "6222020200112233445");
-        albumPicture(org);
+        Screens.putInAlbum(org, "licence.png", 60, 40);
         for (int slot : new int[]{R.id.rlayout_business_license, R.id.rlayout_business_license_handle, R.id.rlayout_bank_card_permission}) {
             org.findViewById(slot).performClick();
             Screens.settle();
@@ -155,7 +155,7 @@ public class MyShortVideoCenterTest {
         assertTrue(TestBackend.get().store().find("officialUsers", "userId", 2) == null);
         choose(centre, "个人认证");
         Activity certify = Screens.next(centre);
-        albumPicture(certify);
+        Screens.putInAlbum(certify, "licence.png", 60, 40);
         certify.findViewById(R.id.llayout_avatar).performClick();
         Screens.settle();
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) Screens.next(certify).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
@@ -204,16 +204,7 @@ public class MyShortVideoCenterTest {
     /** An album video longer than ten minutes is refused with a message and is not uploaded. */
     @Test
     public void albumVideoOverTenMinutesIsRefused() throws Exception {
-        AgreedStart.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Screens.loginAs("13800000003", "wang2024");
-        Activity from = Robolectric.setupActivity(Activity.class);
-        HashMap<String, Object> extra = new HashMap<>();
-        extra.put("extra_data", "");
-        extra.put("extra_id", "");
-        LPRouter.go(from, "video_upload", extra);
-        Activity upload = Screens.next(from);
+        Activity upload = openUpload().get();
         // the album holds a video of ten minutes and one second
         android.content.ContentValues video = new android.content.ContentValues();
         video.put(MediaStore.MediaColumns.DISPLAY_NAME, "long.mp4");
@@ -242,22 +233,6 @@ public class MyShortVideoCenterTest {
         Screens.settle();
     }
 
-    /** The device's album holds one picture. */
-    private static void albumPicture(Activity screen) throws Exception {
-        android.content.ContentValues picture = new android.content.ContentValues();
-        picture.put(MediaStore.MediaColumns.DISPLAY_NAME, "licence.png");
-        picture.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
-        try (android.database.Cursor row = screen.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            row.moveToFirst();
-            File photo = new File(row.getString(0));
-            photo.getParentFile().mkdirs();
-            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
-                Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-    }
-
     /**
      * Upload a short video: record it (the camera stand-in hands back a clip), the app uploads it
      * to the stand-in storage, the device position fills the place; the user titles it, picks the
@@ -265,21 +240,8 @@ public class MyShortVideoCenterTest {
      */
     @Test
     public void recordUploadAndPostAShortVideo() throws Exception {
-        AgreedStart.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Screens.loginAs("13800000003", "wang2024");
-        Activity from = Robolectric.setupActivity(Activity.class);
-        HashMap<String, Object> extra = new HashMap<>();
-        extra.put("extra_data", "");
-        extra.put("extra_id", "");
-        LPRouter.go(from, "video_upload", extra);
-        ActivityController<VideoUploadActivity> screen = Robolectric.buildActivity(VideoUploadActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup();
+        ActivityController<VideoUploadActivity> screen = openUpload();
         Activity upload = screen.get();
-        Screens.settle();
 
         upload.findViewById(R.id.rlayout_video).performClick();
         Screens.settle();
@@ -322,6 +284,25 @@ public class MyShortVideoCenterTest {
         assertTrue(Screens.texts(Screens.next(centre)).contains("苹果套袋小技巧"));
     }
 
+    /** The upload screen (route video_upload) of a logged-in user who granted what it asks for, the storage mounted. */
+    private static ActivityController<VideoUploadActivity> openUpload() throws Exception {
+        AgreedStart.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Screens.loginAs("13800000003", "wang2024");
+        Activity from = Robolectric.setupActivity(Activity.class);
+        HashMap<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", "");
+        extra.put("extra_id", "");
+        LPRouter.go(from, "video_upload", extra);
+        ActivityController<VideoUploadActivity> screen = Robolectric.buildActivity(VideoUploadActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        Screens.settle();
+        return screen;
+    }
+
     private static Activity openCentre(String phone, String password) throws Exception {
         AgreedStart.start();
         Screens.loginAs(phone, password);
@@ -362,7 +343,7 @@ public class MyShortVideoCenterTest {
     }
 
     private static void choose(Dialog dialog, String name) throws InterruptedException {
-        ListView list = findList(dialog.getWindow().getDecorView());
+        ListView list = Screens.find(dialog.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(((ISelectAble) list.getAdapter().getItem(i)).getName())) {
                 list.performItemClick(list, i, i);
@@ -371,17 +352,6 @@ public class MyShortVideoCenterTest {
             }
         }
         throw new AssertionError("no " + name + " to choose among " + list.getAdapter().getCount());
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(Dialog dialog) {

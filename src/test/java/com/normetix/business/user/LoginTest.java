@@ -34,28 +34,20 @@ public class LoginTest {
         assertEquals(LoginWithPhonePasswordActivity.class, screen.getClass());
     }
 
-    private void login(String phone, String password) {
-        type(screen, R.id.edt_phone_number, phone);
-        type(screen, R.id.edt_password, password);
-        screen.findViewById(R.id.llayout_protocol).performClick();
-        screen.findViewById(R.id.btn_login).performClick();
-        settle();
-    }
-
     private String error() {
         return ((TextView) screen.findViewById(R.id.txt_error_msg)).getText().toString();
     }
 
     @Test
     public void logsInWithPhoneAndPassword() {
-        login("13800000001", "123456");
+        enterPhoneAndPassword(screen, "13800000001", "123456");
         assertEquals(1, NormetixApp.getAppComponent().getUserInfo().getUserId());
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void wrongPasswordIsShown() {
-        login("13800000001", "1234567");
+        enterPhoneAndPassword(screen, "13800000001", "1234567");
         assertEquals("密码错误", error());
         assertEquals(0, NormetixApp.getAppComponent().getUserInfo().getUserId());
     }
