@@ -264,18 +264,22 @@ public class ClassStudyTest {
     }
 
     @Test
-    public void scanningAClassCodeJoinsTheClassAndAWrongCodeIsRefused() throws Exception {
+    public void scanningAClassCodeJoinsTheClassOnceTheIdNumberIsGiven() throws Exception {
         Screens.login("13800000003", "wang2024");
         Activity list = Screens.go("ng_training_class_list", new HashMap<>());
+        String identityNumber = com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().getIdentityNumber();
+        // the app asks for the ID number first when the profile has none, and opens no class
+        com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber("");
         // what the capture page hands over after reading the code (a class's code is normetix://joinClass/<id>, base64)
         org.robolectric.Shadows.shadowOf(list).clearNextStartedActivities();
-        ScanQRCodeTool.getDefault().handleQRCodeResult(Base64.encodeToString("normetix://joinClass/999".getBytes(), Base64.NO_WRAP));
+        ScanQRCodeTool.getDefault().handleQRCodeResult(Base64.encodeToString("normetix://joinClass/201".getBytes(), Base64.NO_WRAP));
         Screens.settle();
         android.content.Intent started = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
         assertTrue(String.valueOf(started), started == null);
 
-        // the app asks for the ID number first when the profile has none
-        com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber("130102199011200044");
+        // the login stored the user's ID number
+        assertEquals("130102199011200044", identityNumber);
+        com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber(identityNumber);
         ScanQRCodeTool.getDefault().handleQRCodeResult(Base64.encodeToString("normetix://joinClass/201".getBytes(), Base64.NO_WRAP));
         Activity confirm = Screens.next(list);
         assertTrue(confirm.getClass().getName(), confirm instanceof ScanCodeJoinClassComfirmActivity);

@@ -55,9 +55,8 @@ public class MyExpertGroupActivityTest {
     public void leaderWritesTheAnnouncement() throws Exception {
         AgreedStart.start();
         Screens.loginAs("13800000002", "abc12345");
-        // the expert role as the user's expert info gives it: expert 1, leader of group 1
+        // the expert's group as the user's expert info gives it: leader of group 1
         Map<String, Object> role = NormetixApp.getAppComponent().getUserInfo().getExtendInfo();
-        role.put("expertUserID", "1");
         role.put("groupId", "1");
         role.put("isGroupLeader", "1");
         Activity group = Screens.go("my_expert_group", new HashMap<>(Map.of("extra_data", 1)));
@@ -81,7 +80,6 @@ public class MyExpertGroupActivityTest {
         AgreedStart.start();
         Screens.loginAs("13800000002", "abc12345");
         Map<String, Object> role = NormetixApp.getAppComponent().getUserInfo().getExtendInfo();
-        role.put("expertUserID", "1");
         role.put("groupId", "1");
         Activity detail = Screens.go("expert_group_detail", new HashMap<>());
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("全省农技专家组成专家团队，为种植户提供全程技术服务", "本月起开通线上问诊")));

@@ -142,7 +142,6 @@ public class AgriculturalConditionAddActivityTest {
     public void listMyReports() throws Exception {
         AgreedStart.start();
         Screens.loginAs("13800000002", "abc12345");
-        NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("expertUserID", "1");
         // screens the login left started
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
@@ -152,14 +151,22 @@ public class AgriculturalConditionAddActivityTest {
         assertTrue(Screens.texts(reports).toString(), Screens.texts(reports).containsAll(List.of("鄞州区稻飞虱虫量上升", "2025-12-07")));
     }
 
+    /** "我的农技推广" from the me tab of an expert: the answers with the questions they answer, then the service logs. */
+    @Test
+    public void myAgricultureServiceFromTheMeTab() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        assertEquals(1, NormetixApp.getAppComponent().getUserInfo().getExpertId());
+        Activity service = Screens.meTabItem("我的农技推广");
+        assertTrue(Screens.texts(service).toString(), Screens.texts(service).containsAll(List.of("可能是缺铁性黄化，建议测土后补充铁肥。", "最近叶片从边缘开始发黄，请专家看看。")));
+        Screens.click(service, "服务日志");
+        assertTrue(Screens.texts(service).toString(), Screens.texts(service).contains("指导张三家稻田防治稻飞虱，建议施用吡蚜酮"));
+    }
+
     private static Activity openServiceLogForm() throws Exception {
         AgreedStart.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Screens.loginAs("13800000002", "abc12345");
-        // the expert role, as UserInfoTool.loadUserExpertRoleSuccess stores it from the user's
-        // community profile (that refresh is the user module's)
-        NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("expertUserID", "1");
         Activity from = Robolectric.setupActivity(Activity.class);
         HashMap<String, Object> extra = new HashMap<>();
         extra.put("extra_type", 2);

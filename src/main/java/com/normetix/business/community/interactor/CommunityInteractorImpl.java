@@ -742,10 +742,25 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                                 continue;
                             }
                             CommunityArticleRecyclerViewModel viewModel = ArticleItemTool.getDefault().buildArticleViewModel(dynamic.getThreadInfo());
-                            // 回复类动态展示回复内容
+                            // 回复类动态：条目为用户的回复，所回复的帖子放在 relevantArticle；条目类型由调用方标记
                             if (dynamic.getPostInfo() != null) {
-                                viewModel.isAnswerType = true;
-                                viewModel.content = dynamic.getPostInfo().getPostContent();
+                                CommunityArticleCommentResponseModel.CommentModel post = dynamic.getPostInfo();
+                                CommunityArticleRecyclerViewModel answer = new CommunityArticleRecyclerViewModel();
+                                answer.articleId = viewModel.articleId;
+                                answer.threadType = viewModel.threadType;
+                                answer.relevantArticleId = viewModel.articleId;
+                                answer.relevantArticle = viewModel;
+                                answer.userID = post.getUserId();
+                                answer.userName = !TextUtils.isEmpty(post.getUserNickName()) ? post.getUserNickName() : post.getUserName();
+                                answer.userAvatarUrl = ServerUrlUtil.getUserAvatarUrl(post.getUserId());
+                                answer.userType = ArticleItemTool.getDefault().transUserType(post.getUserCertificateList());
+                                answer.publishTime = DateUtil.getArticlePublishTime(post.getPublishTime());
+                                answer.content = post.getPostContent();
+                                if (Utility.listHasElement(post.getPostImgList())) {
+                                    answer.pictureUrl = post.getPostImgList().get(0);
+                                    answer.threadImgList.addAll(post.getPostImgList());
+                                }
+                                viewModel = answer;
                             }
                             viewModels.add(viewModel);
                         }
