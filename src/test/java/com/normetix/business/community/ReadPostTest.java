@@ -148,6 +148,7 @@ public class ReadPostTest {
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle(); // the stand-in's answer reaches the list
         assertEquals(0, stored("晚稻什么时候收割合适？").get("status").getAsInt());
         assertFalse(shown(screen).toString(), shown(screen).toString().contains("晚稻什么时候收割合适？"));
         assertEquals(screen.getString(R.string.label_reply_count, Integer.parseInt(count.replaceAll("\\D", "")) - 1),
