@@ -78,18 +78,23 @@ public class PostArticleTest {
     @Test
     public void postALog() {
         int before = threads();
-        find(screen.findViewById(R.id.edt_post_content), EditText.class).setText("今天给晚稻追施了穗肥");
+        postLog("今天给晚稻追施了穗肥");
+        assertEquals(before + 1, threads());
+        settle();
+        assertTrue(store.where("threads", row -> Store.text(row, "threadContent").contains("今天给晚稻追施了穗肥")
+                && Store.is(row, "userId", 1) && Store.is(row, "threadType", 21)).size() == 1);
+        assertTrue(ShadowToast.getTextOfLatestToast(), screen.isFinishing());
+    }
+
+    /** Writes the log, files it under 种植业 / 水稻 and posts it. */
+    private void postLog(String text) {
+        find(screen.findViewById(R.id.edt_post_content), EditText.class).setText(text);
         screen.findViewById(R.id.txt_industry).performClick();
         settle();
         pick("种植业");
         pick("水稻");
         screen.findViewById(R.id.btn_post).performClick();
         settle();
-        assertEquals(before + 1, threads());
-        settle();
-        assertTrue(store.where("threads", row -> Store.text(row, "threadContent").contains("今天给晚稻追施了穗肥")
-                && Store.is(row, "userId", 1) && Store.is(row, "threadType", 21)).size() == 1);
-        assertTrue(ShadowToast.getTextOfLatestToast(), screen.isFinishing());
     }
 
     /** The device's album holds this many pictures; the picker opens from the grid's add cell. */
@@ -120,13 +125,7 @@ public class PostArticleTest {
     @Test
     public void postALogWithAPicture() throws Exception {
         choose(album(1), 1);
-        find(screen.findViewById(R.id.edt_post_content), EditText.class).setText("晚稻抽穗了，长势不错");
-        screen.findViewById(R.id.txt_industry).performClick();
-        settle();
-        pick("种植业");
-        pick("水稻");
-        screen.findViewById(R.id.btn_post).performClick();
-        settle();
+        postLog("晚稻抽穗了，长势不错");
         JsonObject thread = store.where("threads", row -> Store.text(row, "threadContent").contains("晚稻抽穗了")).get(0);
         JsonArray pictures = thread.getAsJsonArray("threadImgList");
         assertEquals(1, pictures.size());
