@@ -538,7 +538,7 @@ final class CourseHandlers {
             if (classroom == null) return Reply.notFound("班级");
             String keyWords = request.string("keyWords");
             JsonArray students = new JsonArray();
-            for (com.google.gson.JsonElement id : classroom.has("students") ? classroom.getAsJsonArray("students") : new JsonArray()) {
+            for (com.google.gson.JsonElement id : TrainClassHandlers.students(classroom)) {
                 JsonObject user = store.find("users", "userId", id.getAsInt());
                 if (user == null || !(Store.text(user, "userNickName") + Store.text(user, "userName")).contains(keyWords)) continue;
                 JsonObject student = UserHandlers.copy(user, "userId", "userName", "userNickName", "userLoginPhone");

@@ -505,7 +505,7 @@ final class TrainClassHandlers {
         return store.where("classEvaluations", row -> Store.is(row, "planId", Store.text(plan, "planId")) && Store.is(row, "userId", userId));
     }
 
-    private static JsonArray students(JsonObject classroom) {
+    static JsonArray students(JsonObject classroom) {
         return classroom.has("students") ? classroom.getAsJsonArray("students") : new JsonArray();
     }
 
