@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,6 +105,9 @@ public class PostArticleTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         for (int i = 0; i < pictures; i++) putInAlbum(screen, "photo" + i + ".png", 60, 40);
         RecyclerView grid = screen.findViewById(R.id.recycler_view_select_image);
+        // the grid under the editor, laid out at its full height (the test's small screen leaves it little room)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getTop() + grid.getMeasuredHeight());
         grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.rlayout_root).performClick();
         return next(screen);
     }
@@ -141,6 +145,27 @@ public class PostArticleTest {
         assertEquals("最多选择9个", ShadowToast.getTextOfLatestToast());
         RecyclerView grid = screen.findViewById(R.id.recycler_view_select_image);
         assertEquals(9, grid.getAdapter().getItemCount());
+    }
+
+    /** 发长文 from the "+" of the farmer-moments tab: a title and a text, filed under an industry, posted. */
+    @Test
+    public void postALongArticle() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0)); // the tab plays a video
+        Activity main = openMain(2);
+        main.findViewById(R.id.flayout_post).performClick();
+        settle();
+        clickInDialog("发长文");
+        Activity article = next(main);
+        assertTrue(shown(article).toString(), shown(article).contains("发布长文"));
+        type(article, R.id.edt_post_title, "晚稻穗期管理要点");
+        find(article.findViewById(R.id.edt_post_content), EditText.class).setText("抽穗期保持浅水层，防治稻曲病和纹枯病。");
+        click(article, "请选择");
+        pick("种植业");
+        pick("水稻");
+        click(article, "发布");
+        assertEquals(1, store.where("threads", row -> Store.is(row, "threadType", 11) && Store.is(row, "threadTitle", "晚稻穗期管理要点")
+                && Store.text(row, "threadContent").contains("抽穗期保持浅水层") && Store.is(row, "userId", 1)).size());
+        assertTrue(article.isFinishing());
     }
 
     @Test

@@ -198,6 +198,24 @@ public class ReadPostTest {
         assertTrue(list.findViewById(R.id.llayout_bottom_load_end).isShown());
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The post reads top to bottom: its title, its author, a comment, and the comment box at the bottom. */
+    @Test
+    public void postReadsTopToBottom() {
+        tap(R.id.llayout_write_comment);
+        comment("稻飞虱的防治药剂要轮换使用");
+        texts(screen); // laid out on a 1080 x 1920 screen
+        View root = screen.getWindow().getDecorView();
+        int title = top(find(root, "稻飞虱防治要抓住关键期")), author = top(find(root, "植保专家李四")),
+                comment = top(find(root, "稻飞虱的防治药剂要轮换使用")), box = top(find(root, screen.getString(R.string.label_say_something)));
+        assertTrue(title + " " + author + " " + comment + " " + box, title < author && author < comment && comment < box);
+    }
+
     /** Too short a comment is refused on the screen and nothing is stored. */
     @Test
     public void shortCommentIsRefused() {
