@@ -151,7 +151,7 @@ public class AgriculturalConditionAddActivityTest {
         assertTrue(Screens.texts(reports).toString(), Screens.texts(reports).containsAll(List.of("鄞州区稻飞虱虫量上升", "2025-12-07")));
     }
 
-    /** "我的农技推广" from the me tab of an expert: the answers with the questions they answer, then the service logs. */
+    /** "我的农技推广" from the me tab of an expert: the answers with the questions they answer, then the service logs; a log's row opens the log. */
     @Test
     public void myAgricultureServiceFromTheMeTab() throws Exception {
         Screens.login("13800000002", "abc12345");
@@ -160,6 +160,10 @@ public class AgriculturalConditionAddActivityTest {
         assertTrue(Screens.texts(service).toString(), Screens.texts(service).containsAll(List.of("可能是缺铁性黄化，建议测土后补充铁肥。", "最近叶片从边缘开始发黄，请专家看看。")));
         Screens.click(service, "服务日志");
         assertTrue(Screens.texts(service).toString(), Screens.texts(service).contains("指导张三家稻田防治稻飞虱，建议施用吡蚜酮"));
+        Screens.click(service, "指导张三家稻田防治稻飞虱，建议施用吡蚜酮");
+        Activity log = Screens.next(service);
+        assertEquals(service.getString(R.string.label_service_detail), log.getTitle().toString());
+        assertTrue(Screens.texts(log).toString(), Screens.texts(log).contains("指导张三家稻田防治稻飞虱，建议施用吡蚜酮"));
     }
 
     private static Activity openServiceLogForm() throws Exception {
