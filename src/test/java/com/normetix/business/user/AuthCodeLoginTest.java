@@ -32,22 +32,20 @@ public class AuthCodeLoginTest {
     public void openAuthCodeLogin() throws Exception {
         AgreedStart.start();
         LoginEntryActivity entry = open(LoginEntryActivity.class);
-        entry.findViewById(R.id.txt_login_phone).performClick();
+        click(entry, "手机号登录");
         screen = next(entry);
         assertEquals(LoginWithAuthCodeActivity.class, screen.getClass());
     }
 
     private void sendCode(String phone) {
         type(screen, R.id.edt_phone_number, phone);
-        screen.findViewById(R.id.txt_send_auth_code).performClick();
-        settle();
+        click(screen, "获取验证码");
     }
 
     private void login(String code) {
         type(screen, R.id.edt_auth_code, code);
-        screen.findViewById(R.id.llayout_protocol).performClick();
-        screen.findViewById(R.id.btn_login).performClick();
-        settle();
+        click(screen, "登录即表示同意");
+        click(screen, "登录");
     }
 
     @Test

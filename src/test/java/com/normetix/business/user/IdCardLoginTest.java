@@ -32,7 +32,7 @@ public class IdCardLoginTest {
     public void checksTheNumberThenLogsIn() throws Exception {
         AgreedStart.start();
         LoginEntryActivity entry = open(LoginEntryActivity.class);
-        entry.findViewById(R.id.llayout_login_id_card).performClick();
+        click(entry, "身份证登录");
         Activity screen = next(entry);
         assertEquals(LoginWithIdCardActivity.class, screen.getClass());
         // a wrong check character, and a wrong birth date
@@ -44,10 +44,9 @@ public class IdCardLoginTest {
         type(screen, R.id.edt_identity_number, "33010619850312001X");
         assertTrue(screen.findViewById(R.id.btn_login).isEnabled());
         type(screen, R.id.edt_password, "123456");
-        screen.findViewById(R.id.llayout_protocol).performClick();
-        screen.findViewById(R.id.llayout_id_card_agreement).performClick();
-        screen.findViewById(R.id.btn_login).performClick();
-        settle();
+        click(screen, "登录即表示同意");
+        click(screen, "我已了解并同意");
+        click(screen, "登录");
         assertEquals(1, NormetixApp.getAppComponent().getUserInfo().getUserId());
     }
 
@@ -56,19 +55,19 @@ public class IdCardLoginTest {
         AgreedStart.start();
         loginAs("13800000001", "123456");
         Activity guide = open(UpdatePhoneGuideActivity.class);
-        guide.findViewById(R.id.txt_update_phone).performClick();
+        click(guide, "更换手机号");
         Activity entry = next(guide);
         assertEquals(UpdatePhoneEntryActivity.class, entry.getClass());
         assertEquals("13800000001", text(entry, R.id.txt_phone_number));
-        entry.findViewById(R.id.btn_confirm).performClick();
+        click(entry, "确认更换");
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity send = next(entry);
         type(send, R.id.edt_phone_number, "13900000088");
-        send.findViewById(R.id.btn_send_code).performClick();
+        click(send, "验证");
         Activity confirm = next(send);
         assertEquals(ComfirmIDCardActivity.class, confirm.getClass());
         assertEquals("张三", text(confirm, R.id.txt_name));
-        confirm.findViewById(R.id.btn_right).performClick();
+        click(confirm, "是我本人");
         Activity idCard = next(confirm);
         assertEquals(VerifyIdCardActivity.class, idCard.getClass());
         type(idCard, R.id.edt_verification_code, "0011");

@@ -29,7 +29,7 @@ public class LoginTest {
     public void openPasswordLogin() throws Exception {
         AgreedStart.start();
         LoginEntryActivity entry = open(LoginEntryActivity.class);
-        entry.findViewById(R.id.llayout_login_phone_psw).performClick();
+        click(entry, "密码登录");
         screen = next(entry);
         assertEquals(LoginWithPhonePasswordActivity.class, screen.getClass());
     }
@@ -40,7 +40,10 @@ public class LoginTest {
 
     @Test
     public void logsInWithPhoneAndPassword() {
-        enterPhoneAndPassword(screen, "13800000001", "123456");
+        type(screen, R.id.edt_phone_number, "13800000001");
+        type(screen, R.id.edt_password, "123456");
+        click(screen, "登录即表示同意");
+        click(screen, "登录");
         assertEquals(1, NormetixApp.getAppComponent().getUserInfo().getUserId());
         assertTrue(screen.isFinishing());
     }

@@ -38,17 +38,16 @@ public class PasswordTest {
         AgreedStart.start();
         Activity login = open(LoginWithPhonePasswordActivity.class);
         type(login, R.id.edt_phone_number, "13800000003");
-        login.findViewById(R.id.txt_reset_password).performClick();
+        click(login, "忘记密码");
         Activity inputPhone = next(login);
         assertEquals(InputPhoneActivity.class, inputPhone.getClass());
-        inputPhone.findViewById(R.id.btn_auth_code).performClick();
+        click(inputPhone, "获取验证码");
         Activity reset = next(inputPhone);
         assertEquals(ResetPasswordActivity.class, reset.getClass());
         // the screen sent the code as it opened
         type(reset, R.id.edt_auth_code, lastCode("13800000003"));
         type(reset, R.id.edt_password, "wang2025");
-        reset.findViewById(R.id.btn_login).performClick();
-        settle();
+        click(reset, "重置密码并登录");
         assertEquals("wang2025", storedUser("13800000003").get("userPwd").getAsString());
         assertEquals(3, NormetixApp.getAppComponent().getUserInfo().getUserId());
     }
@@ -67,12 +66,10 @@ public class PasswordTest {
         assertEquals(NewModifyPasswordActivity.class, change.getClass());
         type(change, R.id.edt_old_password, "abc00000");
         type(change, R.id.edt_new_password, "abc67890");
-        change.findViewById(R.id.btn_confirm).performClick();
-        settle();
+        click(change, "确认修改");
         assertEquals("abc12345", storedUser("13800000002").get("userPwd").getAsString());
         type(change, R.id.edt_old_password, "abc12345");
-        change.findViewById(R.id.btn_confirm).performClick();
-        settle();
+        click(change, "确认修改");
         assertEquals("abc67890", storedUser("13800000002").get("userPwd").getAsString());
         assertTrue(change.isFinishing());
     }
@@ -81,23 +78,21 @@ public class PasswordTest {
     public void registersAFreePhoneAfterTheSmsCheckAndLogsIn() throws Exception {
         AgreedStart.start();
         Activity login = open(UserLoginActivity.class);
-        login.findViewById(R.id.btn_register).performClick();
+        click(login, "注册");
         Activity send = next(login);
         assertEquals(SendVerificationCodeActivity.class, send.getClass());
         type(send, R.id.edt_phone_number, "13800000001");
-        send.findViewById(R.id.btn_send_code).performClick();
-        settle();
+        click(send, "获取验证码");
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         type(send, R.id.edt_phone_number, "13900000031");
-        send.findViewById(R.id.btn_send_code).performClick();
+        click(send, "获取验证码");
         Activity verify = next(send);
         assertEquals(VerifyCodeActivity.class, verify.getClass());
         type(verify, R.id.edt_verification_code, lastCode("13900000031"));
         Activity set = next(verify);
         assertEquals(UserSetPasswordActivity.class, set.getClass());
         type(set, R.id.edt_password, "grow2025");
-        set.findViewById(R.id.btn_complete).performClick();
-        settle();
+        click(set, "完成");
         assertEquals("grow2025", storedUser("13900000031").get("userPwd").getAsString());
         assertEquals(storedUser("13900000031").get("userId").getAsInt(), NormetixApp.getAppComponent().getUserInfo().getUserId());
     }

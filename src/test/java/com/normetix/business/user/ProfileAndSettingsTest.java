@@ -80,7 +80,8 @@ public class ProfileAndSettingsTest {
         click(mePage(main), "设置");
         Activity settings = next(main);
         assertEquals(UserSettingActivity.class, settings.getClass());
-        settings.findViewById(R.id.txt_logout).performClick();
+        click(settings, "退出登录");
+        // the dialog's layout (view_simple_text_dialog) is the common module's; its confirm button is taken by id
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
         settle();
         assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
@@ -105,25 +106,20 @@ public class ProfileAndSettingsTest {
         click(binding, "注销账号");
         Activity cancel = next(binding);
         assertTrue(text(cancel, R.id.txt_effect).contains("7天内"));
-        cancel.findViewById(R.id.txt_yes).performClick();
+        click(cancel, "继续注销");
         Activity protocol = next(cancel);
-        protocol.findViewById(R.id.txt_agree).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        click(protocol, "同意并继续");
+        clickInDialog("确定");
         Activity reason = next(protocol);
         // no reason picked: the screen stays
-        reason.findViewById(R.id.txt_yes).performClick();
-        settle();
+        click(reason, "下一步");
         assertTrue(shadowOf(reason).getNextStartedActivity() == null);
         // a reason row is picked by a tap on the row
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        reason.getWindow().getDecorView().findViewsWithText(found, "安全隐私顾虑", android.view.View.FIND_VIEWS_WITH_TEXT);
-        android.view.View row = found.get(0);
-        while (row.getId() != R.id.llayout_root) row = (android.view.View) row.getParent();
-        row.performClick();
-        reason.findViewById(R.id.txt_yes).performClick();
+        click(reason, "安全隐私顾虑");
+        click(reason, "下一步");
         Activity verify = next(reason);
         type(verify, R.id.splitEdit1, lastCode("13800000002"));
-        verify.findViewById(R.id.btn_next).performClick();
+        click(verify, "下一步");
         Activity result = next(verify);
         assertEquals(AccountCancelResultActivity.class, result.getClass());
         assertTrue(storedUser("13800000002").get("released").getAsBoolean());
@@ -156,23 +152,23 @@ public class ProfileAndSettingsTest {
         settle();
         assertEquals("reject", storedUser("13800000001").get("snsRecommend").getAsString());
 
-        privacy.findViewById(R.id.rlayout_block_user).performClick();
+        click(privacy, "屏蔽的用户");
         Activity blocked = next(privacy);
         assertTrue(shows(blocked, "果园王五"));
-        blocked.findViewById(R.id.btn_cancel_block).performClick();
+        click(blocked, "取消屏蔽");
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
         settle();
         assertTrue(server.TestBackend.get().store().where("blocks", row -> server.Store.is(row, "userId", 1)).isEmpty());
         assertFalse(shows(blocked, "果园王五"));
 
-        privacy.findViewById(R.id.rlayout_personal_info_export).performClick();
+        click(privacy, "个人信息导出");
         Activity export = next(privacy);
         type(export, R.id.edt_email, "zhangsan@");
         assertFalse(export.findViewById(R.id.btn_next).isEnabled());
         type(export, R.id.edt_email, "zhangsan@example.com");
-        export.findViewById(R.id.btn_next).performClick();
+        click(export, "下一步");
         Activity confirm = next(export);
-        confirm.findViewById(R.id.btn_submit).performClick();
+        click(confirm, "确认发送");
         Activity result = next(confirm);
         assertTrue(text(result, R.id.txt_email_address).endsWith("zhangsan@example.com"));
         assertEquals("zhangsan@example.com", storedUser("13800000001").get("userEmail").getAsString());
