@@ -47,6 +47,9 @@ public class MeTabTest {
         assertEquals(MyStudyActivity.class, study.getClass());
         assertEquals("张三", text(study, R.id.txt_name));
         assertEquals("138****0001", text(study, R.id.txt_phone_number));
+        assertTrue(shows(study, "学习记录"));
+        click(study, "在学班级");
+        assertEquals(com.normetix.business.user.view.UserLearningClassActivity.class, next(study).getClass());
     }
 
     @Test
@@ -71,7 +74,7 @@ public class MeTabTest {
         Activity teaching = next(main);
         assertEquals(MyStudyActivity.class, teaching.getClass());
         assertTrue(teaching.findViewById(R.id.llayout_teachers).isShown());
-        teaching.findViewById(R.id.llayout_teach_offline).performClick();
+        click(teaching, "线下教学");
         Activity offline = next(teaching);
         assertTrue(shows(offline, "2025年高素质农民培育示范班"));
         // my collection: the user's course list
@@ -94,21 +97,19 @@ public class MeTabTest {
         Activity main = meTab();
         click(mePage(main), "意见反馈");
         Activity voice = next(main);
-        voice.findViewById(R.id.txt_input_text).performClick();
+        click(voice, "改用文字反馈");
         Activity text = next(voice);
         type(text, R.id.edt_feedback_content, "视频");
-        text.findViewById(R.id.btn_confirm).performClick();
-        settle();
+        click(text, "下一步");
         assertTrue(shadowOf(text).getNextStartedActivity() == null);
         type(text, R.id.edt_feedback_content, "播放课程视频时经常卡顿");
-        text.findViewById(R.id.btn_confirm).performClick();
+        click(text, "下一步");
         Activity info = next(text);
         type(info, R.id.edt_name, "张三");
         type(info, R.id.edt_phone_number, "13800000001");
         type(info, R.id.txt_location, "浙江省杭州市西湖区");
         type(info, R.id.edt_address, "文三路1号");
-        info.findViewById(R.id.txt_commit).performClick();
-        settle();
+        click(info, "提交");
         java.util.List<com.google.gson.JsonObject> feedbacks = server.TestBackend.get().store().table("feedbacks");
         com.google.gson.JsonObject sent = feedbacks.get(feedbacks.size() - 1);
         assertTrue(sent.get("feedbackText").getAsString().startsWith("播放课程视频时经常卡顿"));
@@ -125,13 +126,12 @@ public class MeTabTest {
         Activity main = meTab();
         click(mePage(main), "课程建议");
         Activity entrance = next(main);
-        entrance.findViewById(R.id.btn_go).performClick();
+        click(entrance, "去提建议");
         Activity submit = next(entrance);
         assertFalse(text(submit, R.id.txt_province).isEmpty());
         type(submit, R.id.edt_content, "希望增加水稻病虫害防治的课程");
         assertTrue(submit.findViewById(R.id.btn_submit).isEnabled());
-        submit.findViewById(R.id.btn_submit).performClick();
-        settle();
+        click(submit, "提交");
         java.util.List<com.google.gson.JsonObject> advices = server.TestBackend.get().store().table("courseAdvices");
         assertEquals("希望增加水稻病虫害防治的课程", advices.get(advices.size() - 1).get("adviceValue").getAsString());
     }
@@ -146,7 +146,7 @@ public class MeTabTest {
         Activity about = next(settings);
         assertEquals(com.ralnora.cloudcourse.custom.view.AboutUsActivity.class, about.getClass());
         assertEquals(com.normetix.common.utils.VersionInfoUtil.getVersionName(about), text(about, R.id.txt_version_name));
-        about.findViewById(R.id.txt_user_protocol).performClick();
+        click(about, "《用户协议》");
         assertEquals(com.normetix.business.cloudservice.view.WebViewActivity.class, next(about).getClass());
     }
 
