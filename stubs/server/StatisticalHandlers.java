@@ -79,6 +79,128 @@ final class StatisticalHandlers {
             return reply;
         });
 
+        // The learners behind the figures, a page at a time (code 0, payload in "data"): "create" the
+        // users registered today, "login" those who logged in today, "users" all users with a phone;
+        // newest first, createTime in seconds (of the login for "login").
+        server.handle("course.statistics.user", request -> {
+            if (store.find("statisticAdmins", "userId", UserHandlers.userOf(store, request)) == null) {
+                return Reply.fail(NO_PERMISSION, "没有查看统计的权限");
+            }
+            String type = request.string("type");
+            String timeField = "login".equals(type) ? "lastLoginTime" : "createTime";
+            List<JsonObject> users = Store.newestFirst(store.where("users", row -> row.has("userLoginPhone")
+                    && ("users".equals(type) || isToday(Store.number(row, timeField)))), timeField);
+            JsonArray data = new JsonArray();
+            for (JsonObject user : Reply.page(users, request)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("userId", Store.text(user, "userId"));
+                item.addProperty("userName", Store.text(user, "userName").isEmpty() ? Store.text(user, "userNickName") : Store.text(user, "userName"));
+                item.addProperty("url", Store.text(user, "userAvatar"));
+                item.addProperty("location_name", Store.text(user, "province") + Store.text(user, "city") + Store.text(user, "region"));
+                item.addProperty("createTime", String.valueOf((long) Store.number(user, timeField) / 1000));
+                data.add(item);
+            }
+            JsonObject reply = Reply.status(0, "success");
+            reply.add("data", data);
+            return reply;
+        });
+
+        // One learner's study (code 0, payload in "data"): the seconds of all study records and,
+        // a page at a time, each course studied with its seconds and first study time (in seconds),
+        // latest studied first.
+        server.handle("course.statistics.user.learning", request -> {
+            if (store.find("statisticAdmins", "userId", request.integer("adminId", 0)) == null) {
+                return Reply.fail(NO_PERMISSION, "没有查看统计的权限");
+            }
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.notFound("用户");
+            Map<String, JsonObject> courses = new LinkedHashMap<>();
+            int total = 0;
+            for (JsonObject record : Store.newestFirst(store.where("studyRecords", row -> Store.is(row, "userId", Store.text(user, "userId"))), null)) {
+                JsonObject course = store.find("courses", "courseId", Store.text(record, "courseId"));
+                int seconds = (int) Store.number(record, "duration");
+                total += seconds;
+                if (course == null) continue;
+                JsonObject item = courses.computeIfAbsent(Store.text(course, "courseId"), id -> {
+                    JsonObject row = new JsonObject();
+                    row.add("courseName", course.get("courseName"));
+                    row.add("url", course.get("courseCover"));
+                    row.addProperty("learnTime", 0);
+                    return row;
+                });
+                item.addProperty("learnTime", item.get("learnTime").getAsInt() + seconds);
+                item.addProperty("startTime", java.time.LocalDateTime.parse(Store.text(record, "startTime").replace(' ', 'T'))
+                        .atZone(ZoneId.systemDefault()).toEpochSecond());
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("userName", Store.text(user, "userName"));
+            data.addProperty("userPicture", Store.text(user, "userAvatar"));
+            data.addProperty("totalTime", total);
+            data.add("learnInfo", Reply.array(Reply.page(new ArrayList<>(courses.values()), request)));
+            JsonObject reply = Reply.status(0, "success");
+            reply.add("data", data);
+            return reply;
+        });
+
+        // The four sections of a class in the management centre, a page at a time: its training
+        // items, its members' declarations, their evaluations, and the students of its online
+        // classroom (classroomId, the class's yunClassId) with their study time.
+        server.handle("declare.training.class.item.list", request ->
+                Reply.ok(Reply.page(store.where("classItems", row -> Store.is(row, "classId", request.string("classId"))), request)));
+
+        server.handle("declare.training.class.user.list", request -> {
+            JsonObject trainingClass = store.find("classes", "classId", request.integer("classId", 0));
+            if (trainingClass == null) return Reply.notFound("班级");
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject user : classMembers(store, trainingClass)) {
+                JsonObject item = UserHandlers.copy(user, "userName");
+                item.add("userMobile", user.get("userLoginPhone"));
+                boolean declared = user.has("farmerProfile");
+                item.addProperty("userStatus", declared ? "APPROVED" : "NOT_DECLARED");
+                item.addProperty("userStatusDesc", declared ? "审核通过" : "未申报");
+                if (declared) item.add("auditTime", user.getAsJsonObject("farmerProfile").get("auditTime"));
+                users.add(item);
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("totalRecordNumber", users.size());
+            content.add("recordList", Reply.array(Reply.page(users, request)));
+            return Reply.ok(content);
+        });
+
+        server.handle("declare.training.class.userEvaluate.list", request -> {
+            JsonObject trainingClass = store.find("classes", "classId", request.integer("classId", 0));
+            if (trainingClass == null) return Reply.notFound("班级");
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject user : classMembers(store, trainingClass)) {
+                List<JsonObject> evaluations = Store.newestFirst(store.where("classEvaluations", row -> Store.is(row, "classId", Store.text(trainingClass, "classId"))
+                        && Store.is(row, "userId", Store.text(user, "userId"))), "createTime");
+                JsonObject item = UserHandlers.copy(user, "userName");
+                item.add("userMobile", user.get("userLoginPhone"));
+                item.addProperty("evaluateStatus", evaluations.isEmpty() ? "未评价" : "已评价");
+                if (!evaluations.isEmpty()) item.add("createTime", evaluations.get(0).get("createTime"));
+                users.add(item);
+            }
+            return Reply.ok(Reply.page(users, request));
+        });
+
+        server.handle("edu.classroom.student.list", request -> {
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            List<JsonObject> students = new ArrayList<>();
+            for (com.google.gson.JsonElement id : TrainClassHandlers.students(classroom)) {
+                JsonObject user = store.find("users", "userId", id.getAsInt());
+                if (user == null) continue;
+                int seconds = TrainClassHandlers.studySeconds(TrainClassHandlers.studyRecords(store, id.getAsString(), Store.text(classroom, "classroomId"), null));
+                JsonObject item = UserHandlers.copy(user, "userName");
+                item.add("studentId", user.get("userId"));
+                item.add("userMobile", user.get("userLoginPhone"));
+                item.addProperty("classStudyDuration", seconds);
+                item.addProperty("classStudyHours", TrainClassHandlers.studyHours(seconds));
+                students.add(item);
+            }
+            return Reply.ok(Reply.page(students, request));
+        });
+
         // Training of a declare year in the area asked (province, city, region when given):
         // trainees to train, trained, and the rate trained.
         server.handle("declare.statistic.training.overview", request -> {
@@ -218,6 +340,20 @@ final class StatisticalHandlers {
         if (admin == null) return new ArrayList<>();
         return store.where("classes", row -> Store.is(row, "organizationName", Store.text(admin, "organizationName"))
                 && Store.is(row, "trainingYear", request.string("trainingYear")));
+    }
+
+    private static boolean isToday(double millis) {
+        return millis > 0 && Instant.ofEpochMilli((long) millis).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now());
+    }
+
+    /** The users of a training class's members. */
+    private static List<JsonObject> classMembers(Store store, JsonObject trainingClass) {
+        List<JsonObject> users = new ArrayList<>();
+        for (com.google.gson.JsonElement id : trainingClass.has("members") ? trainingClass.getAsJsonArray("members") : new JsonArray()) {
+            JsonObject user = store.find("users", "userId", id.getAsInt());
+            if (user != null) users.add(user);
+        }
+        return users;
     }
 
     private static int sum(List<JsonObject> rows, String field) {

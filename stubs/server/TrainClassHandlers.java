@@ -343,6 +343,7 @@ final class TrainClassHandlers {
                 row.add("itemId", items.get(i).getAsJsonObject().get("itemId"));
                 row.addProperty("infoId", infoIds[i]);
                 row.addProperty("score", Double.parseDouble(scores[i]));
+                row.addProperty("createTime", System.currentTimeMillis());
                 store.insert("classEvaluations", "evaluateId", row);
             }
             return Reply.status(Reply.SUCCESS, "评价成功");

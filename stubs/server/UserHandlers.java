@@ -406,10 +406,11 @@ final class UserHandlers {
         return reply;
     }
 
-    /** A new login token for the user: content userId and token. */
+    /** A new login token for the user (its lastLoginTime is now): content userId and token. */
     static JsonObject session(Store store, JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         store.sessions().put(token, user.get("userId").getAsInt());
+        user.addProperty("lastLoginTime", System.currentTimeMillis());
         JsonObject content = new JsonObject();
         content.add("userId", user.get("userId"));
         content.addProperty("token", token);
@@ -445,6 +446,7 @@ final class UserHandlers {
         JsonObject user = new JsonObject();
         user.addProperty("userLoginPhone", phone);
         user.addProperty("userPwd", password);
+        user.addProperty("createTime", System.currentTimeMillis());
         user.addProperty("userNickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
         return store.insert("users", "userId", user);
     }

@@ -6,14 +6,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.business.R;
+import com.normetix.business.statistical.model.NewLearnRecordItemModel;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.StatisticalAccess;
 
@@ -40,6 +49,65 @@ public class LearningStatisticsTest {
         Activity result = next(select);
         assertEquals("5", text(result, R.id.txt_daily_create));
         assertEquals("30", text(result, R.id.txt_daily_login));
+    }
+
+    /** 今日在线 lists who logged in today, 用户总数 every user; a learner's row opens the courses he studied. */
+    @Test
+    public void theLearnerListsShowTodaysLoginsAndAllUsersWithTheirStudy() throws Exception {
+        com.google.gson.JsonObject record = new com.google.gson.JsonObject();
+        record.addProperty("userId", "1");
+        record.addProperty("classroomId", "201");
+        record.addProperty("courseId", "101");
+        record.addProperty("lessonId", "10101");
+        record.addProperty("startTime", "2026-03-01 09:00:00");
+        record.addProperty("duration", "3725");
+        server.TestBackend.get().store().insert("studyRecords", "recordId", record);
+        login("13800000002", "abc12345");
+        Activity centre = meTabItem("管理中心");
+        click(centre, "学习统计");
+        Activity main = next(centre);
+
+        main.findViewById(R.id.layout_daily_online).performClick();
+        Activity online = next(main);
+        assertTrue(rows(online, R.id.recycler_learner_list).toString(), rows(online, R.id.recycler_learner_list).containsAll(List.of("李四", "浙江省宁波市鄞州区")));
+        // the developer account has not logged in today
+        assertFalse(rows(online, R.id.recycler_learner_list).contains("开发账号"));
+
+        main.findViewById(R.id.layout_total_user).performClick();
+        Activity users = next(main);
+        assertTrue(rows(users, R.id.recycler_learner_list).containsAll(List.of("张三", "李四", "王五", "开发账号")));
+        click(list(users, R.id.recycler_learner_list), "张三");
+        Activity study = next(users);
+        // its rows as the list holds them: the header row's layout has none of the views the adapter fills
+        List<String> records = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) study.findViewById(R.id.recycler_view)).getAdapter()).getData()) {
+            records.add(((NewLearnRecordItemModel) row).getCourseName());
+        }
+        assertTrue(records.toString(), records.size() == 2 && records.get(0).endsWith("/files/avatar-1.png,张三,3725"));
+        assertEquals("水稻绿色高产栽培技术", records.get(1));
+    }
+
+    /** The list laid out on its own: its screen's layout (a refresh layout beside it, not around it) leaves it no height. */
+    private static View list(Activity screen, int id) {
+        return laidOut(screen.findViewById(id));
+    }
+
+    private static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /** The texts of the list's rows. */
+    private static List<String> rows(Activity screen, int id) {
+        List<String> texts = new ArrayList<>();
+        collect(list(screen, id), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
     }
 
     @Test
@@ -89,6 +157,30 @@ public class LearningStatisticsTest {
         assertEquals("2", text(mission, R.id.txt_training_count));
         assertEquals("60", text(mission, R.id.txt_training_user_count));
         assertEquals("67%", text(mission, R.id.txt_evaluate_rate));
+    }
+
+    /** A class of the organisation (chosen by its year) lists its items, its members' declarations and evaluations, and its online students. */
+    @Test
+    public void aClassShowsItsItemsDeclarationsEvaluationsAndOnlineStudents() throws Exception {
+        login("13800000003", "wang2024");
+        Activity centre = meTabItem("管理中心");
+        click(centre, "班级管理");
+        Activity classes = next(centre);
+        org.robolectric.Shadows.shadowOf(classes).clickMenuItem(R.id.action_choose_year);
+        click(laidOut(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()), "2025");
+        click(classes, "2025年高素质农民培育示范班");
+        Activity detail = next(classes);
+
+        detail.findViewById(R.id.llayout_class_lesson).performClick();
+        assertTrue(rows(next(detail), R.id.recycler_view).containsAll(List.of("水稻育秧技术", "学时：11月15日 | 周六 | 09:00-11:30", "病虫害绿色防控")));
+        detail.findViewById(R.id.llayout_secondary).performClick();
+        assertTrue(rows(next(detail), R.id.recycler_view).containsAll(List.of("张三", "审核通过", "13800000001")));
+        detail.findViewById(R.id.llayout_evaluation).performClick();
+        assertTrue(rows(next(detail), R.id.recycler_view).containsAll(List.of("张三", "未评价")));
+        // the online classroom's students (水稻种植技术线上班: 李四) with their study hours
+        detail.findViewById(R.id.llayout_online_training).performClick();
+        List<String> online = rows(next(detail), R.id.recycler_view);
+        assertTrue(online.toString(), online.contains("李四") && !online.contains("张三"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import timber.log.Timber;
 
@@ -54,6 +55,8 @@ public class NewLearnerListPresenter extends BasePresenter<StatisticalInteractor
     }
 
     private void getStatisticsDetail(HashMap<String,Object> params){
+        // Retrofit's @QueryMap refuses null values: the filters left unset are not sent.
+        params.values().removeIf(Objects::isNull);
         interactor.getStatisticsDetail(params).subscribe(new Consumer<List<NewLearnerListViewModel>>() {
             @Override
             public void accept(List<NewLearnerListViewModel> newLearnerListViewModels) throws Exception {
