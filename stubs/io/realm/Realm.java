@@ -30,6 +30,7 @@ public class Realm extends BaseRealm {
     private boolean inTransaction;
     private Map<Class<? extends RealmModel>, List<Row>> savedTables;
     private Map<Row, Object[]> savedValues;
+    private Map<Row, Object> deletedPrimaryKeys;
 
     /** The tables of one configuration, its schema and the lock that lets one writer in at a time. */
     private static final class Store {
@@ -132,6 +133,7 @@ public class Realm extends BaseRealm {
         inTransaction = true;
         savedTables = new HashMap<>();
         savedValues = new IdentityHashMap<>();
+        deletedPrimaryKeys = new HashMap<>();
         for (Map.Entry<Class<? extends RealmModel>, List<Row>> table : store.tables.entrySet()) {
             savedTables.put(table.getKey(), new ArrayList<>(table.getValue()));
             for (Row row : table.getValue()) {
@@ -140,8 +142,23 @@ public class Realm extends BaseRealm {
         }
     }
 
+    /**
+     * As in Realm 10.5, whose core derives the key of an object with a primary key from that key's value:
+     * an object deleted and stored again under the same primary key in the transaction keeps its key, so
+     * the managed objects read before stay valid and read what was stored.
+     */
     public void commitTransaction() {
         checkIfInTransaction();
+        synchronized (store) {
+            for (Map.Entry<Row, Object> deleted : deletedPrimaryKeys.entrySet()) {
+                Row row = deleted.getKey();
+                ColumnInfo columnInfo = store.schema.getColumnInfo(row.getModelClass());
+                Row storedAgain = findFirstRow(row.getModelClass(), columnInfo.getColumnKey(columnInfo.getPrimaryKeyName()), deleted.getValue());
+                if (storedAgain != null) {
+                    row.storedAgainIn(storedAgain);
+                }
+            }
+        }
         endTransaction();
     }
 
@@ -166,6 +183,7 @@ public class Realm extends BaseRealm {
         inTransaction = false;
         savedTables = null;
         savedValues = null;
+        deletedPrimaryKeys = null;
         store.writeLock.unlock();
     }
 
@@ -215,7 +233,7 @@ public class Realm extends BaseRealm {
             List<Row> rows = store.tables.remove(clazz);
             if (rows != null) {
                 for (Row row : rows) {
-                    row.invalidate();
+                    deleted(row);
                 }
             }
         }
@@ -227,11 +245,20 @@ public class Realm extends BaseRealm {
         synchronized (store) {
             for (List<Row> rows : store.tables.values()) {
                 for (Row row : rows) {
-                    row.invalidate();
+                    deleted(row);
                 }
             }
             store.tables.clear();
         }
+    }
+
+    /** Invalidates a deleted row, noting its primary key (when its class has one) for the commit. */
+    private void deleted(Row row) {
+        ColumnInfo columnInfo = store.schema.getColumnInfo(row.getModelClass());
+        if (columnInfo.getPrimaryKeyName() != null) {
+            deletedPrimaryKeys.put(row, row.getValue(columnInfo.getColumnKey(columnInfo.getPrimaryKeyName())));
+        }
+        row.invalidate();
     }
 
     @Override
@@ -272,15 +299,18 @@ public class Realm extends BaseRealm {
     }
 
     @Override
-    void removeRow(Row row) {
+    void removeRow(Row object) {
         checkIfInTransaction();
+        Row row = object.current();
         synchronized (store) {
             List<Row> rows = store.tables.get(row.getModelClass());
             if (rows != null) {
                 rows.remove(row);
             }
         }
-        row.invalidate();
+        if (row.isValid()) {
+            deleted(row);
+        }
     }
 
     /** A managed object over the row, made by the mediator's generated proxy. */

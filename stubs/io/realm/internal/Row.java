@@ -9,6 +9,7 @@ public final class Row {
     private final long objectKey;
     private Object[] values;
     private boolean valid = true;
+    private Row successor;
 
     public Row(Class<? extends RealmModel> modelClass, long objectKey, int columnCount) {
         this.modelClass = modelClass;
@@ -25,7 +26,24 @@ public final class Row {
     }
 
     public boolean isValid() {
-        return valid;
+        return current().valid;
+    }
+
+    /**
+     * The row that holds this row's object now: itself, or, once it was deleted and its object stored
+     * again under the same primary key, the row it was stored in.
+     */
+    public Row current() {
+        Row row = this;
+        while (!row.valid && row.successor != null) {
+            row = row.successor;
+        }
+        return row;
+    }
+
+    /** Lets this deleted row read and write the row that stores its object again. */
+    public void storedAgainIn(Row row) {
+        successor = row;
     }
 
     /** An integer column that was never set reads 0, as in a new Realm object. */
@@ -48,13 +66,15 @@ public final class Row {
 
     /** The stored value: a Long for integer columns, a String for text columns. */
     public Object getValue(long columnKey) {
-        checkValid();
-        return values[(int) columnKey];
+        Row row = current();
+        row.checkValid();
+        return row.values[(int) columnKey];
     }
 
     void setValue(long columnKey, Object value) {
-        checkValid();
-        values[(int) columnKey] = value;
+        Row row = current();
+        row.checkValid();
+        row.values[(int) columnKey] = value;
     }
 
     /** The values as they are now, for a transaction that may be cancelled. */

@@ -76,8 +76,11 @@ public class ExchangeTest {
     }
 
     @Test
-    public void theAddressIsRequired() throws Exception {
+    public void theRegionIsPickedBeforeTheExchangeIsSent() throws Exception {
         MallAccess.setPoints(3, 600);
+        int before = MallAccess.orders(3).size();
+        // the main screen, shown after the login, keeps the provinces, cities and counties
+        openMain(4);
         click(mall, "有机肥料 5kg");
         Activity detail = next(mall);
         click(detail, "立即兑换");
@@ -87,6 +90,19 @@ public class ExchangeTest {
         ((TextView) address.findViewById(R.id.edt_address)).setText("文三路1号");
         // no region chosen: the exchange cannot be sent
         assertFalse(address.findViewById(R.id.btn_save).isEnabled());
+        // the picker lists the kept provinces while it loads them again
+        address.findViewById(R.id.edt_location).performClick();
+        settle();
+        clickInDialog("浙江省");
+        clickInDialog("杭州市");
+        clickInDialog("西湖区");
+        assertEquals("浙江省杭州市西湖区", text(address, R.id.edt_location));
+        click(address, "确认兑换");
+
+        JsonObject order = MallAccess.orders(3).get(before);
+        assertEquals("杭州市", order.get("city").getAsString());
+        assertEquals("西湖区", order.get("region").getAsString());
+        assertEquals(300, MallAccess.points(3), 0);
     }
 
     @Test
