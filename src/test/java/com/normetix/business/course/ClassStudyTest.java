@@ -313,6 +313,27 @@ public class ClassStudyTest {
         assertTrue(texts.toString(), texts.contains("课前签到") && texts.contains("昨日签到") && !texts.contains("课后签到"));
     }
 
+    @Test
+    public void aSignCodeScannedFromTheTrainingTabSignsTheClass() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        long now = System.currentTimeMillis();
+        int task = signTask("课前签到", now - 600_000, now + 600_000, "k1");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Activity main = Screens.openMain(1);
+        main.findViewById(R.id.image_qr_code).performClick();
+        Screens.settle();
+        android.content.Intent capture = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(String.valueOf(capture), capture.getComponent().getClassName().endsWith("NormetixCaptureActivity"));
+        // what the capture page hands over after reading the class's sign-in code
+        ScanQRCodeTool.getDefault().handleQRCodeResult(com.normetix.api.ServerUrlUtil.eduClassScanSignWebPrefix()
+                + "?eduClassroomId=201&randomKey=k1&taskId=" + task);
+        Activity study = Screens.next(main);
+        assertTrue(study.getClass().getName(), study instanceof NgCourseDetailActivity);
+        assertEquals("签到成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        List<JsonObject> signs = TestBackend.get().store().where("signRecords", row -> Store.is(row, "taskId", task) && Store.is(row, "userId", 2));
+        assertEquals(1, signs.size());
+    }
+
     private static int signTask(String name, long start, long end, String randomKey) {
         JsonObject task = new JsonObject();
         task.addProperty("classroomId", 201);

@@ -24,6 +24,8 @@ import com.normetix.annotation.aspect.InjectComponent;
 import com.normetix.aop.RouterConfig;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.apt.LPRouter;
+import com.normetix.base.model.CommonInterfaceCallback;
+import com.normetix.base.model.SimpleViewModel;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
@@ -229,6 +231,30 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
         }
         startFirstLesson();
         saveClassReadHistory();
+        signWithScannedCode();
+    }
+
+    /**
+     * A class opened from its sign-in QR code (ScanQRCodeTool) signs the code's task with its key,
+     * once.
+     */
+    private void signWithScannedCode() {
+        if (routerModel.signTaskId <= 0 || TextUtils.isEmpty(routerModel.randomKey)) {
+            return;
+        }
+        int signTaskId = routerModel.signTaskId;
+        routerModel.signTaskId = 0;
+        ClassInfoTool.getDefault().eduClassQrCodeSign(routerModel.yunClassId, routerModel.randomKey, signTaskId, false, new CommonInterfaceCallback<SimpleViewModel>() {
+            @Override
+            public void success(SimpleViewModel simpleViewModel) {
+                showToast("签到成功");
+            }
+
+            @Override
+            public void failed(String errorMessage) {
+                showToast(errorMessage);
+            }
+        });
     }
 
     @Override
