@@ -43,6 +43,25 @@ public class ProfileAndSettingsTest {
     }
 
     @Test
+    public void theMainIndustryIsChosenFromTheIndustryTree() throws Exception {
+        AgreedStart.start();
+        loginAs("13800000001", "123456");
+        Activity main = meTab();
+        main.findViewById(R.id.img_modify_info).performClick();
+        Activity profile = next(main);
+        click(profile, "主营产业");
+        clickInDialog("种植业");
+        clickInDialog("水稻");
+        TextView industry = profile.findViewById(R.id.llayout_main_industry).findViewById(R.id.txt_item_content);
+        assertEquals("种植业  水稻", industry.getText().toString());
+        // the profile's save sends no industry (its request has no such field): it still goes through
+        shadowOf(profile).clickMenuItem(R.id.action_confirm);
+        settle();
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
     public void avatarPickedInTheAlbumIsCroppedUploadedAndSaved() throws Exception {
         AgreedStart.start();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(

@@ -326,12 +326,12 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 				viewBinding.llayoutMainIndustry.txtItemContent.setText(industry + "  " + industryInfo);
 				viewBinding.llayoutMainIndustry.txtItemContent.setTag(industryList);
 
-				// The second item is cast to IndustryInfoBo; the selector must return that type at
-				// index 1 or this throws.
-				IndustryInfoRespModel.IndustryInfoBo selectBo = (IndustryInfoRespModel.IndustryInfoBo) industryList.get(1);
+				// Only an IndustryInfoBo carries a unit; showIndustryInfoList hands an IndustryTypeModel
+				// (normalIndustryInfoList) or a SimpleValueViewModel (Hunan) second, which have none.
+				IndustryInfoRespModel.IndustryInfoBo selectBo = industryList.get(1) instanceof IndustryInfoRespModel.IndustryInfoBo ? (IndustryInfoRespModel.IndustryInfoBo) industryList.get(1) : null;
 				// A unit set by the industry is never cleared here, so a later industry without a
 				// unit keeps the old unit text, and showAreaSelector then refuses a new choice.
-				if (!TextUtils.isEmpty(selectBo.unit)) {
+				if (selectBo != null && !TextUtils.isEmpty(selectBo.unit)) {
 					// 单位为有值的话，填充单位文本控件，并且不能被修改
 					viewBinding.llayoutAreaUnit.txtItemContent.setText(selectBo.unit);
 				}
@@ -668,8 +668,8 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 
 		// 主体产业
 		List<Object> industryList = new ArrayList<>();
-		// The industry tag follows the selector's two-element shape of type then info. This keeps
-		// index 1 an IndustryInfoBo, as showMainIndustrySelector expects.
+		// The industry tag follows the selector's two-element shape of type then info, with index 1
+		// an IndustryInfoBo.
 		industryList.add(new IndustryTypeRespModel.IndustryTypeModel(farmerProfileModel.industryTypeId, farmerProfileModel.industryTypeName));
 		industryList.add(new IndustryInfoRespModel.IndustryInfoBo(farmerProfileModel.industryTypeId, farmerProfileModel.industryId, farmerProfileModel.industryName
 		));
