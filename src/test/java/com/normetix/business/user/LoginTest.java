@@ -20,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
+
 /** Log in with phone and password from the login entry, and the checks of phone, password and protocol before any request; the hidden user-id login behind the entry's title. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
@@ -85,5 +87,23 @@ public class LoginTest {
         settle();
         assertEquals("密码不能少于6位", error());
         assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
+    }
+
+    @Test
+    public void theCountryCodePageListsTheCodesAndTheLoginTakesTheChosenOne() throws Exception {
+        // the login's country row (shown in the training app type) opens the page of the bundled codes
+        screen.findViewById(R.id.llayout_country_number).performClick();
+        Activity codes = next(screen);
+        // the list's rows: a letter's header, then its countries
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((androidx.recyclerview.widget.RecyclerView) codes.findViewById(R.id.recycler_view)).getAdapter();
+        com.normetix.base.model.NormetixCountryCodeModel china = (com.normetix.base.model.NormetixCountryCodeModel) rows.getData().get(1);
+        assertEquals("C", ((com.normetix.base.model.NormetixCountryCodeModel) rows.getData().get(0)).firstLetter);
+        assertEquals(List.of("中国", "CN", "86"), List.of(china.name, china.shortName, china.tel));
+        // the user taps China
+        rows.getOnItemClickListener().onItemClick(rows, null, 1);
+        settle();
+        assertTrue(codes.isFinishing());
+        assertEquals("+86", text(screen, R.id.txt_country_number));
     }
 }
