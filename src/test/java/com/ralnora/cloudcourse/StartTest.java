@@ -73,21 +73,18 @@ public class StartTest {
     }
 
     @Test
-    public void theProtocolScreensAgreementLinkShowsTheAgreement() throws Exception {
-        // a user browsing only goes to agree: the start shows the protocol screen again
-        Activity main = toMainScreen("不同意，仅浏览");
-        openTab(main, 2);
-        AppStart.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去同意");
-        AppStart.open(shadowOf(app).getNextStartedActivity());
-        Activity protocol = AppStart.open(shadowOf(app).getNextStartedActivity());
+    public void theProtocolScreensAgreementLinkShowsTheAgreementBeforeTheAppIsSetUp() throws Exception {
+        Activity welcome = AppStart.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        Activity protocol = AppStart.open(next != null ? next : shadowOf(welcome).getNextStartedActivity());
         android.widget.TextView content = protocol.findViewById(R.id.txt_content);
         android.text.Spanned text = (android.text.Spanned) content.getText();
         for (android.text.style.ClickableSpan link : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
             if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().equals("《用户服务协议》")) link.onClick(content);
         }
-        Activity agreement = AppStart.open(shadowOf(app).getNextStartedActivity());
-        String shown = ((android.widget.TextView) agreement.findViewById(R.id.txt_protocol)).getText().toString();
-        assertTrue(shown, shown.contains("云上课堂为您提供课程学习、资讯浏览、农友交流等服务") && shown.contains("隐私管理"));
+        android.widget.TextView shown = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(shown.getText().toString(), shown.getText().toString().contains("云上课堂为您提供课程学习、资讯浏览、农友交流等服务")
+                && shown.getText().toString().contains("隐私管理"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.normetix.business.maintab;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -10,14 +11,15 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.normetix.api.ServerUrlUtil;
-import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.databinding.ActivityNormetixProtocalBinding;
 import com.normetix.common.utils.SharedPreferencesUtil;
+import com.normetix.common.utils.StringUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
@@ -85,7 +87,12 @@ public abstract class NormetixProtocalActivity extends AppCompatActivity {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                LPRouter.go(NormetixProtocalActivity.this, "register_protocol");
+                // the app is set up only once the user agrees, and the agreement page needs it set up:
+                // the bundled agreement shows here
+                new AlertDialog.Builder(NormetixProtocalActivity.this)
+                        .setMessage(Html.fromHtml(StringUtil.getFromAssets("Protocol.html", NormetixProtocalActivity.this), Html.FROM_HTML_MODE_LEGACY))
+                        .setPositiveButton("关闭", null)
+                        .show();
             }
 
             @Override
