@@ -99,10 +99,9 @@ public class ExchangeTest {
         Activity recharge = next(mall);
         assertTrue(shown(recharge).contains("充值号码：13800000003"));
         // the first item, 10 yuan for 1000 points, is chosen
-        recharge.findViewById(R.id.btn_recharge_confirm).performClick();
+        click(recharge, "立即充值");
         Activity confirm = next(recharge);
-        confirm.findViewById(R.id.btn_confirm).performClick();
-        settle();
+        click(confirm, "确定");
         assertEquals(PhoneRechargeResultActivity.class, next(confirm).getClass());
         assertEquals(500, MallAccess.points(3), 0);
         List<JsonObject> orders = MallAccess.orders(3);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.normetix.business.R;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class PointsTest {
         // the points log: event and change of each line
         assertTrue(shown(points).containsAll(java.util.Arrays.asList("签到", "学习课程", "+20")));
 
-        points.findViewById(R.id.llayout_ranking).performClick();
+        click(points, "排行榜");
         Activity ranking = next(points);
         // the top three by highest balance: 李四 15000 shown as 1.5万, then 张三 800 and 王五 300
         assertTrue(shown(ranking).containsAll(java.util.Arrays.asList("植保专家...", "1.5万", "种粮能手...", "800", "果园王五", "300")));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
-import com.normetix.business.R;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
@@ -22,15 +21,16 @@ import server.MallAccess;
 @RunWith(AppTestRunner.class)
 public class RedPocketTest {
 
+    private Activity recharge;
+
     private Activity confirm(String phone, String password) throws Exception {
         login(phone, password);
-        Activity recharge = go("red_pocket_recharge", Collections.singletonMap("extra_id", 2));
+        recharge = go("red_pocket_recharge", Collections.singletonMap("extra_id", 2));
         assertTrue(shown(recharge).contains("红包兑换后24小时内到微信领取，逾期退回智农豆。"));
         // the first amount (1元, 100 points) is chosen
-        recharge.findViewById(R.id.btn_recharge_confirm).performClick();
+        click(recharge, "立即兑换");
         Activity confirm = next(recharge);
-        confirm.findViewById(R.id.btn_confirm).performClick();
-        settle();
+        click(confirm, "确定");
         return confirm;
     }
 
@@ -52,6 +52,7 @@ public class RedPocketTest {
         MallAccess.setPoints(3, 600);
         int before = MallAccess.orders(3).size();
         confirm("13800000003", "wang2024");
+        assertTrue(shows(recharge, "未绑定微信，点击绑定"));
         assertEquals(before, MallAccess.orders(3).size());
         assertEquals(600, MallAccess.points(3), 0);
     }

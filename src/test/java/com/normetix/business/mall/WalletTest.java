@@ -30,7 +30,7 @@ public class WalletTest {
         MallAccess.setWallet(1, 35.5, false);
         Activity wallet = go("my_wallet", null);
         assertTrue(shown(wallet).contains("￥35.50"));
-        wallet.findViewById(R.id.btn_transactions).performClick();
+        click(wallet, "余额明细");
         Activity transactions = next(wallet);
         ((androidx.viewpager.widget.ViewPager) transactions.findViewById(R.id.view_pager)).setCurrentItem(1);
         settle();
@@ -48,7 +48,7 @@ public class WalletTest {
         login("13800000001", "123456");
         MallAccess.setWallet(1, 35.5, false);
         Activity wallet = go("my_wallet", null);
-        wallet.findViewById(R.id.btn_withdraw).performClick();
+        click(wallet, "提现到微信");
         clickInDialog("确定");
         Activity passport = next(wallet);
         assertEquals(PassportAuthActivity.class, passport.getClass());
@@ -58,12 +58,10 @@ public class WalletTest {
 
         Activity withdraw = next(passport);
         type(withdraw, R.id.edt_price, "20");
-        withdraw.findViewById(R.id.btn_withdraw).performClick();
-        settle();
+        click(withdraw, "确认提现");
         // 1% service charge: 0.20 of 20 yuan, 19.80 received
         assertTrue(dialog().containsAll(java.util.Arrays.asList("张三的微信", "19.80元", "0.20元")));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
-        settle();
+        clickInDialog("确认提现");
         assertEquals(WithdrawResultActivity.class, next(withdraw).getClass());
         assertEquals(15.5, MallAccess.wallet(1), 0.001);
     }
@@ -73,14 +71,31 @@ public class WalletTest {
         login("13800000001", "123456");
         MallAccess.setWallet(1, 35.5, true);
         Activity wallet = go("my_wallet", null);
-        wallet.findViewById(R.id.btn_withdraw).performClick();
+        click(wallet, "提现到微信");
         Activity withdraw = next(wallet);
         type(withdraw, R.id.edt_price, "5");
-        withdraw.findViewById(R.id.btn_withdraw).performClick();
-        settle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
-        settle();
+        click(withdraw, "确认提现");
+        clickInDialog("确认提现");
         assertFalse(withdraw.isFinishing());
         assertEquals(35.5, MallAccess.wallet(1), 0.001);
+    }
+
+    @Test
+    public void exchangesWalletMoneyForPoints() throws Exception {
+        login("13800000001", "123456");
+        MallAccess.setWallet(1, 35.5, true);
+        MallAccess.setPoints(1, 520);
+        Activity wallet = go("my_wallet", null);
+        click(wallet, "兑换积分豆");
+        Activity exchange = next(wallet);
+        // the rate is told first
+        clickInDialog("确定");
+        click(exchange, "立即兑换");
+        clickInDialog("确定");
+        Activity success = next(exchange);
+        assertTrue(shows(success, "兑换成功"));
+        // one yuan, the amount the screen starts with, at 10 points a yuan
+        assertEquals(34.5, MallAccess.wallet(1), 0.001);
+        assertEquals(530, MallAccess.points(1), 0);
     }
 }
