@@ -61,8 +61,12 @@ public class CommunityArticleRecyclerAdapter extends BaseQuickAdapter<CommunityA
 
     @Override
     protected View getItemView(int layoutResId, ViewGroup parent) {
-        // The item tool reads the row's binding from this view tag.
+        // The item tool reads the row's binding from this view tag. The load-more row's layout
+        // has no binding and is inflated plainly.
         ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
+        if (binding == null) {
+            return super.getItemView(layoutResId, parent);
+        }
         View view = binding.getRoot();
         view.setTag(R.id.view_community_article_item, binding);
         return view;
