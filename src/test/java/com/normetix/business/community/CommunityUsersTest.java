@@ -181,7 +181,7 @@ public class CommunityUsersTest {
         assertTrue(store.where("messages", row -> Store.is(row, "typeCode", "SUBSCRIBE") && Store.is(row, "readStatus", 0)).isEmpty());
     }
 
-    /** The comments box: a comment on my post, with the post it answers; the online-study box: a closed course. */
+    /** The comments box: a comment on my post, with the post it answers, and its reply button; the online-study box: a closed course. */
     @Test
     public void messageBoxComments() throws Exception {
         login("13800000003", "wang2024");
@@ -190,6 +190,8 @@ public class CommunityUsersTest {
         Activity comments = next(box);
         assertTrue(shown(comments).toString(), shown(comments).stream().anyMatch(text -> text.contains("可能是缺铁性黄化")));
         assertTrue(store.where("messages", row -> Store.is(row, "typeCode", "COMMENT") && Store.is(row, "readStatus", 0)).isEmpty());
+        click(comments, "回复");
+        assertEquals("CommunityPostCommentActivity", next(comments).getClass().getSimpleName());
         click(box, "在线学习");
         Activity study = next(box);
         assertTrue(shown(study).toString(), shown(study).contains("《苹果树整形修剪》已被您所在的培训机构删除。"));

@@ -121,7 +121,7 @@ public class FarmerMomentsTest {
         assertTrue(videos.toString(), videos.contains("无人机飞防作业现场") && !videos.contains("小麦春季田间管理"));
     }
 
-    /** The 日志 and 提问 tabs list the logs and the questions; a question list lists the questions put to the user. */
+    /** The 日志 and 提问 tabs list the logs (a log's row opens it) and the questions; a question list lists the questions put to the user. */
     @Test
     public void readLogsAndQuestions() throws Exception {
         FragmentActivity main = (FragmentActivity) Screens.mainTab(2);
@@ -131,6 +131,9 @@ public class FarmerMomentsTest {
         }
         click(main, "日志");
         assertEquals(java.util.Arrays.asList("今年的早稻秧苗长势喜人", "稻飞虱防治要抓住关键期"), titles(moments, R.id.view_pager));
+        click(moments, "今年的早稻秧苗长势喜人");
+        Activity log = next(main);
+        assertTrue(shown(log).toString(), shown(log).contains("采用了育秧盘集中育秧，出苗整齐。"));
         click(main, "提问");
         assertEquals(java.util.Arrays.asList("苹果树叶片发黄是什么原因？", "小麦出现黄色条斑怎么办？"), titles(moments, R.id.view_pager));
 
@@ -211,7 +214,7 @@ public class FarmerMomentsTest {
                 && Store.text(row, "threadContent").contains("水稻叶片出现褐色斑点") && Store.text(row, "threadContent").contains("normetix://user/2")).size());
     }
 
-    /** Special subjects (list, detail, album), the hot-video list and a topic's page, as their routes open them. */
+    /** Special subjects (the list, whose row opens its topic page; a special's detail and album), the hot-video list and a topic's page. */
     @Test
     public void specialSubjectsAlbumsHotVideosAndTopicPages() throws Exception {
         Screens.mainTab(0);
@@ -219,6 +222,10 @@ public class FarmerMomentsTest {
         all.put("extra_id", 0); // not a category's topics: the recommended ones
         Activity specials = go("sns_special_subject_list", all);
         assertTrue(shown(specials).toString(), shown(specials).contains("稻田病虫害绿色防控"));
+
+        click(specials, "稻田病虫害绿色防控");
+        Activity newsTopic = next(specials);
+        assertTrue(shown(newsTopic).toString(), shown(newsTopic).contains("从分蘖到收获的绿色防控要点"));
 
         java.util.HashMap<String, Object> special = new java.util.HashMap<>();
         special.put("extra_id", 1);

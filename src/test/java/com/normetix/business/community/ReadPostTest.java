@@ -127,9 +127,9 @@ public class ReadPostTest {
         return store.where("comments", row -> Store.is(row, "postContent", text)).get(0);
     }
 
-    /** A reply hangs under the comment it answers; my comment goes through the sheet and the confirm dialog, and the count follows. */
+    /** A reply hangs under the comment it answers; the comment's row opens it; my comment goes through the sheet and the confirm dialog, and the count follows. */
     @Test
-    public void replyThenDeleteMyComment() {
+    public void replyThenDeleteMyComment() throws Exception {
         tap(R.id.llayout_write_comment);
         comment("晚稻什么时候收割合适？");
         String count = ((TextView) screen.findViewById(R.id.txt_total_comment_count)).getText().toString();
@@ -140,6 +140,10 @@ public class ReadPostTest {
         comment("黄熟九成就可以收");
         assertEquals(master, Store.text(stored("黄熟九成就可以收"), "masterReplyId"));
         assertTrue(shown(screen).toString(), shown(screen).toString().contains("：黄熟九成就可以收")); // under the comment
+        click(row("晚稻什么时候收割合适？"), "晚稻什么时候收割合适？");
+        Activity opened = next(screen);
+        assertEquals("CommonCommentDetailActivity", opened.getClass().getSimpleName());
+        assertTrue(shown(opened).toString(), shown(opened).contains("晚稻什么时候收割合适？"));
 
         row("晚稻什么时候收割合适？").findViewById(R.id.image_delete).performClick();
         settle();

@@ -151,7 +151,7 @@ public class AgriculturalConditionAddActivityTest {
         assertTrue(Screens.texts(reports).toString(), Screens.texts(reports).containsAll(List.of("鄞州区稻飞虱虫量上升", "2025-12-07")));
     }
 
-    /** "我的农技推广" from the me tab of an expert: the answers with the questions they answer, then the service logs; a log's row opens the log. */
+    /** "我的农技推广" from the me tab of an expert: the answers with the questions they answer, then the service logs and situation reports; a row opens its log or report. */
     @Test
     public void myAgricultureServiceFromTheMeTab() throws Exception {
         Screens.login("13800000002", "abc12345");
@@ -164,6 +164,10 @@ public class AgriculturalConditionAddActivityTest {
         Activity log = Screens.next(service);
         assertEquals(service.getString(R.string.label_service_detail), log.getTitle().toString());
         assertTrue(Screens.texts(log).toString(), Screens.texts(log).contains("指导张三家稻田防治稻飞虱，建议施用吡蚜酮"));
+        Screens.click(service, "农情");
+        Screens.click(service, "鄞州区稻飞虱虫量上升");
+        Activity report = Screens.next(service);
+        assertEquals(service.getString(R.string.label_situation_detail), report.getTitle().toString());
     }
 
     private static Activity openServiceLogForm() throws Exception {
