@@ -58,6 +58,19 @@ public class RecommendCompanyListActivityTest {
         assertTrue(Screens.texts(page).toString(), Screens.texts(Screens.next(page)).contains("济麦22返青期田间长势"));
     }
 
+    /** A logged-in user follows an enterprise with the 关注 of its row in the list. */
+    @Test
+    public void followAnEnterpriseFromTheList() throws Exception {
+        Screens.login("13800000001", "123456");
+        HashMap<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", 1);
+        Activity list = Screens.go("recommend_company_list", extra);
+        Screens.click(list, "关注");
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("已关注"));
+        assertEquals(1, server.TestBackend.get().store().where("follows", row -> server.Store.is(row, "userId", 1)
+                && (server.Store.is(row, "targetUserId", 10) || server.Store.is(row, "targetUserId", 11))).size());
+    }
+
     /** The enterprise tab of the home page (its category): the search entry finds its posts. */
     @Test
     public void enterpriseTabSearchesItsPosts() throws Exception {
