@@ -123,7 +123,8 @@ public class LiveManagementTest {
         pickTime(time, com.normetix.business.R.id.txt_live_start_time, 9);
         pickTime(time, com.normetix.business.R.id.txt_live_end_time, 11);
         click(time, "确定");
-        edit.findViewById(com.normetix.business.R.id.btn_save).performClick();
+        click(edit, "设备直播");
+        click(edit, "保存");
         // the cover's upload runs on the OSS client's threads before the live is saved
         for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
             Thread.sleep(100);
@@ -135,6 +136,7 @@ public class LiveManagementTest {
         assertTrue(cover, cover.matches("http://.*/files/\\w+/\\w+\\.png"));
         assertEquals(1, TestBackend.get().store().where("uploads", row -> cover.endsWith(server.Store.text(row, "objectKey"))).size());
         assertEquals(2 * 3600_000L, live.get("endTime").getAsLong() - live.get("startTime").getAsLong());
+        assertEquals("PUSH_STREAM_LIVE", live.get("platform").getAsString());
         click(management, "未开始");
         assertTrue(edit.isFinishing());
         assertTrue(shown(management).toString(), shown(management).contains("玉米追肥现场"));

@@ -44,6 +44,23 @@ public class ClassroomDetailTest {
         JsonObject applied = enrolments(201).get(enrolments(201).size() - 1);
         assertEquals("APPLIED", applied.get("status").getAsString());
         assertTrue(applied.get("studentId").getAsInt() != 0);
+        // an applicant is not yet a student: a lesson is not played (the first lesson's start at
+        // load told so already)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Screens.click(detail, "育秧与移栽");
+        assertTrue(Screens.dialog().toString(), Screens.dialog().contains("你还未加入班级，无法观看"));
+    }
+
+    @Test
+    public void aStudentPlaysALessonOfTheCatalogueByTappingIt() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        Activity detail = openClassroom("201");
+        assertTrue(Screens.shows(detail, "已加入["));
+        Screens.click(detail, "目录");
+        Screens.click(detail, "育秧与移栽");
+        // the header's player takes the lesson's video (and asks before playing on mobile data)
+        cn.jzvd.Jzvd player = Screens.find(detail.getWindow().getDecorView(), com.normetix.common.view.jzvd.NormetixVideoPlayer.class);
+        assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("lesson-10102.mp4"));
     }
 
     @Test
@@ -165,9 +182,9 @@ public class ClassroomDetailTest {
         return ids;
     }
 
-    private static void join(Activity detail) throws InterruptedException {
-        detail.findViewById(com.normetix.business.R.id.llayout_join_class).performClick();
-        Screens.settle();
+    /** Taps the join bar (加入[number of students]) below the catalogue. */
+    private static void join(Activity detail) {
+        Screens.click(detail, "加入[");
     }
 
     private static Activity openClassroom(String classroomId) throws Exception {
