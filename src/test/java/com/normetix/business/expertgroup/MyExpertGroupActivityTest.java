@@ -43,7 +43,7 @@ public class MyExpertGroupActivityTest {
         // a guest is no leader of the group: no management entry
         assertFalse(group.findViewById(R.id.llayout_group_leader_management).isShown());
 
-        group.findViewById(R.id.llayout_more_member).performClick();
+        Screens.click(group, "团队成员");
         Activity members = Screens.next(group);
         assertTrue(Screens.texts(members).toString(), Screens.texts(members).contains("李四"));
         RecyclerView list = members.findViewById(R.id.recycler_content);
@@ -65,7 +65,7 @@ public class MyExpertGroupActivityTest {
         Activity management = Screens.next(group);
         assertTrue(Screens.texts(management).toString(), Screens.texts(management).contains(announcement()));
 
-        management.findViewById(R.id.rlayout_announcement).performClick();
+        Screens.click(management, "公告");
         Activity editor = Screens.next(management);
         ((TextView) editor.findViewById(R.id.edt_content)).setText("下周一到姜山镇查看秧苗");
         shadowOf(editor).clickMenuItem(R.id.action_publish);
@@ -83,14 +83,14 @@ public class MyExpertGroupActivityTest {
         role.put("groupId", "1");
         Activity detail = Screens.go("expert_group_detail", new HashMap<>());
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("全省农技专家组成专家团队，为种植户提供全程技术服务", "本月起开通线上问诊")));
-        detail.findViewById(R.id.rlayout_my_expert_group).performClick();
+        Screens.click(detail, "我的专家团队");
         Activity projects = Screens.next(detail);
         assertTrue(Screens.texts(projects).toString(), Screens.texts(projects).containsAll(List.of("张三", "王五")));
 
         Screens.loginAs("13800000001", "123456");
         NormetixApp.getAppComponent().getUserInfo().getExtendInfo().put("haveGuideExpert", "yes");
         detail = Screens.go("expert_group_detail", new HashMap<>());
-        detail.findViewById(R.id.rlayout_my_expert_group).performClick();
+        Screens.click(detail, "我的指导专家");
         Activity guides = Screens.next(detail);
         assertTrue(Screens.texts(guides).toString(), Screens.texts(guides).contains("李四"));
         assertFalse(Screens.texts(guides).toString(), Screens.texts(guides).contains("赵敏"));
@@ -114,7 +114,7 @@ public class MyExpertGroupActivityTest {
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
 
         // the app has no province of its own (ServerUrlUtil.defaultLocation): the filter offers the cities of the country
-        experts.findViewById(R.id.llayout_location).performClick();
+        Screens.click(experts, "全部地区");
         Activity cities = Screens.next(experts);
         Screens.tap(cities, "宁波市");
         Screens.tap(Screens.next(cities), "鄞州区");

@@ -46,7 +46,7 @@ public class AgriculturalConditionAddActivityTest {
         Activity add = openServiceLogForm();
         assertEquals("潇湘中路", ((TextView) add.findViewById(R.id.txt_location_select)).getText().toString());
         ((TextView) add.findViewById(R.id.et_usertel)).setText(CONTENT);
-        add.findViewById(R.id.llayout_type).performClick();
+        Screens.click(add, "服务类型");
         Screens.settle();
         choose(ShadowDialog.getLatestDialog(), "技术指导");
         ((RecyclerView) add.findViewById(R.id.recycler_list)).getChildAt(0).performClick();
@@ -72,7 +72,7 @@ public class AgriculturalConditionAddActivityTest {
         Activity detail = Screens.next(logs);
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains(CONTENT));
         detail.findViewById(R.id.image_operation).performClick();
-        detail.findViewById(R.id.txt_operation_delete).performClick();
+        Screens.click(detail, "删除");
         Screens.settle();
         String question = detail.getString(R.string.dialog_confirm_to_delete_service_log);
         android.view.View confirm = null;
@@ -104,17 +104,17 @@ public class AgriculturalConditionAddActivityTest {
     public void newTargetNeedsANameAndAMobileOnlyOnce() throws Exception {
         openServiceLogForm();
         Activity add = openAddTarget();
-        add.findViewById(R.id.btn_save).performClick();
+        Screens.click(add, "保存");
         assertEquals(add.getString(R.string.toast_input_service_target_name), ShadowToast.getTextOfLatestToast());
 
         fillTarget(add, "赵六", "13900000077");
-        add.findViewById(R.id.btn_save).performClick();
+        Screens.click(add, "保存");
         Screens.settle();
         assertEquals(1, TestBackend.get().store().where("serviceTargets", row -> "13900000077".equals(row.get("targetMobile").getAsString())).size());
 
         add = openAddTarget();
         fillTarget(add, "赵六", "13900000077");
-        add.findViewById(R.id.btn_save).performClick();
+        Screens.click(add, "保存");
         Screens.settle();
         assertEquals(add.getString(R.string.toast_submit_failed) + "：服务对象已存在", ShadowToast.getTextOfLatestToast());
         assertEquals(1, TestBackend.get().store().where("serviceTargets", row -> "13900000077".equals(row.get("targetMobile").getAsString())).size());
@@ -129,7 +129,7 @@ public class AgriculturalConditionAddActivityTest {
     private static void fillTarget(Activity add, String name, String mobile) throws InterruptedException {
         ((TextView) add.findViewById(R.id.llayout_service_name).findViewById(R.id.edit)).setText(name);
         ((TextView) add.findViewById(R.id.llayout_service_phone).findViewById(R.id.edit)).setText(mobile);
-        add.findViewById(R.id.llayout_service_region).performClick();
+        Screens.click(add, "地区");
         Screens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         choose(dialog, "浙江省");

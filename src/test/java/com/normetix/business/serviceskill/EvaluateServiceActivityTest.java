@@ -32,11 +32,11 @@ public class EvaluateServiceActivityTest {
         AgreedStart.start();
         Screens.loginAs("13800000001", "123456");
         Activity guides = evaluationTab();
-        guides.findViewById(R.id.btn_evaluate).performClick();
+        Screens.click(guides, "去评价");
         Activity evaluation = Screens.next(guides);
         ((TextView) evaluation.findViewById(R.id.edit_service)).setText("及时到田间指导，效果很好");
         ((RatingBar) evaluation.findViewById(R.id.ratingbar_service)).setRating(4);
-        evaluation.findViewById(R.id.btn_confirm).performClick();
+        Screens.click(evaluation, "提交");
         Screens.settle();
 
         List<JsonObject> stored = TestBackend.get().store().where("evaluations",
@@ -55,8 +55,7 @@ public class EvaluateServiceActivityTest {
         Activity from = Robolectric.setupActivity(Activity.class);
         LPRouter.go(from, "my_guide_expert");
         Activity guides = Screens.next(from);
-        ((androidx.viewpager.widget.ViewPager) guides.findViewById(R.id.pager_hot_info)).setCurrentItem(1);
-        Screens.settle();
+        Screens.click(guides, "评价");
         return guides;
     }
 }

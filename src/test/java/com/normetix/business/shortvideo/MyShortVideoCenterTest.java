@@ -68,7 +68,7 @@ public class MyShortVideoCenterTest {
         assertTrue(apply.findViewById(R.id.btn_next).isEnabled());
         ((CompoundButton) apply.findViewById(R.id.chk_live_agreement)).setChecked(true);
         ((CompoundButton) apply.findViewById(R.id.chk_id_card_agreement)).setChecked(true);
-        apply.findViewById(R.id.btn_next).performClick();
+        Screens.click(apply, "提交");
         Screens.settle();
         JsonObject stored = TestBackend.get().store().find("anchorApplies", "userId", 3);
         assertNotNull("no anchor application stored", stored);
@@ -85,11 +85,11 @@ public class MyShortVideoCenterTest {
         assertTrue(Screens.texts(certify).toString(), Screens.texts(certify).contains("手持身份证照片不清晰"));
         ((CompoundButton) certify.findViewById(R.id.chk_agreement)).setChecked(true);
         ((CompoundButton) certify.findViewById(R.id.chk_id_card_agreement)).setChecked(true);
-        certify.findViewById(R.id.btn_next).performClick();
+        Screens.click(certify, "提交");
         Screens.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm).toString(), texts(confirm).contains("33010619850312001X"));
-        confirm.findViewById(R.id.txt_submit).performClick();
+        Screens.click(confirm.getWindow().getDecorView(), "提交");
         Screens.settle();
         JsonObject official = TestBackend.get().store().find("officialUsers", "userId", 1);
         assertEquals("WAIT_APPROVE", official.get("personalAuthStatus").getAsString());
@@ -117,18 +117,18 @@ public class MyShortVideoCenterTest {
         Activity org = Screens.next(centre);
         assertEquals("OrganizationCertifyActivity", org.getClass().getSimpleName());
         // the organisation's name, credit code and account, then three pictures of the album
-        edit(org, R.id.llayout_name, "王五果品合作社");
-        edit(org, R.id.llayout_social_code, "93130100MA0AAAAA1X");
-        edit(org, R.id.llayout_bank_card_number, "6222020200112233445");
+        edit(org, "机构名称", "王五果品合作社");
+        edit(org, "统一社会信用代码", "93130100MA0AAAAA1X");
+        edit(org, "开户银行账号", "6222020200112233445");
         Screens.putInAlbum(org, "licence.png", 60, 40);
-        for (int slot : new int[]{R.id.rlayout_business_license, R.id.rlayout_business_license_handle, R.id.rlayout_bank_card_permission}) {
-            org.findViewById(slot).performClick();
+        for (String slot : new String[]{"营业执照原件", "手持营业执照", "银行卡授权"}) {
+            Screens.click(org, slot);
             Screens.settle();
             androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) Screens.next(org).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
             grid.findViewHolderForAdapterPosition(1).itemView.performClick();
             for (int i = 0; i < 3; i++) Screens.settle();
         }
-        org.findViewById(R.id.btn_commit).performClick();
+        Screens.click(org, "提交审核");
         Screens.settle();
         JsonObject official = TestBackend.get().store().find("officialUsers", "userId", 3);
         assertEquals("WAIT_APPROVE", official.get("organizationAuthStatus").getAsString());
@@ -156,29 +156,29 @@ public class MyShortVideoCenterTest {
         choose(centre, "个人认证");
         Activity certify = Screens.next(centre);
         Screens.putInAlbum(certify, "licence.png", 60, 40);
-        certify.findViewById(R.id.llayout_avatar).performClick();
+        Screens.click(certify, "头像");
         Screens.settle();
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) Screens.next(certify).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.settle();
-        edit(certify, R.id.llayout_summary, "防治稻飞虱的植保员");
-        certify.findViewById(R.id.llayout_idcard_front).performClick();
+        edit(certify, "简介", "防治稻飞虱的植保员");
+        Screens.click(certify, "身份证国徽面");
         shoot(certify);
-        certify.findViewById(R.id.llayout_idcard_back).performClick();
+        Screens.click(certify, "身份证人像面");
         shoot(certify);
-        certify.findViewById(R.id.llayout_idcard_handle).performClick();
+        Screens.click(certify, "手持身份证照片");
         Screens.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_upload).performClick();
+        Screens.clickInDialog("上传手持身份证照片");
         shoot(certify);
         assertTrue(certify.findViewById(R.id.btn_next).isEnabled());
         ((CompoundButton) certify.findViewById(R.id.chk_agreement)).setChecked(true);
         ((CompoundButton) certify.findViewById(R.id.chk_id_card_agreement)).setChecked(true);
-        certify.findViewById(R.id.btn_next).performClick();
+        Screens.click(certify, "提交");
         Screens.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         // the person as read off the card
         assertTrue(texts(confirm).toString(), texts(confirm).containsAll(List.of("李四", "330212197207010033", "1972-07-01")));
-        confirm.findViewById(R.id.txt_submit).performClick();
+        Screens.click(confirm.getWindow().getDecorView(), "提交");
         Screens.settle();
         assertTrue(texts(ShadowDialog.getLatestDialog()).contains(certify.getString(R.string.hint_personal_certify)));
         JsonObject official = TestBackend.get().store().find("officialUsers", "userId", 2);
@@ -213,9 +213,9 @@ public class MyShortVideoCenterTest {
         upload.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
         int uploads = TestBackend.get().store().where("uploads", row -> true).size();
 
-        upload.findViewById(R.id.rlayout_video).performClick();
+        Screens.click(upload, "点击添加视频");
         Screens.settle();
-        clickInSheet(upload, R.id.llayout_album);
+        clickInSheet(upload, "从相册选择");
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) Screens.next(upload).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.settle();
@@ -225,8 +225,8 @@ public class MyShortVideoCenterTest {
     }
 
     /** Types a value on the edit page that a row of the form opens. */
-    private static void edit(Activity form, int row, String value) throws Exception {
-        form.findViewById(row).performClick();
+    private static void edit(Activity form, String row, String value) throws Exception {
+        Screens.click(form, row);
         Activity page = Screens.next(form);
         ((TextView) page.findViewById(R.id.edt_input)).setText(value);
         shadowOf(page).clickMenuItem(R.id.action_complete);
@@ -243,9 +243,9 @@ public class MyShortVideoCenterTest {
         ActivityController<VideoUploadActivity> screen = openUpload();
         Activity upload = screen.get();
 
-        upload.findViewById(R.id.rlayout_video).performClick();
+        Screens.click(upload, "点击添加视频");
         Screens.settle();
-        clickInSheet(upload, R.id.llayout_camera);
+        clickInSheet(upload, "拍摄视频");
         Intent cameraIntent = shadowOf(upload).getNextStartedActivity();
         screen.pause();
         String path = cameraIntent.getStringExtra(CameraActivity.KEY_FILE_PATH);
@@ -273,7 +273,7 @@ public class MyShortVideoCenterTest {
         choose(ShadowDialog.getLatestDialog(), "种植业");
         choose(ShadowDialog.getLatestDialog(), "水稻");
         assertTrue(upload.findViewById(R.id.btn_submit).isEnabled());
-        upload.findViewById(R.id.btn_submit).performClick();
+        Screens.click(upload, "发布");
         Screens.settle();
         JsonObject thread = TestBackend.get().store().find("threads", "threadTitle", "苹果套袋小技巧");
         assertNotNull("no video posted", thread);
@@ -328,18 +328,17 @@ public class MyShortVideoCenterTest {
         throw new AssertionError("no action " + action);
     }
 
-    private static void clickInSheet(Activity screen, int id) throws InterruptedException {
+    private static void clickInSheet(Activity screen, String word) throws InterruptedException {
         for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-                View found = ((DialogFragment) fragment).getDialog().findViewById(id);
+                View found = Screens.find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), word);
                 if (found != null) {
-                    found.performClick();
-                    Screens.settle();
+                    Screens.click(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), word);
                     return;
                 }
             }
         }
-        throw new AssertionError("no sheet holds " + id);
+        throw new AssertionError("no sheet shows " + word);
     }
 
     private static void choose(Dialog dialog, String name) throws InterruptedException {
