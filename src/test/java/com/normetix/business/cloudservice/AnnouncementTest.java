@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.normetix.business.R;
 import com.normetix.business.cloudservice.view.WebViewActivity;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
@@ -30,9 +29,9 @@ public class AnnouncementTest {
         Activity notice = go("new_home_announcement", extra);
         assertTrue(shown(notice).contains("平台内容仅供参考，请以当地农技部门意见为准。"));
 
-        notice.findViewById(R.id.btn_check_detial).performClick();
+        click(notice, "查看详情");
         assertEquals(WebViewActivity.class, next(notice).getClass());
-        notice.findViewById(R.id.btn_close).performClick();
+        click(notice, "关闭");
         assertTrue(notice.isFinishing());
     }
 }

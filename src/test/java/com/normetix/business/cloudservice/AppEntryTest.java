@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
-import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.viewmodel.CommonRouterViewModel;
 import com.normetix.business.cloudservice.model.viewmodel.UserCreditEventViewModel;
 import com.normetix.business.cloudservice.tool.HuanxinTool;
@@ -169,7 +168,7 @@ public class AppEntryTest {
         NotificationTool.getDefault().showNotificationWindow(from);
         Activity prompt = next(from);
         assertEquals(ToNotificationSettingActivity.class, prompt.getClass());
-        prompt.findViewById(R.id.txt_to_setting).performClick();
+        click(prompt, "去设置");
         assertEquals(android.provider.Settings.ACTION_SETTINGS, shadowOf(prompt).getNextStartedActivity().getAction());
         assertTrue(prompt.isFinishing());
         NotificationTool.getDefault().showNotificationWindow(from);

@@ -41,7 +41,7 @@ public class ProFarmerLocationSetActivityTest {
         Activity screen = Screens.next(main);
         assertEquals("长沙市（GPS）", ((TextView) screen.findViewById(R.id.txt_location)).getText().toString());
 
-        screen.findViewById(R.id.llayout_location).performClick();
+        Screens.click(screen, "产业地区");
         Screens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         choose(dialog, "浙江省");
