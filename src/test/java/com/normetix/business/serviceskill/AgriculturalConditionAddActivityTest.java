@@ -75,16 +75,14 @@ public class AgriculturalConditionAddActivityTest {
         Screens.click(detail, "删除");
         Screens.settle();
         String question = detail.getString(R.string.dialog_confirm_to_delete_service_log);
-        android.view.View confirm = null;
+        Dialog asked = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(R.id.txt_content);
-            if (dialog.isShowing() && message != null && question.contentEquals(message.getText())) {
-                confirm = dialog.findViewById(R.id.txt_confirm);
+            if (dialog.isShowing() && Screens.find(dialog.getWindow().getDecorView(), question) != null) {
+                asked = dialog;
             }
         }
-        assertTrue("no question " + question, confirm != null);
-        confirm.performClick();
-        Screens.settle();
+        assertTrue("no question " + question, asked != null);
+        Screens.click(asked.getWindow().getDecorView(), "确定");
         assertEquals(null, storedLogOrNull());
     }
 
