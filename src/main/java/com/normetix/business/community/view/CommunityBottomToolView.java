@@ -128,9 +128,9 @@ public class CommunityBottomToolView extends FrameLayout implements BaseView, Vi
 
             @Override
             public void onItemClick() {
-                // Like clicks before a model is set, or on a thread that no longer exists, are
-                // dropped, the same as the guard in onClick.
-                if (viewModel != null && viewModel.threadExist){
+                // Like clicks on a thread that no longer exists are dropped, the same as the guard
+                // in onClick.
+                if (viewModel.threadExist){
                     articleLike();
                 }
             }
@@ -180,8 +180,8 @@ public class CommunityBottomToolView extends FrameLayout implements BaseView, Vi
     }
 
     /**
-     * Must be called before setCommunityInfo, which reads viewModel without a null check; clicks
-     * before it are ignored. isShowNumer is passed on to setCommunityInfo.
+     * Must be called before any click or setCommunityInfo, since both read viewModel without a
+     * null check. isShowNumer is passed on to setCommunityInfo.
      */
     @InjectComponent("CommunityComponent")
     public void setViewModel(CommunityBottomToolViewModel viewModel, boolean isShowNumer) {
@@ -396,9 +396,9 @@ public class CommunityBottomToolView extends FrameLayout implements BaseView, Vi
     @SensorsDataInstrumented
     public void onClick(View v) {
         int id = v.getId();
-        // Clicks are acted on only when a model is set and its thread exists. Click tracking
-        // below still runs either way.
-        if (viewModel != null && viewModel.threadExist){
+        // Clicks are acted on only when the thread exists. Click tracking below still runs either
+        // way.
+        if (viewModel.threadExist){
             if (id == R.id.llayout_share) {
                 if (isWebviewArticle()) {
                     shareWebPage();
