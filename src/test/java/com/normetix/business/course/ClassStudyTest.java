@@ -112,8 +112,9 @@ public class ClassStudyTest {
         Screens.click(study, "我要提问");
         Activity ask = Screens.next(study);
         List<String> texts = Screens.texts(ask);
-        // the class's expert under 推荐专家 with the field, the classmates under 本班学员
-        assertEquals(List.of("推荐专家", "李四", "植物保护", "本班学员", "植保专家李四", "已学习1.5学时"), texts.subList(0, 6));
+        // below the search bar, the class's expert under 推荐专家 with the field, the classmates under 本班学员
+        int experts = texts.indexOf("推荐专家");
+        assertEquals(List.of("推荐专家", "李四", "植物保护", "本班学员", "植保专家李四", "已学习1.5学时"), texts.subList(experts, experts + 6));
     }
 
     /**
