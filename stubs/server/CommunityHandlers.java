@@ -53,6 +53,21 @@ final class CommunityHandlers {
             return Reply.ok(threadPage(store, request, row -> request.integer("threadCategory", 0) != 0 || Store.is(row, "isRecommended", 1)));
         });
 
+        // A random batch of the public posts (the home feed's later pulls), pageSize of them;
+        // userId here is the reader.
+        server.handle("sns.randomThread.list", request -> {
+            request.params().remove("userId");
+            List<JsonObject> threads = new java.util.ArrayList<>(threadRows(store, request, row -> true));
+            java.util.Collections.shuffle(threads);
+            JsonArray content = new JsonArray();
+            threads.subList(0, Math.min(threads.size(), request.integer("pageSize", 10))).forEach(thread -> content.add(withAuthor(store, thread)));
+            return Reply.ok(content);
+        });
+
+        // Deleting a post (its author's own): it leaves every list.
+        server.handle("sns.thread.remove", request -> store.remove("threads", row -> Store.is(row, "threadId", request.string("threadId"))) == 0
+                ? Reply.notFound("文章") : Reply.status(Reply.SUCCESS, "success"));
+
         server.handle("sns.thread.query", request -> {
             JsonObject thread = store.find("threads", "threadId", request.string("threadId"));
             if (thread == null) return Reply.notFound("文章");
@@ -176,6 +191,16 @@ final class CommunityHandlers {
                 follow.addProperty("targetUserId", Integer.parseInt(target));
                 store.table("follows");
                 store.insert("follows", "userId", follow);
+                // the followed user's message box shows who followed
+                JsonObject follower = store.find("users", "userId", userId);
+                JsonObject message = new JsonObject();
+                message.addProperty("userId", Integer.parseInt(target));
+                message.addProperty("typeCode", "SUBSCRIBE");
+                message.addProperty("messageTitle", "新增关注");
+                message.addProperty("messageContent", (follower == null ? "" : Store.text(follower, "userNickName")) + " 关注了你");
+                message.addProperty("createTime", System.currentTimeMillis());
+                message.addProperty("readStatus", 0);
+                store.insert("messages", "messageId", message);
             }
             return Reply.status(Reply.SUCCESS, "success");
         });

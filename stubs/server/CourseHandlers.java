@@ -174,6 +174,7 @@ final class CourseHandlers {
         registerClassDynamics(server);
         registerChatrooms(server);
         registerLiveLessons(server, slideSockets);
+        registerStudy(server);
 
         // Whether a classroom takes sign-ups (joining by its code): open unless the class is closed.
         server.handle("edu.classroom.sign.up.config.info", request -> {
@@ -186,7 +187,8 @@ final class CourseHandlers {
             return Reply.ok(config);
         });
 
-        // The user's state in each declared training class asked for (classIds, "0" for none).
+        // The user's state in each declared training class asked for (classIds, "0" for none): a
+        // member APPROVE, an applicant WAIT_APPROVE, anyone else none (the class page offers to apply).
         server.handle("declare.training.class.user.status", request -> {
             int userId = request.integer("userId", 0);
             JsonArray content = new JsonArray();
@@ -198,8 +200,8 @@ final class CourseHandlers {
                     JsonObject item = new JsonObject();
                     item.addProperty("userId", userId);
                     item.add("classId", trainingClass.get("classId"));
-                    item.addProperty("userStatus", trainingClass.has("members")
-                            && trainingClass.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(userId)) ? "JOINED" : "NOT_JOINED");
+                    item.addProperty("userStatus", TrainClassHandlers.isIn(trainingClass, "members", userId) ? "APPROVE"
+                            : TrainClassHandlers.isIn(trainingClass, "applicants", userId) ? "WAIT_APPROVE" : "");
                     content.add(item);
                 }
             }
@@ -208,7 +210,9 @@ final class CourseHandlers {
 
         server.handle("edu.lesson.list", request -> {
             if (request.has("classroomId")) {
-                return Reply.ok(TrainClassHandlers.classroomCourses(store, request.integer("classroomId", 0)));
+                JsonArray courses = TrainClassHandlers.classroomCourses(store, request.integer("classroomId", 0));
+                courses.forEach(course -> forUser(store, course.getAsJsonObject(), request.integer("userId", 0), request.integer("classroomId", 0)));
+                return Reply.ok(courses);
             }
             JsonObject course = store.find("courses", "courseId", request.integer("courseId", 0));
             if (course == null) return Reply.notFound("课程");
@@ -487,6 +491,78 @@ final class CourseHandlers {
             return Reply.ok(page);
         });
 
+        // A student's post in the class (postType 888 of the post page): first in the class's list.
+        server.handle("edu.classroom.dynamics.add", request -> {
+            int userId = request.integer("userId", 0);
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            if (!isStudent(classroom, userId)) return Reply.fail(TrainClassHandlers.NOT_A_MEMBER, "加入班级后才能发布动态");
+            JsonObject dynamic = new JsonObject();
+            dynamic.addProperty("dynamicsId", String.valueOf(store.table("classDynamics").stream()
+                    .mapToLong(row -> Long.parseLong(Store.text(row, "dynamicsId"))).max().orElse(0) + 1));
+            dynamic.add("classroomId", classroom.get("classroomId"));
+            dynamic.addProperty("userId", userId);
+            dynamic.addProperty("title", request.string("title"));
+            dynamic.addProperty("content", request.string("content"));
+            com.google.gson.JsonElement images = request.params().get("imageList");
+            dynamic.add("imageList", images != null && images.isJsonArray() ? images : new JsonArray());
+            dynamic.add("thumbnailList", dynamic.get("imageList"));
+            dynamic.addProperty("priority", 0);
+            dynamic.add("likeUserIds", new JsonArray());
+            dynamic.addProperty("createTime", System.currentTimeMillis());
+            store.insert("classDynamics", "dynamicsId", dynamic);
+            JsonObject content = new JsonObject();
+            content.add("dynamicsId", dynamic.get("dynamicsId"));
+            return Reply.ok(content);
+        });
+
+        // One class post with the reader's like (likeUserId) and its comments' count.
+        server.handle("edu.classroom.dynamics.info", request -> {
+            JsonObject dynamic = store.find("classDynamics", "dynamicsId", request.string("dynamicsId"));
+            if (dynamic == null) return Reply.notFound("动态");
+            return Reply.ok(dynamicItem(store, dynamic, request.integer("likeUserId", 0)));
+        });
+
+        // Liking (operation 1) or unliking a class post or one of its comments, once per user.
+        server.handle("edu.classroom.dynamics.like", request -> like(store.find("classDynamics", "dynamicsId", request.string("dynamicsId")), request));
+        server.handle("edu.classroom.dynamics.comment.like", request -> like(store.find("classDynamicComments", "commentId", request.string("commentId")), request));
+
+        // Removing a class post (its author's own) or a comment.
+        server.handle("edu.classroom.dynamics.remove", request -> store.remove("classDynamics", row -> Store.is(row, "dynamicsId", request.string("dynamicsId"))) == 0
+                ? Reply.notFound("动态") : Reply.status(Reply.SUCCESS, "success"));
+        server.handle("edu.classroom.dynamics.comment.remove", request -> store.remove("classDynamicComments", row -> Store.is(row, "commentId", request.string("commentId"))) == 0
+                ? Reply.notFound("评论") : Reply.status(Reply.SUCCESS, "success"));
+
+        // A comment on a class post (content: its commentId).
+        server.handle("edu.classroom.dynamics.comment.add", request -> {
+            JsonObject dynamic = store.find("classDynamics", "dynamicsId", request.string("dynamicsId"));
+            if (dynamic == null) return Reply.notFound("动态");
+            if (request.string("content").trim().isEmpty()) return Reply.fail(40002, "评论内容不能为空");
+            JsonObject comment = new JsonObject();
+            comment.add("dynamicsId", dynamic.get("dynamicsId"));
+            comment.addProperty("userId", request.integer("userId", 0));
+            comment.addProperty("content", request.string("content"));
+            com.google.gson.JsonElement images = request.params().get("imageList");
+            comment.add("imageList", images != null && images.isJsonArray() ? images : new JsonArray());
+            comment.add("likeUserIds", new JsonArray());
+            comment.addProperty("createTime", System.currentTimeMillis());
+            store.insert("classDynamicComments", "commentId", comment);
+            JsonObject content = new JsonObject();
+            content.addProperty("commentId", Store.text(comment, "commentId"));
+            return Reply.ok(content);
+        });
+
+        // The comments of a class post, newest first, a page with its total.
+        server.handle("edu.classroom.dynamics.comment.list", request -> {
+            List<JsonObject> comments = Store.newestFirst(store.where("classDynamicComments", row -> Store.is(row, "dynamicsId", request.string("dynamicsId"))), "createTime");
+            JsonArray records = new JsonArray();
+            Reply.page(comments, request).forEach(row -> records.add(dynamicItem(store, row, request.integer("likeUserId", 0))));
+            JsonObject page = new JsonObject();
+            page.addProperty("totalRecordNumber", comments.size());
+            page.add("recordList", records);
+            return Reply.ok(page);
+        });
+
         // The newest notice of the classroom (pinned first), read or not by the user.
         server.handle("intro.classroom.new.notice", request -> {
             List<JsonObject> notices = Store.newestFirst(store.where("classNotices", row -> Store.is(row, "classroomId", request.string("classroomId"))), "createdTime");
@@ -580,6 +656,35 @@ final class CourseHandlers {
         });
     }
 
+    /** A class post or comment as the app reads it: its author's names, its likes by count and the reader's, its comments' count. */
+    static JsonObject dynamicItem(Store store, JsonObject row, int readerId) {
+        JsonObject item = row.deepCopy();
+        JsonArray likes = row.has("likeUserIds") ? row.getAsJsonArray("likeUserIds") : new JsonArray();
+        item.remove("likeUserIds");
+        item.addProperty("clickLike", likes.contains(new com.google.gson.JsonPrimitive(readerId)));
+        item.addProperty("likeQuantity", likes.size());
+        if (row.has("dynamicsId") && !row.has("commentId")) {
+            item.addProperty("commentQuantity", store.where("classDynamicComments", comment -> Store.is(comment, "dynamicsId", Store.text(row, "dynamicsId"))).size());
+        }
+        JsonObject user = store.find("users", "userId", Store.text(row, "userId"));
+        if (user != null) {
+            item.add("userName", user.get("userName"));
+            item.add("userNickName", user.get("userNickName"));
+        }
+        return item;
+    }
+
+    /** Operation 1 likes the row for the user (once), any other operation takes the like back. */
+    static JsonObject like(JsonObject row, Request request) {
+        if (row == null) return Reply.notFound("内容");
+        if (!row.has("likeUserIds")) row.add("likeUserIds", new JsonArray());
+        JsonArray likes = row.getAsJsonArray("likeUserIds");
+        com.google.gson.JsonPrimitive userId = new com.google.gson.JsonPrimitive(request.integer("userId", 0));
+        likes.remove(userId);
+        if (request.integer("operation", 0) == 1) likes.add(userId);
+        return Reply.status(Reply.SUCCESS, "success");
+    }
+
     static JsonObject chatGroup(JsonObject classroom, int userId) {
         JsonObject group = new JsonObject();
         group.add("classroomId", classroom.get("classroomId"));
@@ -668,6 +773,178 @@ final class CourseHandlers {
             data.add("status", record.get("status"));
             return version21(data);
         });
+    }
+
+    /**
+     * A classroom course as the user sees it: its test (hasExamination, the number of questions,
+     * the user's result PASS or FAIL, UNACTED before any try) and each lesson's favoriteId when the
+     * user collected it.
+     */
+    static JsonObject forUser(Store store, JsonObject course, int userId, int classroomId) {
+        String courseId = Store.text(course, "courseId");
+        int questions = store.where("examinations", row -> Store.is(row, "courseId", courseId)).size();
+        List<JsonObject> records = store.where("examinationRecords", row -> Store.is(row, "userId", userId)
+                && Store.is(row, "courseId", courseId) && Store.is(row, "classroomId", classroomId));
+        course.addProperty("hasExamination", questions > 0 ? 1 : 0);
+        course.addProperty("examinationCount", questions);
+        course.addProperty("userExamStatus", records.isEmpty() ? "UNACTED"
+                : records.stream().anyMatch(row -> Store.is(row, "examinationStatus", "PASS")) ? "PASS" : "FAIL");
+        JsonArray lessons = new JsonArray();
+        for (com.google.gson.JsonElement element : course.getAsJsonArray("lessonList")) {
+            JsonObject lesson = element.getAsJsonObject().deepCopy();
+            JsonObject favorite = null;
+            for (JsonObject row : store.where("lessonFavorites", row -> Store.is(row, "userId", userId))) {
+                if (Store.is(row, "lessonId", Store.text(lesson, "lessonId"))) favorite = row;
+            }
+            if (favorite != null) lesson.addProperty("favoriteId", Store.text(favorite, "favoriteId"));
+            lessons.add(lesson);
+        }
+        course.add("lessonList", lessons);
+        return course;
+    }
+
+    /**
+     * The user's study (my classrooms with their progress, the courses studied, a teacher's live
+     * courses), lesson favourites, a class's sections (specialSubjects) and sharing a course.
+     */
+    static void registerStudy(BackendServer server) {
+        Store store = server.store();
+
+        // The classrooms the user studies in (code 0, payload in data): the share of the
+        // classroom's lessons watched is the progress; createdTime is the start, in seconds.
+        server.handle("course.user.classroom.list", request -> {
+            String userId = request.string("userId");
+            JsonArray data = new JsonArray();
+            for (JsonObject classroom : store.where("classrooms", row -> isStudent(row, request.integer("userId", 0)))) {
+                int lessons = 0;
+                for (com.google.gson.JsonElement course : TrainClassHandlers.classroomCourses(store, classroom.get("classroomId").getAsInt())) {
+                    lessons += course.getAsJsonObject().getAsJsonArray("lessonList").size();
+                }
+                java.util.Set<String> watched = new java.util.HashSet<>();
+                TrainClassHandlers.studyRecords(store, userId, Store.text(classroom, "classroomId"), null).forEach(row -> watched.add(Store.text(row, "lessonId")));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", Store.text(classroom, "classroomId"));
+                item.add("title", classroom.get("classroomName"));
+                item.add("smallPicture", classroom.get("classroomCover"));
+                item.add("about", classroom.get("classroomIntroduction"));
+                item.addProperty("courseNum", String.valueOf(classroom.getAsJsonArray("courseIds").size()));
+                item.addProperty("studentNum", String.valueOf(TrainClassHandlers.students(classroom).size()));
+                item.addProperty("progress", lessons == 0 ? 0 : Math.min(watched.size(), lessons) * 100 / lessons);
+                item.addProperty("createdTime", String.valueOf(classroom.get("classroomStartTime").getAsLong() / 1000));
+                data.add(item);
+            }
+            JsonObject reply = version21(data);
+            reply.addProperty("classroomCount", data.size());
+            return reply;
+        });
+
+        // A teacher's live courses (courseType 2, the user among its teachers), newest first, a
+        // page at a time (code 0, payload in data); studentNum counts the users who studied it.
+        server.handle("course.teacher.livebroadcast.list", request -> {
+            int userId = request.integer("userId", 0);
+            List<JsonObject> courses = Store.newestFirst(store.where("courses", row -> Store.is(row, "courseType", 2) && row.has("teacherList")
+                    && row.getAsJsonArray("teacherList").asList().stream().anyMatch(teacher -> Store.is(teacher.getAsJsonObject(), "userId", userId))), "createTime");
+            JsonArray data = new JsonArray();
+            for (JsonObject course : Reply.page(courses, request)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", Store.text(course, "courseId"));
+                item.add("title", course.get("courseName"));
+                item.add("smallPicture", course.get("courseCover"));
+                item.addProperty("studentNum", learners(store, Store.text(course, "courseId")));
+                data.add(item);
+            }
+            return version21(data);
+        });
+
+        // The courses the user studied (code 0, payload in data), last studied first, from the
+        // offset start, limit of them.
+        server.handle("course.course.learn", request -> {
+            java.util.LinkedHashSet<String> courseIds = new java.util.LinkedHashSet<>();
+            Store.newestFirst(store.where("studyRecords", row -> Store.is(row, "userId", request.string("userId"))), null)
+                    .forEach(row -> courseIds.add(Store.text(row, "courseId")));
+            JsonArray data = new JsonArray();
+            int start = request.integer("start", 0);
+            int limit = request.integer("limit", 10);
+            int index = 0;
+            for (String courseId : courseIds) {
+                JsonObject course = store.find("courses", "courseId", courseId);
+                if (course == null || index++ < start || data.size() >= limit) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("id", courseId);
+                item.add("title", course.get("courseName"));
+                item.add("picture", course.get("courseCover"));
+                item.addProperty("lessonNum", String.valueOf(course.has("lessons") ? course.getAsJsonArray("lessons").size() : 0));
+                item.addProperty("studentNum", String.valueOf(learners(store, courseId)));
+                data.add(item);
+            }
+            return version21(data);
+        });
+
+        // A lesson collected by the user (content: the favoriteId), once; removing it by its id.
+        server.handle("edu.lesson.favorite.add", request -> {
+            int userId = request.integer("userId", 0);
+            if (userId == 0) return Reply.fail(TrainClassHandlers.NOT_LOGGED_IN, "请先登录");
+            if (courseAndLesson(store, request.integer("lessonId", 0)) == null) return Reply.notFound("课时");
+            for (JsonObject row : store.where("lessonFavorites", row -> Store.is(row, "userId", userId))) {
+                if (Store.is(row, "lessonId", request.string("lessonId"))) return Reply.fail(40005, "已收藏");
+            }
+            JsonObject favorite = new JsonObject();
+            favorite.addProperty("userId", userId);
+            favorite.addProperty("lessonId", request.integer("lessonId", 0));
+            favorite.addProperty("createTime", System.currentTimeMillis());
+            return Reply.ok(new com.google.gson.JsonPrimitive(Store.text(store.insert("lessonFavorites", "favoriteId", favorite), "favoriteId")));
+        });
+        server.handle("edu.lesson.favorite.remove", request -> store.remove("lessonFavorites", row -> Store.is(row, "favoriteId", request.string("favoriteId"))) == 0
+                ? Reply.notFound("收藏") : Reply.status(Reply.SUCCESS, "success"));
+
+        // The sections of a classroom in section mode (its specialSubjects), each with its courses
+        // as the lesson list gives them.
+        server.handle("edu.special.subject.lesson.list", request -> {
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            List<JsonObject> sections = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement element : classroom.has("specialSubjects") ? classroom.getAsJsonArray("specialSubjects") : new JsonArray()) {
+                JsonObject section = element.getAsJsonObject();
+                JsonArray courses = new JsonArray();
+                for (com.google.gson.JsonElement courseId : section.getAsJsonArray("courseIds")) {
+                    JsonObject course = store.find("courses", "courseId", courseId.getAsString());
+                    if (course == null) continue;
+                    JsonObject item = courseInfo(course);
+                    item.add("lessonList", course.has("lessons") ? course.get("lessons") : new JsonArray());
+                    courses.add(forUser(store, item, request.integer("userId", 0), classroom.get("classroomId").getAsInt()));
+                }
+                JsonObject item = UserHandlers.copy(section, "specialSubjectId", "specialSubjectName");
+                item.add("courseList", courses);
+                sections.add(item);
+            }
+            return Reply.ok(Reply.page(sections, request));
+        });
+
+        // A setting of the course system by its configCode (the edu.systemConfigs settings of data.json).
+        server.handle("edu.system.config", request -> {
+            JsonObject configs = store.settings("eduSystemConfigs");
+            if (!configs.has(request.string("configCode"))) return Reply.notFound("配置");
+            return Reply.ok(configs.get(request.string("configCode")));
+        });
+
+        // Sharing a course (to the platform platformId): the share is kept (code 0 on success).
+        server.handle("edu.course.share", request -> {
+            if (store.find("courses", "courseId", request.string("courseId")) == null) return Reply.notFound("课程");
+            JsonObject share = new JsonObject();
+            share.addProperty("userId", request.integer("userId", 0));
+            share.addProperty("courseId", request.integer("courseId", 0));
+            share.addProperty("platformId", request.string("platformId"));
+            share.addProperty("createTime", System.currentTimeMillis());
+            store.insert("courseShares", "shareId", share);
+            return Reply.status(0, "success");
+        });
+    }
+
+    /** How many users have study records of the course. */
+    static int learners(Store store, String courseId) {
+        java.util.Set<String> users = new java.util.HashSet<>();
+        store.where("studyRecords", row -> Store.is(row, "courseId", courseId)).forEach(row -> users.add(Store.text(row, "userId")));
+        return users.size();
     }
 
     /** The scored paper of a record: each question with its options, answers and the user's choice, the accuracy and the pass. */

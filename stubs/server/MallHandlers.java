@@ -36,6 +36,22 @@ final class MallHandlers {
         Store store = server.store();
 
         // Points account of a user (an account without a row has nothing).
+        // The friends a user invited (inviteRelations: userId invited relatedUserId), newest first.
+        server.handle("coin.user.relation.list", request -> {
+            JsonArray content = new JsonArray();
+            for (JsonObject relation : Store.newestFirst(store.where("inviteRelations", row -> Store.is(row, "userId", request.string("userId"))), "createTime")) {
+                JsonObject friend = store.find("users", "userId", Store.text(relation, "relatedUserId"));
+                if (friend == null) continue;
+                JsonObject item = new JsonObject();
+                item.add("relatedUserId", friend.get("userId"));
+                item.add("relatedUserNickName", friend.get("userNickName"));
+                item.add("relatedUserMobile", friend.get("userLoginPhone"));
+                item.add("createTime", relation.get("createTime"));
+                content.add(item);
+            }
+            return Reply.ok(content);
+        });
+
         server.handle("coin.user.account.query", request -> {
             int userId = UserHandlers.userOf(store, request);
             JsonObject account = account(store, userId);

@@ -216,8 +216,17 @@ final class NewsHandlers {
         return info;
     }
 
-    /** The comments of a news item, newest first. */
+    /**
+     * The comments of a news item, newest first, each with its time (kept in milliseconds) as the
+     * screens show it: date text like the news items' publishTime.
+     */
     static List<JsonObject> comments(Store store, String articleId) {
-        return Store.newestFirst(store.where("newsComments", row -> Store.is(row, "articleId", articleId)), "createTime");
+        List<JsonObject> comments = new java.util.ArrayList<>();
+        for (JsonObject row : Store.newestFirst(store.where("newsComments", row -> Store.is(row, "articleId", articleId)), "createTime")) {
+            JsonObject comment = row.deepCopy();
+            comment.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date((long) Store.number(row, "createTime"))));
+            comments.add(comment);
+        }
+        return comments;
     }
 }

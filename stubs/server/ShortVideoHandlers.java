@@ -21,6 +21,9 @@ import com.google.gson.JsonObject;
 import java.util.UUID;
 
 final class ShortVideoHandlers {
+    /** Name, identity number and phone do not go together. */
+    static final int THREE_FACTOR_MISMATCH = 40040;
+
     /** The bucket of the stand-in storage (an OSS bucket name), registered as an operation so that its PUTs reach this class. */
     static final String BUCKET = "gallery-storage";
 
@@ -79,6 +82,16 @@ final class ShortVideoHandlers {
         // One side of the identity card: "ID_CARD_BACK" is the side the app reads the person
         // from (name, sex, ethnicity, birth date as 1990年11月20日, address, number), the other the
         // issuing side (authority, valid period as yyyyMMdd-yyyyMMdd).
+        // Name, identity number and phone checked together (the class pages' authorization): an
+        // identity number that the store holds must go with that name and that login phone.
+        server.handle("auth.three.factor", request -> {
+            JsonObject holder = store.find("users", "identityNumber", request.string("identityNumber"));
+            if (holder != null && (!Store.is(holder, "userName", request.string("userName")) || !Store.is(holder, "userLoginPhone", request.string("mobile")))) {
+                return Reply.fail(THREE_FACTOR_MISMATCH, "姓名、身份证号与手机号不一致");
+            }
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
         server.handle("auth.ocr.recognize", request -> {
             JsonObject user = store.find("users", "userId", request.integer("userId", 0));
             JsonElement file = request.params().get("file");

@@ -30,6 +30,20 @@ final class TicketHandlers {
             return Reply.ok(new JsonPrimitive(target + (target.contains("?") ? "&" : "?") + "ticket=" + ticket));
         });
 
+        // Token of the enclosure pages (a link's njb_enclosure target) for the user and phone:
+        // status 200 and the token in data.token.
+        server.handle("enclosure.auth.token.query", request -> {
+            String ticket = makeTicket(store, request);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", ticket == null ? 404 : 200);
+            reply.addProperty("msg", ticket == null ? "用户不存在" : "success");
+            reply.addProperty("time", String.valueOf(System.currentTimeMillis()));
+            JsonObject data = new JsonObject();
+            data.addProperty("token", ticket == null ? "" : ticket);
+            reply.add("data", data);
+            return reply;
+        });
+
         // Ticket for the course (edu) pages of a classroom or course; the page adds it itself.
         server.handle("edu.user.ticket.get", request -> {
             String ticket = makeTicket(store, request);

@@ -48,6 +48,9 @@ final class TrainClassHandlers {
             JsonObject info = classroom.deepCopy();
             info.remove("courseIds");
             info.remove("students");
+            info.remove("specialSubjects");
+            // a classroom with sections lists its lessons by section (edu.special.subject.lesson.list)
+            info.addProperty("specialSubjectCount", classroom.has("specialSubjects") ? classroom.getAsJsonArray("specialSubjects").size() : 0);
             info.addProperty("studentNum", students(classroom).size());
             info.addProperty("isJoined", contains(students(classroom), userId) ? 1 : 0);
             info.addProperty("isEnrolled", enrolment(store, classroom, userId) != null ? 1 : 0);
@@ -220,6 +223,32 @@ final class TrainClassHandlers {
             content.addProperty("TrainingClassTeacherCount", ofClass(store, "classTeachers", classId).size());
             content.addProperty("TrainingClassItemCount", ofClass(store, "classItems", classId).size());
             return Reply.ok(content);
+        });
+
+        // One training class for the user (the class page and a scanned class code): the class
+        // with isDeclare 1 for a member or an applicant.
+        server.handle("declare.training.class.view", request -> {
+            JsonObject trainingClass = store.find("classes", "classId", request.integer("classId", 0));
+            if (trainingClass == null) return Reply.notFound("培训班");
+            int userId = request.integer("userId", 0);
+            JsonObject content = trainingClass.deepCopy();
+            content.remove("members");
+            content.remove("applicants");
+            content.remove("teachers");
+            content.addProperty("isDeclare", isIn(trainingClass, "members", userId) || isIn(trainingClass, "applicants", userId) ? 1 : 0);
+            return Reply.ok(content);
+        });
+
+        // Applying to a training class from its page: the user waits for approval (once).
+        server.handle("declare.training.class.user.add2", request -> {
+            JsonObject trainingClass = store.find("classes", "classId", request.integer("classId", 0));
+            if (trainingClass == null) return Reply.notFound("培训班");
+            int userId = request.integer("userId", 0);
+            if (userId == 0) return Reply.fail(NOT_LOGGED_IN, "请先登录");
+            if (isIn(trainingClass, "members", userId) || isIn(trainingClass, "applicants", userId)) return Reply.fail(ALREADY_JOINED, "已报名该培训班");
+            if (!trainingClass.has("applicants")) trainingClass.add("applicants", new JsonArray());
+            trainingClass.getAsJsonArray("applicants").add(userId);
+            return Reply.status(Reply.SUCCESS, "报名成功");
         });
 
         // The cloud classroom of a training class (its chat room): 2.1 answers.
@@ -504,6 +533,11 @@ final class TrainClassHandlers {
 
     private static List<JsonObject> evaluations(Store store, JsonObject plan, int userId) {
         return store.where("classEvaluations", row -> Store.is(row, "planId", Store.text(plan, "planId")) && Store.is(row, "userId", userId));
+    }
+
+    /** Whether the id list of the row (members, applicants …) holds the user. */
+    static boolean isIn(JsonObject row, String field, int userId) {
+        return row.has(field) && contains(row.getAsJsonArray(field), userId);
     }
 
     static JsonArray students(JsonObject classroom) {

@@ -23,6 +23,8 @@ final class UserHandlers {
     /** Stand-in codes (their texts are in data.json's promptMessages). */
     static final int AUTH_CODE_WRONG = 80110;
     static final int PHONE_REGISTERED = 80111;
+    static final int NICKNAME_TAKEN = 80117;
+    static final int IDENTITY_TAKEN = 80121;
 
     private UserHandlers() {
     }
@@ -312,6 +314,78 @@ final class UserHandlers {
             return Reply.ok(empty);
         });
 
+        // Saving one datum of the extend data (introduction …): the row of the user and code is
+        // replaced, so user2.data.query reads the new value.
+        server.handle("user2.data.save", request -> {
+            int userId = request.integer("userId", 0);
+            if (store.find("users", "userId", userId) == null) return Reply.notFound("用户");
+            String dataCode = request.string("dataCode");
+            store.remove("userData", row -> Store.is(row, "userId", userId) && Store.is(row, "dataCode", dataCode));
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", userId);
+            row.addProperty("dataCode", dataCode);
+            row.addProperty("dataValue", request.string("dataValue"));
+            store.insert("userData", "dataId", row);
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // The profile fields sent (the app sends the nickname empty and the rest of its model) go
+        // onto the user row; empty ones leave the stored value. The login phone stays.
+        server.handle("user2.info.update", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.fail(USER_NOT_EXIST, "用户不存在");
+            for (String field : new String[]{"userName", "userNickName", "userGender", "userBirthday", "userEmail", "userAvatar",
+                    "country", "province", "city", "region", "address", "zipCode", "identityType", "identityNumber"}) {
+                if (request.has(field)) user.addProperty(field, request.string(field));
+            }
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // A user's tags of one type (typeId 1: the home location as names joined by commas):
+        // action 1 sets the tag of the type, any other action removes it.
+        server.handle("user.tag.favorite.update", request -> {
+            int userId = request.integer("userId", 0);
+            if (store.find("users", "userId", userId) == null) return Reply.notFound("用户");
+            store.remove("userTags", row -> Store.is(row, "userId", userId) && Store.is(row, "typeId", request.string("typeId")));
+            if (request.integer("action", 0) == 1) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("userId", userId);
+                tag.addProperty("typeId", request.integer("typeId", 0));
+                tag.addProperty("tagContent", request.string("tagContent"));
+                tag.addProperty("appCode", request.string("appCode"));
+                store.insert("userTags", "tagId", tag);
+            }
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
+        // Whether a nickname is free: taken by another user answers 80117, which the app names.
+        server.handle("user2.nick.name.duplicate", request -> {
+            String nickName = request.string("nickName");
+            return store.where("users", row -> Store.is(row, "userNickName", nickName) && !Store.is(row, "userId", request.integer("userId", 0))).isEmpty()
+                    ? Reply.status(Reply.SUCCESS, "success") : Reply.fail(NICKNAME_TAKEN, "昵称已存在");
+        });
+
+        // Real name, gender and identity number of the user (the class pages' authorization): an
+        // identity number bound to another account is refused with that account's masked phone.
+        server.handle("user2.base.save", request -> {
+            JsonObject user = store.find("users", "userId", request.integer("userId", 0));
+            if (user == null) return Reply.fail(USER_NOT_EXIST, "用户不存在");
+            JsonObject holder = store.find("users", "identityNumber", request.string("identityNumber"));
+            if (holder != null && holder != user) {
+                JsonObject reply = Reply.fail(IDENTITY_TAKEN, "身份证号已绑定其他账号");
+                JsonObject content = new JsonObject();
+                String phone = Store.text(holder, "userLoginPhone");
+                content.addProperty("userLoginPhone", phone.length() < 11 ? phone : phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
+                reply.add("content", content);
+                return reply;
+            }
+            for (String field : new String[]{"userName", "userGender", "identityNumber"}) {
+                if (request.has(field)) user.addProperty(field, request.string(field));
+            }
+            user.addProperty("identityType", 1);
+            return Reply.ok(new JsonObject());
+        });
+
         // Older user query: the form field "param" is JSON with userId; content is JSON text.
         server.handle("user.info.query", request -> {
             JsonObject param = JsonParser.parseString(request.string("param")).getAsJsonObject();
@@ -388,12 +462,26 @@ final class UserHandlers {
 
         // Training classes the user has joined (members holds user ids), by class status if given
         // by name; the app's callers send a number there (3, or a page size), which filters nothing.
+        // Each carries the user's evaluation: the plans of the class (section when more than one),
+        // how many of them the user evaluated, and whether the user evaluated at all.
         server.handle("declare.myTrainingClass.list.app", request -> {
             int userId = userOf(store, request);
             String classStatus = request.string("classStatus");
-            return Reply.ok(Reply.page(store.where("classes", row -> row.has("members")
+            com.google.gson.JsonArray content = new com.google.gson.JsonArray();
+            for (JsonObject row : Reply.page(store.where("classes", row -> row.has("members")
                     && row.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(userId))
-                    && (classStatus.isEmpty() || classStatus.matches("\\d+") || Store.is(row, "classStatus", classStatus))), request));
+                    && (classStatus.isEmpty() || classStatus.matches("\\d+") || Store.is(row, "classStatus", classStatus))), request)) {
+                JsonObject item = row.deepCopy();
+                List<JsonObject> plans = store.where("evaluatePlans", plan -> Store.is(plan, "classId", Store.text(row, "classId")));
+                long evaluated = plans.stream().filter(plan -> !store.where("classEvaluations", done -> Store.is(done, "planId", Store.text(plan, "planId"))
+                        && Store.is(done, "userId", userId)).isEmpty()).count();
+                item.addProperty("totalPlanCount", plans.size());
+                item.addProperty("evaluatePlanCount", evaluated);
+                item.addProperty("section", plans.size() > 1);
+                item.addProperty("hasEvaluate", evaluated > 0);
+                content.add(item);
+            }
+            return Reply.ok(content);
         });
     }
 

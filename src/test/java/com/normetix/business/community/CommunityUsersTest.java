@@ -150,6 +150,9 @@ public class CommunityUsersTest {
         settle();
         assertEquals("已关注", follow.getText().toString());
         assertEquals(1, store.where("follows", row -> Store.is(row, "userId", 1) && Store.is(row, "targetUserId", 3)).size());
+        // the followed user's message box tells of the new follower
+        assertEquals(1, store.where("messages", row -> Store.is(row, "userId", 3) && Store.is(row, "typeCode", "SUBSCRIBE")
+                && Store.is(row, "messageContent", "种粮能手张三 关注了你")).size());
         follow.performClick();
         settle();
         assertEquals("关注", follow.getText().toString());

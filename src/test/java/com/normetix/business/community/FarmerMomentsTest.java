@@ -119,6 +119,7 @@ public class FarmerMomentsTest {
         click(main, "视频");
         java.util.List<String> videos = titles(main.getWindow().getDecorView(), R.id.pager_hot_info);
         assertTrue(videos.toString(), videos.contains("无人机飞防作业现场") && !videos.contains("小麦春季田间管理"));
+        assertEquals(videos.toString(), new java.util.HashSet<>(videos).size(), videos.size());
     }
 
     /** The 日志 and 提问 tabs list the logs and the questions; a question list lists the questions put to the user. */

@@ -59,6 +59,8 @@ public class ClassStudyTest {
         Screens.click(study, "目录");
         texts = Screens.texts(study);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("水稻绿色高产栽培技术")));
+        // the course with a class test shows it: its three questions
+        assertTrue(texts.toString(), texts.contains("共3题"));
         // the header's study hours against the class's standard, and their rule
         assertTrue(texts.toString(), texts.contains("学时：1.5/2.0"));
         Screens.click(study, "学时：1.5/2.0");
@@ -278,7 +280,7 @@ public class ClassStudyTest {
         assertTrue(String.valueOf(started), started == null);
 
         // the login stored the user's ID number
-        assertEquals("130102199011200044", identityNumber);
+        assertEquals("13010219901120004X", identityNumber);
         com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber(identityNumber);
         ScanQRCodeTool.getDefault().handleQRCodeResult(Base64.encodeToString("normetix://joinClass/201".getBytes(), Base64.NO_WRAP));
         Activity confirm = Screens.next(list);

@@ -55,10 +55,9 @@ public class MyExpertGroupActivityTest {
     public void leaderWritesTheAnnouncement() throws Exception {
         AgreedStart.start();
         Screens.loginAs("13800000002", "abc12345");
-        // the expert's group as the user's expert info gives it: leader of group 1
-        Map<String, Object> role = NormetixApp.getAppComponent().getUserInfo().getExtendInfo();
-        role.put("groupId", "1");
-        role.put("isGroupLeader", "1");
+        // the login read the expert's group from the user's extend data: leader of group 1
+        assertEquals(1, NormetixApp.getAppComponent().getUserInfo().getGroupId());
+        assertTrue(NormetixApp.getAppComponent().getUserInfo().isGroupLeader());
         Activity group = Screens.go("my_expert_group", new HashMap<>(Map.of("extra_data", 1)));
         assertTrue(group.findViewById(R.id.llayout_group_leader_management).isShown());
         group.findViewById(R.id.image_management).performClick();
@@ -79,8 +78,6 @@ public class MyExpertGroupActivityTest {
     public void projectsOfTheExpertAndGuideExpertsOfTheFarmer() throws Exception {
         AgreedStart.start();
         Screens.loginAs("13800000002", "abc12345");
-        Map<String, Object> role = NormetixApp.getAppComponent().getUserInfo().getExtendInfo();
-        role.put("groupId", "1");
         Activity detail = Screens.go("expert_group_detail", new HashMap<>());
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("全省农技专家组成专家团队，为种植户提供全程技术服务", "本月起开通线上问诊")));
         detail.findViewById(R.id.rlayout_my_expert_group).performClick();

@@ -101,6 +101,8 @@ public class NewsTest {
         settle();
         Activity comments = next(item);
         assertTrue(shown(comments).toString(), shown(comments).contains("希望多推广这样的好经验"));
+        // its time as a date, not as milliseconds
+        assertTrue(shown(comments).toString(), shown(comments).stream().anyMatch(text -> text.startsWith(java.time.LocalDate.now() + " ")));
     }
 
     /** The item's type picks its screen: picture viewer, video player, special topic with its news; each open counts a read. */

@@ -72,7 +72,7 @@ public class MyShortVideoCenterTest {
         Screens.settle();
         JsonObject stored = TestBackend.get().store().find("anchorApplies", "userId", 3);
         assertNotNull("no anchor application stored", stored);
-        assertEquals("130102199011200044", stored.get("identityNum").getAsString());
+        assertEquals("13010219901120004X", stored.get("identityNum").getAsString());
         assertEquals("WAIT_APPROVE", stored.get("auditStatus").getAsString());
     }
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,29 +85,6 @@ public class LearningStatisticsTest {
         assertEquals("水稻绿色高产栽培技术", records.get(1));
     }
 
-    /** The list laid out on its own: its screen's layout (a refresh layout beside it, not around it) leaves it no height. */
-    private static View list(Activity screen, int id) {
-        return laidOut(screen.findViewById(id));
-    }
-
-    private static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    /** The texts of the list's rows. */
-    private static List<String> rows(Activity screen, int id) {
-        List<String> texts = new ArrayList<>();
-        collect(list(screen, id), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-    }
-
     @Test
     public void aUserWhoIsNoAdministratorSeesNoFigures() throws Exception {
         StatisticalAccess.learningDay(LocalDate.now(), 3, 21, 3600);
@@ -167,7 +142,10 @@ public class LearningStatisticsTest {
         click(centre, "班级管理");
         Activity classes = next(centre);
         org.robolectric.Shadows.shadowOf(classes).clickMenuItem(R.id.action_choose_year);
-        click(laidOut(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()), "2025");
+        View years = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        years.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        years.layout(0, 0, 1080, 1920);
+        click(years, "2025");
         click(classes, "2025年高素质农民培育示范班");
         Activity detail = next(classes);
 

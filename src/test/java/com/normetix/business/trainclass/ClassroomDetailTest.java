@@ -60,6 +60,7 @@ public class ClassroomDetailTest {
         assertTrue(Screens.texts(detail).contains("果树修剪实训班"));
         join(detail);
         assertFalse(Screens.shown(detail).toString().contains("已申请"));
+        assertEquals("班级人数已满", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, enrolments(202).size());
 
         // joining by code: refused when the class is full or closed

@@ -102,6 +102,18 @@ public class TrainingClassTest {
         assertTrue(((androidx.fragment.app.FragmentActivity) camera).getSupportFragmentManager().findFragmentById(R.id.flayout_surface) != null);
     }
 
+    /** The me tab's class row offers the evaluation while the class is evaluated, and opens the class page with the class's organisation and year. */
+    @Test
+    public void theMeTabClassRowOffersTheEvaluationAndOpensTheClassPage() throws Exception {
+        Screens.login("13800000001", "123456");
+        Activity main = Screens.meTab();
+        assertShows(main, "2025年高素质农民培育示范班", "去评价");
+        Screens.click(Screens.mePage(main), "2025年高素质农民培育示范班");
+        Activity page = Screens.next(main);
+        // the class's information: type, year and organisation
+        assertTrue(Screens.texts(page).toString(), Screens.shows(page, "高素质农民培育") && Screens.shows(page, "2025") && Screens.shows(page, "杭州市农业广播电视学校"));
+    }
+
     /** The evaluation as the class page's evaluate button opens it. */
     private static Activity openEvaluation() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -87,6 +87,41 @@ public class MeTabTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** 我的学习: the classes the user studies in and the courses he studied; 我的教学: the live courses he teaches. */
+    @Test
+    public void myStudyListsMyClassesAndCoursesAndMyTeachingMyLiveCourses() throws Exception {
+        com.google.gson.JsonObject watched = new com.google.gson.JsonObject();
+        watched.addProperty("userId", "2");
+        watched.addProperty("classroomId", "202");
+        watched.addProperty("courseId", "103");
+        watched.addProperty("lessonId", "10301");
+        watched.addProperty("startTime", "2026-12-01 09:00:00");
+        watched.addProperty("duration", "600");
+        server.TestBackend.get().store().insert("studyRecords", "recordId", watched);
+        AgreedStart.start();
+        loginAs("13800000002", "abc12345");
+        Activity main = meTab();
+        click(mePage(main), "我的学习");
+        Activity study = next(main);
+        study.findViewById(R.id.llayout_class).performClick();
+        Activity classes = next(study);
+        assertTrue(texts(classes).toString(), texts(classes).containsAll(java.util.List.of("水稻种植技术线上班", "果树修剪实训班", "进度 33%")));
+        study.findViewById(R.id.llayout_learn_record).performClick();
+        Activity record = next(study);
+        // the courses as the list holds them: item_course has none of the views its adapter fills
+        java.util.List<String> courses = new java.util.ArrayList<>();
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) record.findViewById(R.id.recycler_list)).getAdapter()).getData()) {
+            courses.add(((com.normetix.business.course.model.viewmodel.CourseListViewModel) row).courseName);
+        }
+        assertEquals(java.util.List.of("苹果树整形修剪"), courses);
+
+        click(mePage(main), "我的教学");
+        Activity teaching = next(main);
+        teaching.findViewById(R.id.llayout_teach_live).performClick();
+        Activity lives = next(teaching);
+        assertTrue(texts(lives).toString(), texts(lives).contains("水稻病虫害防治直播答疑"));
+    }
+
     @Test
     public void textFeedbackIsSentWithNameAndPhone() throws Exception {
         AgreedStart.start();

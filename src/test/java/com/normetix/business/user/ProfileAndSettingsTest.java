@@ -26,6 +26,26 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 public class ProfileAndSettingsTest {
 
+    /** 个人简介: written in its dialog, kept as the user's extend data and read again at the next login. */
+    @Test
+    public void theIntroductionIsSavedAndReadAgainAtTheNextLogin() throws Exception {
+        AgreedStart.start();
+        loginAs("13800000003", "wang2024");
+        Activity main = meTab();
+        main.findViewById(R.id.img_modify_info).performClick();
+        Activity profile = next(main);
+        profile.findViewById(R.id.llayout_introduction).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edt_input)).setText("种了十年苹果，主攻红富士");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("已填写", ((TextView) profile.findViewById(R.id.llayout_introduction).findViewById(R.id.txt_item_content)).getText().toString());
+        assertEquals("种了十年苹果，主攻红富士", server.TestBackend.get().store().where("userData", row -> server.Store.is(row, "userId", 3)
+                && server.Store.is(row, "dataCode", "introduction")).get(0).get("dataValue").getAsString());
+        loginAs("13800000003", "wang2024");
+        assertEquals("种了十年苹果，主攻红富士", com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().getExtendInfo().get("introduction"));
+    }
+
     @Test
     public void editProfileSavesTheNewNickname() throws Exception {
         AgreedStart.start();

@@ -389,6 +389,9 @@ public class UserInfoTool implements UserInfoToolContract {
 
         //查询用户服务专家信息
         loadUserExpertServiceLocation(viewModel.getExpertId());
+        // the expert group and the role in it are extend data as well (UserInfoModel.getGroupId)
+        presenter.loadUserExtendData(viewModel.getUserId(), "groupId");
+        presenter.loadUserExtendData(viewModel.getUserId(), "isGroupLeader");
 
         Intent intent = new Intent();
         intent.setAction(UserInfoTool.USER_DATA_UPDATA_BROADCAST_TAG);
@@ -420,6 +423,9 @@ public class UserInfoTool implements UserInfoToolContract {
 
     @Override
     public void loadUserExtendInfo(UserExtendInfoViewModel viewModel) {
+        if (viewModel.successGetInfo) {
+            userInfo.getExtendInfo().put(viewModel.dataCode, viewModel.dataValue);
+        }
         RxBus.getDefault().post("user_extend_info_query", viewModel);
     }
 

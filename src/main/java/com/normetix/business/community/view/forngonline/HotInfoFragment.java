@@ -744,7 +744,9 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
             thread = EventThread.MAIN_THREAD
     )
     public void refreshPage(String str) {
-        if (!TextUtils.isEmpty(str)) {
+        // Only the sub-tab on screen: one not shown yet loads on showing, and a second load of
+        // page 1 racing it was appended after the next page.
+        if (!TextUtils.isEmpty(str) && getUserVisibleHint()) {
             doubleClickRefresh();
         }
     }
