@@ -83,6 +83,15 @@ public class TrainingTabTest {
         assertTrue(live.getClass().getName(), live instanceof com.normetix.business.course.view.foronline.NgLiveCourseActivity);
         List<String> texts = Screens.texts(live);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("水稻病虫害防治直播答疑")));
+        // sharing it to WeChat (no client here) is reported: the share to platform 1 is kept
+        live.findViewById(R.id.llayout_share).performClick();
+        Screens.settle();
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 1920);
+        Screens.click(sheet, "微信");
+        assertEquals(1, server.TestBackend.get().store().where("courseShares", row -> server.Store.is(row, "courseId", 105)
+                && server.Store.is(row, "platformId", "1")).size());
     }
 
     @Test

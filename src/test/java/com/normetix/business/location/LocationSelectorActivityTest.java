@@ -51,6 +51,22 @@ public class LocationSelectorActivityTest {
         assertTrue(provinces.isFinishing() && counties.isFinishing());
     }
 
+    /** A logged-in user picks the home's region: it goes to his profile, and his location tag is set. */
+    @Test
+    public void theHomeRegionOfALoggedInUserIsSavedToHisProfile() throws Exception {
+        Screens.login("13800000003", "wang2024");
+        Activity main = Screens.openMain(0);
+        main.findViewById(com.normetix.business.R.id.llayout_location).performClick();
+        // this national build starts the picker at the cities of the country
+        Activity cities = Screens.next(main);
+        Screens.tap(cities, "杭州市");
+        Screens.tap(Screens.next(cities), "西湖区");
+        Screens.settle();
+        com.google.gson.JsonObject user = Screens.storedUser("13800000003");
+        assertEquals("杭州市 西湖区", user.get("city").getAsString() + " " + user.get("region").getAsString());
+        assertEquals(1, server.TestBackend.get().store().where("userTags", row -> server.Store.is(row, "userId", 3) && server.Store.is(row, "typeId", 1)).size());
+    }
+
     @Test
     public void wholeProvinceEndsTheChoiceAtTheCityLevel() throws Exception {
         AgreedStart.start();

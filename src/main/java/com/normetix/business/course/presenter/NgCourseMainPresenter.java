@@ -110,6 +110,7 @@ public class NgCourseMainPresenter extends BasePresenter<CourseInteractor, NgCou
         CourseDetailInfoViewModel viewModel = new CourseDetailInfoViewModel();
         if (Utility.listHasElement(liveList)) {
             CourseListViewModel live = liveList.get(0);
+            viewModel.courseId = live.courseId;
             viewModel.title = live.courseName;
             viewModel.largePicture = live.courseImgUrl;
             viewModel.liveCourseTime = live.liveCourseTime;
