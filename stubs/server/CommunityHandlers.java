@@ -68,6 +68,51 @@ final class CommunityHandlers {
         server.handle("sns.thread.remove", request -> store.remove("threads", row -> Store.is(row, "threadId", request.string("threadId"))) == 0
                 ? Reply.notFound("文章") : Reply.status(Reply.SUCCESS, "success"));
 
+        // The AI helper: its agreement (aiAgreement settings, accepted per user and version in
+        // aiAuthorizations), and its answer to a question, made from the pest library (insectPests)
+        // entries the question names and kept per question (aiAnswers); none until asked.
+        server.handle("sns.user.getUserAgreementAuthorize", request -> {
+            JsonObject agreement = store.settings("aiAgreement");
+            JsonObject content = new JsonObject();
+            content.add("version", agreement.get("version"));
+            content.add("content", agreement.get("content"));
+            content.addProperty("isAuthorize", aiAuthorized(store, request.integer("userId", 0)) ? 1 : 0);
+            return Reply.ok(content);
+        });
+        server.handle("sns.user.insertUserAgreementAuthorize", request -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", request.integer("userId", 0));
+            row.addProperty("questionId", request.string("questionId"));
+            row.addProperty("isAuthorize", request.integer("isAuthorize", 0));
+            row.addProperty("version", request.string("version"));
+            store.insert("aiAuthorizations", "authorizationId", row);
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+        server.handle("sns.AI.isAnswer", request -> {
+            JsonObject answer = store.find("aiAnswers", "threadId", request.string("threadId"));
+            return answer == null ? Reply.status(Reply.SUCCESS, "success") : Reply.ok(answer);
+        });
+        server.handle("sns.AI.getAIAnswer", request -> {
+            JsonObject thread = store.find("threads", "threadId", request.string("threadId"));
+            if (thread == null) return Reply.notFound("问题");
+            String question = request.string("question") + Store.text(thread, "threadTitle") + Store.text(thread, "threadContent");
+            StringBuilder answer = new StringBuilder();
+            StringBuilder sources = new StringBuilder();
+            for (JsonObject pest : store.where("insectPests", row -> question.contains(Store.text(row, "pest")) || question.contains(Store.text(row, "pestDistinct")))) {
+                answer.append(Store.text(pest, "pest")).append("：").append(Store.text(pest, "damageSymptoms")).append("。防治：").append(Store.text(pest, "control")).append("。\n");
+                sources.append("《").append(Store.text(pest, "crop")).append(Store.text(pest, "pest")).append("》");
+            }
+            JsonObject row = new JsonObject();
+            row.add("threadId", thread.get("threadId"));
+            row.addProperty("userNickName", "智能AI");
+            row.addProperty("answer", answer.length() == 0 ? "病虫害资料库里没有与问题相符的条目，建议向专家提问。" : answer.toString().trim());
+            row.addProperty("answerExplain", sources.length() == 0 ? "" : "依据病虫害资料库" + sources);
+            row.addProperty("createTime", System.currentTimeMillis());
+            store.remove("aiAnswers", old -> Store.is(old, "threadId", Store.text(thread, "threadId")));
+            store.insert("aiAnswers", "answerId", row);
+            return Reply.ok(row);
+        });
+
         server.handle("sns.thread.query", request -> {
             JsonObject thread = store.find("threads", "threadId", request.string("threadId"));
             if (thread == null) return Reply.notFound("文章");
@@ -287,6 +332,13 @@ final class CommunityHandlers {
                     && (request.string("majorIds").isEmpty() || java.util.Arrays.asList(request.string("majorIds").split(",")).contains(Store.text(row, "majorFirstId")))
                     && (searchWord.isEmpty() || Store.text(row, "expertName").contains(searchWord))), request));
         });
+    }
+
+    /** Whether the user accepted the AI agreement's current version. */
+    static boolean aiAuthorized(Store store, int userId) {
+        String version = Store.text(store.settings("aiAgreement"), "version");
+        return !store.where("aiAuthorizations", row -> Store.is(row, "userId", userId) && Store.is(row, "version", version)
+                && Store.is(row, "isAuthorize", 1)).isEmpty();
     }
 
     static String masterOf(JsonObject post) {

@@ -516,6 +516,30 @@ final class CourseHandlers {
             return Reply.ok(content);
         });
 
+        // A question asked from a class page (a post with its classId) shows among the class's posts.
+        server.handle("intro.question.sync.classroom.dynamics", request -> {
+            JsonObject thread = store.find("threads", "threadId", request.string("threadId"));
+            if (thread == null) return Reply.notFound("问题");
+            JsonObject classroom = store.find("classrooms", "classroomId", Store.text(thread, "classId"));
+            if (classroom == null) return Reply.notFound("班级");
+            JsonObject dynamic = new JsonObject();
+            dynamic.addProperty("dynamicsId", String.valueOf(store.table("classDynamics").stream()
+                    .mapToLong(row -> Long.parseLong(Store.text(row, "dynamicsId"))).max().orElse(0) + 1));
+            dynamic.add("classroomId", classroom.get("classroomId"));
+            dynamic.add("userId", thread.get("userId"));
+            dynamic.addProperty("title", Store.text(thread, "threadTitle"));
+            dynamic.addProperty("content", Store.text(thread, "threadContent"));
+            dynamic.add("threadId", thread.get("threadId"));
+            dynamic.add("threadType", thread.get("threadType"));
+            dynamic.add("imageList", new JsonArray());
+            dynamic.add("thumbnailList", new JsonArray());
+            dynamic.addProperty("priority", 0);
+            dynamic.add("likeUserIds", new JsonArray());
+            dynamic.addProperty("createTime", System.currentTimeMillis());
+            store.insert("classDynamics", "dynamicsId", dynamic);
+            return Reply.status(Reply.SUCCESS, "success");
+        });
+
         // One class post with the reader's like (likeUserId) and its comments' count.
         server.handle("edu.classroom.dynamics.info", request -> {
             JsonObject dynamic = store.find("classDynamics", "dynamicsId", request.string("dynamicsId"));

@@ -102,6 +102,18 @@ public class ClassStudyTest {
         assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("秧苗发黄是缺氮吗？"));
     }
 
+    /** A class post opened from the class page's posts: the post and its comments. */
+    @Test
+    public void aClassPostShowsWithItsComments() throws Exception {
+        Screens.login("13800000001", "123456");
+        com.normetix.business.community.model.ArticleRouterModel post = new com.normetix.business.community.model.ArticleRouterModel();
+        post.articleId = "5001";
+        post.isClassDynamic = true;
+        Activity page = Screens.go("ng_article_detail", new HashMap<>(java.util.Map.of("extra_data", post)));
+        List<String> texts = Screens.texts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of("今天棚内温度稳定在28℃，秧苗长势整齐。", "我们这边也是28℃左右。")));
+    }
+
     @Test
     public void theAskPageListsTheClassmatesAndTheClassExperts() throws Exception {
         Screens.login("13800000002", "abc12345");
