@@ -59,6 +59,8 @@ public class ClassStudyTest {
         Screens.click(study, "目录");
         texts = Screens.texts(study);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("水稻绿色高产栽培技术")));
+        // the course with a class test shows it: its three questions
+        assertTrue(texts.toString(), texts.contains("共3题"));
         // the header's study hours against the class's standard, and their rule
         assertTrue(texts.toString(), texts.contains("学时：1.5/2.0"));
         Screens.click(study, "学时：1.5/2.0");
@@ -98,6 +100,18 @@ public class ClassStudyTest {
         chat.findViewById(R.id.btn_post).performClick();
         Screens.settle();
         assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("秧苗发黄是缺氮吗？"));
+    }
+
+    /** A class post opened from the class page's posts: the post and its comments. */
+    @Test
+    public void aClassPostShowsWithItsComments() throws Exception {
+        Screens.login("13800000001", "123456");
+        com.normetix.business.community.model.ArticleRouterModel post = new com.normetix.business.community.model.ArticleRouterModel();
+        post.articleId = "5001";
+        post.isClassDynamic = true;
+        Activity page = Screens.go("ng_article_detail", new HashMap<>(java.util.Map.of("extra_data", post)));
+        List<String> texts = Screens.texts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of("今天棚内温度稳定在28℃，秧苗长势整齐。", "我们这边也是28℃左右。")));
     }
 
     @Test
@@ -279,7 +293,7 @@ public class ClassStudyTest {
         assertTrue(String.valueOf(started), started == null);
 
         // the login stored the user's ID number
-        assertEquals("130102199011200044", identityNumber);
+        assertEquals("13010219901120004X", identityNumber);
         com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber(identityNumber);
         ScanQRCodeTool.getDefault().handleQRCodeResult(Base64.encodeToString("normetix://joinClass/201".getBytes(), Base64.NO_WRAP));
         Activity confirm = Screens.next(list);
