@@ -53,15 +53,23 @@ public class ClassStudyTest {
         texts = Screens.texts(study);
         // the introduction: the class's notice and its dynamics, pinned first
         assertTrue(texts.toString(), texts.containsAll(List.of("本周六上午九点线下实训，请准时到基地签到。", "本周学习安排", "育秧棚温度记录")));
-        assertTrue(texts.indexOf("本周学习安排") < texts.indexOf("育秧棚温度记录"));
+        // read top to bottom: the class's player with its name, the tabs, the notice, the chat group, the dynamics
+        assertTrue(top(study, "水稻种植技术线上班") < top(study, "目录"));
+        assertTrue(top(study, "目录") < top(study, "班级公告"));
+        assertTrue(top(study, "班级公告") < top(study, "进入群聊"));
+        assertTrue(top(study, "进入群聊") < top(study, "班级动态"));
+        assertTrue(top(study, "本周学习安排") < top(study, "育秧棚温度记录"));
 
-        // the catalogue: the class's courses with their lessons
-        Screens.click(study, "目录");
+        // the catalogue, tapped: the class's courses with their lessons, each below its course
+        Screens.tap(study, "目录");
+        draw(study);
         texts = Screens.texts(study);
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("水稻绿色高产栽培技术")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("品种选择与种子处理", "育秧与移栽", "水肥管理")));
+        assertTrue(top(study, "水稻绿色高产栽培技术") < top(study, "品种选择与种子处理"));
+        assertTrue(top(study, "品种选择与种子处理") < top(study, "育秧与移栽"));
         // the header's study hours against the class's standard, and their rule
         assertTrue(texts.toString(), texts.contains("学时：1.5/2.0"));
-        Screens.click(study, "学时：1.5/2.0");
+        Screens.tap(study, "学时：1.5/2.0");
         Dialog rule = ShadowDialog.getLatestDialog();
         String statement = ((android.widget.TextView) rule.findViewById(R.id.txt_user_study_time)).getText().toString();
         assertTrue(statement, statement.startsWith("班级学习已达90"));
@@ -73,7 +81,7 @@ public class ClassStudyTest {
             video.scheduleInfoAtOffset(100, android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
             return video;
         });
-        Screens.click(study, "育秧与移栽");
+        Screens.tap(study, "育秧与移栽");
         cn.jzvd.Jzvd player = study.findViewById(R.id.video_player);
         assertTrue(String.valueOf(player.jzDataSource), player.jzDataSource.getCurrentUrl().toString().endsWith("/files/lesson-10102.mp4"));
         // not on Wi-Fi: the user agrees to play over mobile data
@@ -89,15 +97,43 @@ public class ClassStudyTest {
         assertEquals(watched.toString(), 1, watched.size());
         assertEquals("201", watched.get(0).get("classroomId").getAsString());
 
+        // the video plays fullscreen; the user goes back to the page
+        assertEquals(cn.jzvd.Jzvd.SCREEN_FULLSCREEN, player.screen);
+        study.onBackPressed();
+        Screens.settle();
+
+        // the class's dynamics, all of them from the introduction's 查看全部
+        Screens.tap(study, "介绍");
+        draw(study);
+        Screens.tap(study, "查看全部");
+        Activity dynamics = Screens.next(study);
+        texts = Screens.texts(dynamics);
+        assertTrue(texts.toString(), texts.containsAll(List.of("本周学习安排", "育秧棚温度记录", "发布")));
+
         // the class's chat group: a message sent shows in the room
         com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().setIdentityNumber("330212197207010033");
-        Screens.click(study, "进入群聊");
+        Screens.tap(study, "进入群聊");
         Activity chat = Screens.next(study);
         assertTrue(chat.getClass().getName(), chat instanceof com.normetix.business.course.view.chatroom.NewClassChatRoomActivity);
         ((android.widget.EditText) chat.findViewById(R.id.edt_text)).setText("秧苗发黄是缺氮吗？");
-        chat.findViewById(R.id.btn_post).performClick();
+        Screens.click(chat, "发送");
         Screens.settle();
         assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("秧苗发黄是缺氮吗？"));
+    }
+
+    /** Where the text shows on the screen laid out at 1080 x 1920, from its top. */
+    private static int top(Activity screen, String text) {
+        Screens.texts(screen);
+        android.view.View view = Screens.find(screen.getWindow().getDecorView(), text);
+        assertTrue("no \"" + text + "\" shown", view != null);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** Draws the screen once, as the display does: a pager scrolls to the tapped tab as it is drawn. */
+    private static void draw(Activity screen) {
+        screen.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test
@@ -143,20 +179,17 @@ public class ClassStudyTest {
         Map<String, Object> extra = new HashMap<>();
         extra.put("extra_data", model);
         Activity entry = Screens.go("ng_class_test_entry", extra);
-        entry.findViewById(R.id.btn_exam_start).performClick();
+        Screens.click(entry, "开始测试");
         Activity exam = Screens.next(entry);
         assertTrue(exam.getClass().getName(), exam instanceof ExamActivity);
 
         Screens.click(exam, "25-30℃");                 // right
-        exam.findViewById(R.id.txt_next_option).performClick();
-        Screens.settle();
+        Screens.click(exam, "下一题");
         Screens.click(exam, "错误");                     // wrong
-        exam.findViewById(R.id.txt_next_option).performClick();
-        Screens.settle();
+        Screens.click(exam, "下一题");
         Screens.click(exam, "稻瘟病");                   // right: both diseases
         Screens.click(exam, "纹枯病");
-        exam.findViewById(R.id.txt_exam_hand_in).performClick();
-        Screens.settle();
+        Screens.click(exam, "交卷");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.txt_confirm).performClick();
         Screens.settle();
@@ -195,11 +228,12 @@ public class ClassStudyTest {
         Map<String, Object> extra = new HashMap<>();
         extra.put("extra_data", model);
         Activity entry = Screens.go("ng_class_test_entry", extra);
-        entry.findViewById(R.id.btn_exam_start).performClick();
+        Screens.click(entry, "开始测试");
         Activity exam = Screens.next(entry);
         Screens.click(exam, "25-30℃");
-        exam.findViewById(R.id.txt_exam_hand_in).performClick();
-        Screens.settle();
+        // hands in early from the answer card
+        Screens.click(exam, "答题卡");
+        Screens.clickInDialog("交卷");
         Dialog confirm = ShadowDialog.getLatestDialog();
         String message = ((android.widget.TextView) confirm.findViewById(R.id.txt_content)).getText().toString();
         assertTrue(message, message.contains("2"));
@@ -285,8 +319,7 @@ public class ClassStudyTest {
         assertTrue(confirm.getClass().getName(), confirm instanceof ScanCodeJoinClassComfirmActivity);
         List<String> texts = Screens.texts(confirm);
         assertTrue(texts.toString(), texts.contains("水稻种植技术线上班"));
-        confirm.findViewById(R.id.btn_to_join).performClick();
-        Screens.settle();
+        Screens.click(confirm, "确认加入");
         JsonObject classroom = TestBackend.get().store().find("classrooms", "classroomId", 201);
         assertTrue(classroom.toString(), classroom.getAsJsonArray("students").contains(new com.google.gson.JsonPrimitive(3)));
     }

@@ -3,7 +3,6 @@ package com.normetix.business.course;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
-import com.normetix.business.R;
 import com.normetix.business.course.view.NgCourseCategorySelectActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
 import com.ralnora.cloudcourse.Screens;
@@ -27,15 +26,13 @@ public class FavouriteCategoryTest {
         Screens.login("13800000001", "123456");
         Activity main = Screens.openMain(1);
         // the first tap loads the categories, the next opens the chooser with them
-        main.findViewById(R.id.llayout_choose_course).performClick();
-        Screens.settle();
-        main.findViewById(R.id.llayout_choose_course).performClick();
+        Screens.click(main, "选课");
+        Screens.click(main, "选课");
         Activity select = Screens.next(main);
         assertTrue(select.getClass().getName(), select instanceof NgCourseCategorySelectActivity);
 
         Screens.click(select, "果树栽培");
-        select.findViewById(R.id.btn_choose).performClick();
-        Screens.settle();
+        Screens.click(select, "选好了");
 
         List<JsonObject> favourites = TestBackend.get().store().where("favoriteCategories", row -> row.get("userId").getAsInt() == 1);
         assertTrue(favourites.toString(), favourites.stream().anyMatch(row -> row.get("categoryId").getAsInt() == 12));

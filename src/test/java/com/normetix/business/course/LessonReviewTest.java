@@ -38,8 +38,7 @@ public class LessonReviewTest {
         assertTrue(review.getClass().getName(), review instanceof NgCourseEvaluateActivity);
 
         ((TextView) review.findViewById(R.id.edt_commont_content)).setText("讲得很清楚，种子处理学会了");
-        review.findViewById(R.id.txt_submit).performClick();
-        Screens.settle();
+        Screens.click(review, "提交");
 
         List<JsonObject> comments = TestBackend.get().store().where("lessonComments",
                 row -> row.get("comment").getAsString().equals("讲得很清楚，种子处理学会了"));
