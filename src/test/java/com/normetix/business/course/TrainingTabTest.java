@@ -118,10 +118,9 @@ public class TrainingTabTest {
         socket.setAccessible(true);
         for (int i = 0; i < 100 && !((io.socket.client.Socket) socket.get(student)).connected(); i++) Thread.sleep(100);
 
-        teacher.findViewById(R.id.btn_filmslide_next).performClick();
+        Screens.click(teacher, "下一页");
         Activity confirm = Screens.next(teacher);
-        confirm.findViewById(R.id.btn_confirm).performClick();
-        Screens.settle();
+        Screens.click(confirm, "确定");
         assertTrue(slideShown(), slideShown().endsWith("/ppt-10101-2.png"));
         for (int i = 0; i < 150 && !slideOn(student).contains("/ppt-10101-2.png"); i++) {
             Thread.sleep(100);
