@@ -34,7 +34,7 @@ public class LearningStatisticsTest {
         assertEquals("3", text(main, R.id.txt_daily_increase));
         assertEquals("21", text(main, R.id.txt_daily_online));
 
-        main.findViewById(R.id.btn_select_date).performClick();
+        click(main, "按时间统计");
         Activity select = next(main);
         click(select, "昨日");
         Activity result = next(select);
