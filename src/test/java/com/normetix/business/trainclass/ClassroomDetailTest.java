@@ -105,7 +105,7 @@ public class ClassroomDetailTest {
         // the joined classes, from the list's header
         list = Screens.go("class_list", new HashMap<>());
         assertTrue(Screens.texts(list).contains("共1个"));
-        list.findViewById(com.normetix.business.R.id.llayout_joined).performClick();
+        Screens.click(list, "我加入的班级");
         Activity joined = Screens.next(list);
         assertTrue(Screens.texts(joined).toString(), Screens.texts(joined).contains("水稻种植技术线上班"));
     }
@@ -166,8 +166,7 @@ public class ClassroomDetailTest {
 
     /** Taps "join by code" on the class list and returns the scanner's reading of the class's QR code. */
     private static void scanCode(Activity list, String classroomId) throws InterruptedException {
-        Screens.texts(list);
-        list.findViewById(com.normetix.business.R.id.llayout_join_class).performClick();
+        Screens.click(list, "扫码加入班级");
         org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(list).getNextStartedActivityForResult();
         assertTrue(scan.intent.getComponent().getClassName().endsWith("NormetixCaptureActivity"));
         shadowOf(list).clearNextStartedActivities();

@@ -69,11 +69,10 @@ public class TrainingClassTest {
 
         // made once; and the second plan has not started: neither opens the check
         org.robolectric.Shadows.shadowOf(evaluate).clearNextStartedActivities();
-        evaluate.findViewById(R.id.btn_submit).performClick();
+        Screens.click(evaluate, "已提交");
         ((androidx.viewpager.widget.ViewPager) evaluate.findViewById(R.id.view_pager)).setCurrentItem(1);
         Screens.settle();
-        evaluate.findViewById(R.id.btn_submit).performClick();
-        Screens.settle();
+        Screens.click(evaluate, "提交");
         assertEquals(null, org.robolectric.Shadows.shadowOf(evaluate).getNextStartedActivity());
         assertEquals(2, evaluations().size());
     }
@@ -83,11 +82,9 @@ public class TrainingClassTest {
         Screens.login("13800000002", "abc12345");
         Activity monitor = Screens.go("train_classroom_monitor", new HashMap<>());
         assertShows(monitor, "2025年高素质农民培育示范班", "已连接");
-        monitor.findViewById(R.id.btn_join_rtc).performClick();
-        Screens.settle();
+        Screens.click(monitor, "视频通话");
         assertEquals(1, TestBackend.get().store().where("rtcRooms", row -> row.get("classId").getAsString().equals("1")).size());
-        monitor.findViewById(R.id.btn_transfer_video).performClick();
-        Screens.settle();
+        Screens.click(monitor, "查看课堂画面");
         assertTrue(cn.jzvd.Jzvd.CURRENT_JZVD != null);
         assertTrue(cn.jzvd.Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl().toString().endsWith("class-1-live.mp4"));
         cn.jzvd.Jzvd.releaseAllVideos();
@@ -113,16 +110,14 @@ public class TrainingClassTest {
 
     /** Taps submit, confirms the dialog and opens the SMS check that follows. */
     private static Activity submit(Activity evaluate) throws Exception {
-        evaluate.findViewById(R.id.btn_submit).performClick();
-        Screens.settle();
+        Screens.click(evaluate, "提交");
         Screens.clickInDialog("确认");
         return Screens.next(evaluate);
     }
 
     private static void enterCode(Activity check, String code) throws InterruptedException {
         ((TextView) check.findViewById(R.id.edt_verification_code)).setText(code);
-        check.findViewById(R.id.btn_confirm).performClick();
-        Screens.settle();
+        Screens.click(check, "确定");
     }
 
     private static List<JsonObject> evaluations() {
