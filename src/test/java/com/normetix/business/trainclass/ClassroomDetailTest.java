@@ -57,6 +57,9 @@ public class ClassroomDetailTest {
         Activity detail = openClassroom("201");
         assertTrue(Screens.shows(detail, "已加入["));
         Screens.click(detail, "目录");
+        // the display lays the catalogue's rows out, each course with its lessons below it
+        Screens.texts(detail);
+        Screens.settle();
         Screens.click(detail, "育秧与移栽");
         // the header's player takes the lesson's video (and asks before playing on mobile data)
         cn.jzvd.Jzvd player = Screens.find(detail.getWindow().getDecorView(), com.normetix.common.view.jzvd.NormetixVideoPlayer.class);
