@@ -316,9 +316,11 @@ final class CommunityHandlers {
             return subject == null ? Reply.notFound("话题") : Reply.ok(subject);
         });
 
-        // Majors (industries of a post, fields of experts): the top level, or the children of parentMajorId.
-        BackendServer.Handler majors = request -> Reply.ok(store.where("majors", row ->
-                Store.is(row, "parentMajorId", request.has("parentMajorId") ? request.string("parentMajorId") : "0")));
+        // Majors (industries of a post, fields of experts): those whose name holds searchWord, else the
+        // top level or the children of parentMajorId.
+        BackendServer.Handler majors = request -> Reply.ok(store.where("majors", row -> request.has("searchWord")
+                ? Store.text(row, "majorName").contains(request.string("searchWord"))
+                : Store.is(row, "parentMajorId", request.has("parentMajorId") ? request.string("parentMajorId") : "0")));
         server.handle("bison.major.list", majors);
         server.handle("expert.major.list", majors);
 

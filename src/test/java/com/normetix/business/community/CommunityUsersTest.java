@@ -62,19 +62,19 @@ public class CommunityUsersTest {
         assertFalse(shown(search).contains("种粮能手张三"));
     }
 
-    /** Ask experts: the agri-tech tab's search bar finds an expert by name. */
+    /** Ask experts: the agri-tech tab's search bar finds an expert by part of the name. */
     @Test
     public void findAnExpert() throws Exception {
         login("13800000001", "123456");
-        Map<String, Object> extra = new HashMap<>();
-        extra.put("extra_type", 2);
-        extra.put("extra_data", "");
-        extra.put("extra_id", 0);
-        Activity search = go("agriculture_service_search", extra);
-        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("李四");
+        Activity main = Screens.openMain(3);
+        View tab = main.findViewById(R.id.card_view_find_expert);
+        while (tab.findViewById(R.id.search_bar) == null) tab = (View) tab.getParent();
+        tab.findViewById(R.id.search_bar).performClick();
+        Activity search = next(main);
+        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("四");
         search.findViewById(R.id.txt_search).performClick();
         settle();
-        assertTrue(shown(search).toString(), shown(search).stream().anyMatch(text -> text.contains("李四")));
+        assertTrue(shown(search).toString(), shown(search).contains("李四") && !shown(search).contains("赵敏"));
     }
 
     /** Ask an expert from the agri-tech tab: find experts → the expert's page → ask; the question names the expert. */

@@ -90,10 +90,11 @@ public class AgricultureServiceSearchActivity extends BaseActivity<ActivityAgric
         } else {
             searchBar.setEdtText(searchContent);
         }
-        // Keeps searchContent current and clears the fragment's results when the text becomes
-        // empty.
+        // Keeps searchContent current, here and in the fragment whose search button reads it, and
+        // clears the fragment's results when the text becomes empty.
         searchBar.setOnTextInputListener(text -> {
             searchContent = text;
+            fragment.searchContent = text;
             if (text.length() > 0) {
                 fragment.onSearchContentInput(text);
             } else {

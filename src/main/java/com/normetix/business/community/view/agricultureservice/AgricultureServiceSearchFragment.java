@@ -63,7 +63,7 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
     private final static String ROOT_NEED_TOP_MARGIN = "root_need_top_margin"; // 第一个inflate的view是否需要顶部的margin高度
     private final static String SHOW_TOOLBAR = "show_toolbar"; // 头部显示搜索条的toolbar
     /**
-     * Only 1, 3 and 4 are set by the factory methods. Any other value falls through to plain
+     * 1 to 4 are set by the factory methods; 2, as any value other than 1, 3 and 4, is plain
      * keyword search.
      */
     public int searchType; // 搜索类型, 1. 找专家初始界面, 3. 全部专家, 4. 班级提问
@@ -136,7 +136,7 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
     public static AgricultureServiceSearchFragment otherInstance(String searchContent, int myMajorId) {
         AgricultureServiceSearchFragment fragment = new AgricultureServiceSearchFragment();
         Bundle args = new Bundle();
-        args.putInt(SEARCH_TYPE, 4);
+        args.putInt(SEARCH_TYPE, 2);
         args.putInt(MAJOR_ID, myMajorId);
         args.putString(SEARCH_CONTENT, searchContent);
         fragment.setArguments(args);
