@@ -11,6 +11,11 @@ import java.util.Comparator;
 import java.util.List;
 
 final class CourseHandlers {
+    /** A final exam asked of a classroom without one, after the attempts are used, or submitted twice. */
+    static final int NO_FINAL_EXAM = 40050;
+    static final int FINAL_EXAM_USED_UP = 40051;
+    static final int FINAL_EXAM_SUBMITTED = 40052;
+
     private CourseHandlers() {
     }
 
@@ -234,19 +239,7 @@ final class CourseHandlers {
         Store store = server.store();
 
         // The questions of a course without their answers, in order.
-        server.handle("edu.examination.list", request -> {
-            JsonArray content = new JsonArray();
-            for (JsonObject exam : sorted(store.where("examinations", row -> Store.is(row, "courseId", request.string("courseId"))))) {
-                JsonObject item = UserHandlers.copy(exam, "examId", "title", "content", "examType", "answerAnalysis");
-                JsonArray options = new JsonArray();
-                for (com.google.gson.JsonElement option : exam.getAsJsonArray("optionList")) {
-                    options.add(UserHandlers.copy(option.getAsJsonObject(), "optionId", "sequence", "content"));
-                }
-                item.add("optionList", options);
-                content.add(item);
-            }
-            return Reply.ok(content);
-        });
+        server.handle("edu.examination.list", request -> Reply.ok(paper(store, "courseId", request.string("courseId"))));
 
         // Scores the paper, keeps it as a record and answers each question with its answers.
         server.handle("edu.examination.submit", request -> {
@@ -290,6 +283,94 @@ final class CourseHandlers {
             paper.add("recordId", record.get("recordId"));
             return Reply.ok(paper);
         });
+
+        // A classroom's final exam (its classroomFinalExamSetting): the paper is the classroom's
+        // questions; taking it uses one of the setting's attempts and opens an UNFINISHED record,
+        // which the submitted answers score at the setting's pass rate.
+        server.handle("edu.final.examination.list", request -> {
+            int userId = request.integer("userId", 0);
+            if (userId == 0) return Reply.fail(TrainClassHandlers.NOT_LOGGED_IN, "请先登录");
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            JsonObject setting = classroom.getAsJsonObject("classroomFinalExamSetting");
+            if (setting == null || Store.number(setting, "needFinalExam") != 1) return Reply.fail(NO_FINAL_EXAM, "该班级没有结业考试");
+            if (finalRecords(store, classroom, userId).size() >= Store.number(setting, "finalExamTimesLimit")) {
+                return Reply.fail(FINAL_EXAM_USED_UP, "考试次数已用完");
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("userId", userId);
+            record.add("classroomId", classroom.get("classroomId"));
+            record.addProperty("examinationType", "FINAL");
+            record.addProperty("examinationStatus", "UNFINISHED");
+            record.addProperty("accuracyDesc", "0%");
+            record.addProperty("createTime", System.currentTimeMillis());
+            store.insert("examinationRecords", "recordId", record);
+            JsonObject content = new JsonObject();
+            content.add("recordId", record.get("recordId"));
+            content.add("examList", paper(store, "classroomId", Store.text(classroom, "classroomId")));
+            return Reply.ok(content);
+        });
+        server.handle("edu.final.examination.submit", request -> {
+            JsonObject record = finalRecord(store, request);
+            if (record == null) return Reply.notFound("考试记录");
+            if (!Store.is(record, "examinationStatus", "UNFINISHED")) return Reply.fail(FINAL_EXAM_SUBMITTED, "试卷已提交");
+            com.google.gson.JsonElement answers = request.params().get("examList");
+            if (answers == null || !answers.isJsonArray()) return Reply.fail(40002, "请先答题");
+            record.add("answers", answers);
+            JsonObject paper = scoreFinalPaper(store, record);
+            record.addProperty("examinationStatus", paper.get("isPass").getAsInt() == 1 ? "PASS" : "FAILED");
+            record.add("accuracyDesc", paper.get("accuracyDesc"));
+            return Reply.ok(paper);
+        });
+        // The user's final-exam records of a classroom, newest first.
+        server.handle("edu.final.examination.record", request -> {
+            JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
+            if (classroom == null) return Reply.notFound("班级");
+            JsonArray content = new JsonArray();
+            Store.newestFirst(finalRecords(store, classroom, request.integer("userId", 0)), "createTime").forEach(row ->
+                    content.add(UserHandlers.copy(row, "recordId", "examinationType", "examinationStatus", "accuracyDesc", "classroomId", "createTime")));
+            return Reply.ok(content);
+        });
+        server.handle("edu.final.examination.record.detail", request -> {
+            JsonObject record = store.find("examinationRecords", "recordId", request.integer("recordId", 0));
+            if (record == null || !Store.is(record, "examinationType", "FINAL") || !record.has("answers")) return Reply.notFound("考试记录");
+            return Reply.ok(scoreFinalPaper(store, record));
+        });
+    }
+
+    /** The questions whose field holds the value (a course's test, a classroom's final exam), without their answers, in order. */
+    static JsonArray paper(Store store, String field, String value) {
+        JsonArray content = new JsonArray();
+        for (JsonObject exam : sorted(store.where("examinations", row -> Store.is(row, field, value)))) {
+            JsonObject item = UserHandlers.copy(exam, "examId", "title", "content", "examType", "answerAnalysis");
+            JsonArray options = new JsonArray();
+            for (com.google.gson.JsonElement option : exam.getAsJsonArray("optionList")) {
+                options.add(UserHandlers.copy(option.getAsJsonObject(), "optionId", "sequence", "content"));
+            }
+            item.add("optionList", options);
+            content.add(item);
+        }
+        return content;
+    }
+
+    /** The user's final-exam records (each paper taken) of a classroom. */
+    static List<JsonObject> finalRecords(Store store, JsonObject classroom, int userId) {
+        return store.where("examinationRecords", row -> Store.is(row, "examinationType", "FINAL") && Store.is(row, "userId", userId)
+                && Store.is(row, "classroomId", Store.text(classroom, "classroomId")));
+    }
+
+    /** The final-exam record of the request's recordId when it is the user's, or null. */
+    static JsonObject finalRecord(Store store, Request request) {
+        JsonObject record = store.find("examinationRecords", "recordId", request.integer("recordId", 0));
+        return record != null && Store.is(record, "examinationType", "FINAL") && Store.is(record, "userId", request.integer("userId", 0)) ? record : null;
+    }
+
+    /** A final-exam record scored at its classroom's pass rate. */
+    static JsonObject scoreFinalPaper(Store store, JsonObject record) {
+        JsonObject classroom = store.find("classrooms", "classroomId", Store.text(record, "classroomId"));
+        JsonObject paper = scorePaper(store, record, Store.number(classroom.getAsJsonObject("classroomFinalExamSetting"), "finalExamPassStandardRate") * 100);
+        paper.add("recordId", record.get("recordId"));
+        return paper;
     }
 
     /**
@@ -971,8 +1052,17 @@ final class CourseHandlers {
         return users.size();
     }
 
-    /** The scored paper of a record: each question with its options, answers and the user's choice, the accuracy and the pass. */
+    /** A course test's record scored at its course's pass rate. */
     static JsonObject scorePaper(Store store, JsonObject record) {
+        JsonObject course = store.find("courses", "courseId", Store.text(record, "courseId"));
+        return scorePaper(store, record, course != null && course.has("examinationPassRate") ? course.get("examinationPassRate").getAsDouble() : 60);
+    }
+
+    /**
+     * The scored paper of a record: each question with its options, answers and the user's choice,
+     * the accuracy and the pass at passRate (a percentage).
+     */
+    static JsonObject scorePaper(Store store, JsonObject record, double passRate) {
         JsonArray examList = new JsonArray();
         int hits = 0;
         for (com.google.gson.JsonElement answer : record.getAsJsonArray("answers")) {
@@ -1005,8 +1095,6 @@ final class CourseHandlers {
             item.add("userOptionList", user);
             examList.add(item);
         }
-        JsonObject course = store.find("courses", "courseId", Store.text(record, "courseId"));
-        double passRate = course != null && course.has("examinationPassRate") ? course.get("examinationPassRate").getAsDouble() : 60;
         double accuracy = examList.size() == 0 ? 0 : (double) hits / examList.size();
         JsonObject paper = new JsonObject();
         paper.add("examList", examList);

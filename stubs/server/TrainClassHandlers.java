@@ -55,6 +55,13 @@ final class TrainClassHandlers {
             info.addProperty("isJoined", contains(students(classroom), userId) ? 1 : 0);
             info.addProperty("isEnrolled", enrolment(store, classroom, userId) != null ? 1 : 0);
             info.addProperty("existSignTask", !store.where("signTasks", row -> Store.is(row, "classroomId", Store.text(classroom, "classroomId"))).isEmpty());
+            // the final exam: the papers the user took, his result (PASS once one passed) and the
+            // study hours that its finalExamStandardRate asks of periodStandard
+            List<JsonObject> finals = CourseHandlers.finalRecords(store, classroom, userId);
+            info.addProperty("userFinalExaminationTimes", finals.size());
+            info.addProperty("finalExamStatus", finals.stream().anyMatch(row -> Store.is(row, "examinationStatus", "PASS")) ? "PASS"
+                    : finals.stream().anyMatch(row -> Store.is(row, "examinationStatus", "FAILED")) ? "FAILED" : "UNACTED");
+            info.addProperty("classStudyHours", studyHours(studySeconds(studyRecords(store, String.valueOf(userId), Store.text(classroom, "classroomId"), null))));
             return Reply.ok(info);
         });
 

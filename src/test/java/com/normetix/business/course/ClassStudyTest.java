@@ -199,6 +199,49 @@ public class ClassStudyTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("水稻育秧最适宜的温度是")));
     }
 
+    /**
+     * The class page's final exam, taken from its catalogue once the study hours reach the share of
+     * the standard that it asks: scored at its pass rate (one of two right fails at 60%), kept as a
+     * record that shows each answer.
+     */
+    @Test
+    public void finalExamFromTheClassPageIsScoredAtItsPassRate() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        studiedAnHourAndAHalfInClass201();
+        Activity list = Screens.go("ng_training_class_list", new HashMap<>());
+        Screens.settle();
+        Screens.click(list, "水稻种植技术线上班");
+        Activity study = Screens.next(list);
+        Screens.click(study, "目录");
+        Screens.click(study, "共2题");
+        Activity entry = Screens.next(study);
+        entry.findViewById(R.id.btn_exam_start).performClick();
+        Screens.clickInDialog("我知道了");              // three attempts left
+        Activity exam = Screens.next(entry);
+        Screens.tap(exam, "浅水护苗");                   // right
+        exam.findViewById(R.id.txt_next_option).performClick();
+        Screens.settle();
+        Screens.tap(exam, "错误");                       // wrong
+        exam.findViewById(R.id.txt_exam_hand_in).performClick();
+        Screens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        Screens.settle();
+
+        List<JsonObject> records = TestBackend.get().store().where("examinationRecords", row -> Store.is(row, "userId", 2) && Store.is(row, "examinationType", "FINAL"));
+        JsonObject record = records.get(records.size() - 1);
+        assertEquals("50%", record.get("accuracyDesc").getAsString());
+        assertEquals("FAILED", record.get("examinationStatus").getAsString());
+        // the entry's 考试记录 lists the paper; its row shows each answer
+        entry.onOptionsItemSelected(new RoboMenuItem(R.id.action_exam_record));
+        Activity recordList = Screens.next(entry);
+        List<String> texts = Screens.texts(recordList);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("50%")));
+        Screens.click(recordList, "50%");
+        Activity detail = Screens.next(recordList);
+        texts = Screens.texts(detail);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("水稻插秧后的水层管理宜采用")));
+    }
+
     @Test
     public void unansweredQuestionsAreCountedAndScoredWrong() throws Exception {
         Screens.login("13800000002", "abc12345");
