@@ -9,7 +9,8 @@
  * name, gender, birthday, place, identityNumber, identityIssueAuthority, identityValidPeriod), in
  * the form an OCR reads it off the card. The app takes its fields from recognition only (there is
  * no typing them by hand), so a user whose card the store does not know, or a request without a
- * picture, gets a failed recognition and cannot go on.
+ * picture, gets a failed recognition and cannot go on. Text recognition (auth.ocr.recognizeText)
+ * has no engine here and always fails.
  */
 package server;
 
@@ -118,6 +119,10 @@ final class ShortVideoHandlers {
             }
             return Reply.ok(card);
         });
+
+        // Text in a photo (a written answer of a final exam): no recognition engine stands in, so
+        // reading it fails.
+        server.handle("auth.ocr.recognizeText", request -> Reply.fail(40007, "未能识别图片中的文字"));
 
         server.handle("official.user.query", request -> {
             JsonObject official = store.find("officialUsers", "userId", request.integer("userId", 0));
