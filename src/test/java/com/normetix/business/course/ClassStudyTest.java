@@ -259,6 +259,9 @@ public class ClassStudyTest {
         Screens.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
         Screens.settle();
+        // the result: the accuracy, the answer card and the question answered wrong
+        List<String> result = Screens.texts(Screens.next(exam));
+        assertTrue(result.toString(), result.contains("50") && result.contains("及格正确率：60%") && result.stream().anyMatch(t -> t.contains("稻飞虱多在稻丛基部刺吸为害")));
 
         List<JsonObject> records = TestBackend.get().store().where("examinationRecords", row -> Store.is(row, "userId", 2) && Store.is(row, "examinationType", "FINAL"));
         JsonObject record = records.get(records.size() - 1);
