@@ -46,11 +46,11 @@ public class ActivityNgbaseDetailBindingImpl extends ActivityNgbaseDetailBinding
     }
     private ActivityNgbaseDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[1]
             , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[2]
-            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[3]
-            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[4]
             , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[5]
+            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[3]
+            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[1]
+            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[4]
             );
         setContainedBinding(this.llayoutBaseIndustry);
         setContainedBinding(this.llayoutBaseIntroduce);

@@ -49,14 +49,14 @@ public class ActivityNgclassMaterialDetailBindingImpl extends ActivityNgclassMat
     }
     private ActivityNgclassMaterialDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
-            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[1]
-            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[2]
-            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[3]
-            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[4]
-            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[5]
-            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[6]
             , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[7]
+            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[1]
+            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[6]
+            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[2]
+            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[5]
+            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[3]
             , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[8]
+            , (com.normetix.business.databinding.ItemBaseInfoBinding) bindings[4]
             );
         setContainedBinding(this.llayoutMatertialIndustry);
         setContainedBinding(this.llayoutMatertialName);

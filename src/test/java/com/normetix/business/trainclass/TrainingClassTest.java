@@ -45,8 +45,11 @@ public class TrainingClassTest {
         assertShows(open(detail, "课程表"), "水稻育秧技术", "病虫害绿色防控");
         assertShows(open(detail, "培训老师"), "赵老师", "高级农艺师");
         assertShows(open(detail, "通讯录"), "张三");
-        assertShows(open(open(detail, "培训教材"), "水稻高产栽培技术"), "中国农业出版社", "28.50元");
-        assertShows(open(open(detail, "实训基地"), "西湖水稻实训基地"), "浙江省杭州市西湖区", "300亩标准化稻田");
+        // each row reads its own label and value, top to bottom
+        assertReads(open(open(detail, "培训教材"), "水稻高产栽培技术"), "图书名", "水稻高产栽培技术", "省份", "浙江省", "出版年份", "2023",
+                "组编单位", "浙江省农业农村厅", "出版社", "中国农业出版社", "价格", "28.50元", "产业", "种植业", "字数", "210(千字)");
+        assertReads(open(open(detail, "实训基地"), "西湖水稻实训基地"), "基地名称", "西湖水稻实训基地", "产业", "实训基地 粮食生产",
+                "地点", "浙江省杭州市西湖区", "联系电话", "0571-88880001", "基地概况", "300亩标准化稻田");
     }
 
     @Test
@@ -139,6 +142,11 @@ public class TrainingClassTest {
     private static Activity open(Activity screen, String text) throws Exception {
         Screens.click(screen, text);
         return Screens.next(screen);
+    }
+
+    private static void assertReads(Activity screen, String... expected) {
+        List<String> texts = Screens.texts(screen);
+        assertEquals(List.of(expected), texts.subList(0, Math.min(expected.length, texts.size())));
     }
 
     private static void assertShows(Activity screen, String... expected) {

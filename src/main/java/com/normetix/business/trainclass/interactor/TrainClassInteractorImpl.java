@@ -576,7 +576,7 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
                     public NGClassBaseDetailViewModel apply(NGClassBaseDetailRespModel respModel) throws Exception {
                         NGClassBaseDetailViewModel baseDetailViewModel = new NGClassBaseDetailViewModel();
                         baseDetailViewModel.baseName = respModel.content.baseName;
-                        baseDetailViewModel.baseIntroduce = respModel.content.typeName + " " + respModel.content.majorName;
+                        baseDetailViewModel.industry = respModel.content.typeName + " " + respModel.content.majorName;
                         // Location is province, city and region concatenated with no separator.
                         baseDetailViewModel.baseLocation = respModel.content.province + respModel.content.city + respModel.content.region;
                         baseDetailViewModel.basePhone = respModel.content.phone;

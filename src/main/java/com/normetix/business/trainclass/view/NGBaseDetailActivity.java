@@ -76,9 +76,7 @@ public class NGBaseDetailActivity  extends BaseActivity<ActivityNgbaseDetailBind
         viewBinding.llayoutBaseLocation.detailText.setText(viewModel.baseLocation);
         viewBinding.llayoutBasePhone.text.setText("联系电话");
         viewBinding.llayoutBasePhone.detailText.setText(viewModel.basePhone);
-        // This writes to the phone row again, so the overview replaces the phone number in that
-        // row.
-        viewBinding.llayoutBasePhone.text.setText("基地概况");
-        viewBinding.llayoutBasePhone.detailText.setText(viewModel.baseIntroduce);
+        viewBinding.llayoutBaseIntroduce.text.setText("基地概况");
+        viewBinding.llayoutBaseIntroduce.detailText.setText(viewModel.baseIntroduce);
     }
 }
