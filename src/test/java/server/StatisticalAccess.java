@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 
 /**
  * Data of the stand-in's management centre, for the tests: learning days relative to today, the
@@ -44,7 +45,7 @@ public final class StatisticalAccess {
         }
     }
 
-    /** Adds a class of the organisation in the training year. */
+    /** Adds a class of the organisation in the training year, of 粮食生产 (种植业), trained from 1 March to 30 June. */
     public static void organisationClass(String organizationName, String year, String className, int users, int evaluated, double score) {
         Store store = TestBackend.get().store();
         synchronized (store) {
@@ -52,6 +53,11 @@ public final class StatisticalAccess {
             row.addProperty("className", className);
             row.addProperty("organizationName", organizationName);
             row.addProperty("trainingYear", year);
+            row.addProperty("trainingTypeDesc", "高素质农民培育");
+            row.addProperty("majorName", "粮食生产");
+            row.addProperty("majorTypeName", "种植业");
+            row.addProperty("trainingBeginTime", LocalDate.of(Integer.parseInt(year), 3, 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            row.addProperty("trainingEndTime", LocalDate.of(Integer.parseInt(year), 6, 30).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
             row.addProperty("trainingUserCount", users);
             row.addProperty("evaluateUserCount", evaluated);
             row.addProperty("evaluateScore", score);

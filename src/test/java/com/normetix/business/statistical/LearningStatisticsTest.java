@@ -124,6 +124,8 @@ public class LearningStatisticsTest {
         Activity classes = next(centre);
         assertTrue(String.valueOf(shown(classes)), shown(classes).containsAll(java.util.Arrays.asList("水稻种植技术提升班", "茶叶加工实训班")));
         assertFalse(shown(classes).contains("海水养殖班"));
+        // each row reads the class's type, major and training dates
+        assertTrue(String.valueOf(shown(classes)), shown(classes).containsAll(List.of("高素质农民培育", "粮食生产-种植业", year + ".03.01 - " + year + ".06.30")));
         click(classes, "水稻种植技术提升班");
         assertTrue(text(next(classes), R.id.txt_class_member_count).startsWith("40"));
 
