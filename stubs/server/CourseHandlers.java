@@ -578,20 +578,9 @@ final class CourseHandlers {
             JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
             if (classroom == null) return Reply.notFound("班级");
             if (!isStudent(classroom, userId)) return Reply.fail(TrainClassHandlers.NOT_A_MEMBER, "加入班级后才能发布动态");
-            JsonObject dynamic = new JsonObject();
-            dynamic.addProperty("dynamicsId", String.valueOf(store.table("classDynamics").stream()
-                    .mapToLong(row -> Long.parseLong(Store.text(row, "dynamicsId"))).max().orElse(0) + 1));
-            dynamic.add("classroomId", classroom.get("classroomId"));
-            dynamic.addProperty("userId", userId);
-            dynamic.addProperty("title", request.string("title"));
-            dynamic.addProperty("content", request.string("content"));
             com.google.gson.JsonElement images = request.params().get("imageList");
-            dynamic.add("imageList", images != null && images.isJsonArray() ? images : new JsonArray());
-            dynamic.add("thumbnailList", dynamic.get("imageList"));
-            dynamic.addProperty("priority", 0);
-            dynamic.add("likeUserIds", new JsonArray());
-            dynamic.addProperty("createTime", System.currentTimeMillis());
-            store.insert("classDynamics", "dynamicsId", dynamic);
+            JsonObject dynamic = addDynamic(store, classroom, new com.google.gson.JsonPrimitive(userId), request.string("title"), request.string("content"),
+                    images != null && images.isJsonArray() ? images : new JsonArray());
             JsonObject content = new JsonObject();
             content.add("dynamicsId", dynamic.get("dynamicsId"));
             return Reply.ok(content);
@@ -603,21 +592,9 @@ final class CourseHandlers {
             if (thread == null) return Reply.notFound("问题");
             JsonObject classroom = store.find("classrooms", "classroomId", Store.text(thread, "classId"));
             if (classroom == null) return Reply.notFound("班级");
-            JsonObject dynamic = new JsonObject();
-            dynamic.addProperty("dynamicsId", String.valueOf(store.table("classDynamics").stream()
-                    .mapToLong(row -> Long.parseLong(Store.text(row, "dynamicsId"))).max().orElse(0) + 1));
-            dynamic.add("classroomId", classroom.get("classroomId"));
-            dynamic.add("userId", thread.get("userId"));
-            dynamic.addProperty("title", Store.text(thread, "threadTitle"));
-            dynamic.addProperty("content", Store.text(thread, "threadContent"));
+            JsonObject dynamic = addDynamic(store, classroom, thread.get("userId"), Store.text(thread, "threadTitle"), Store.text(thread, "threadContent"), new JsonArray());
             dynamic.add("threadId", thread.get("threadId"));
             dynamic.add("threadType", thread.get("threadType"));
-            dynamic.add("imageList", new JsonArray());
-            dynamic.add("thumbnailList", new JsonArray());
-            dynamic.addProperty("priority", 0);
-            dynamic.add("likeUserIds", new JsonArray());
-            dynamic.addProperty("createTime", System.currentTimeMillis());
-            store.insert("classDynamics", "dynamicsId", dynamic);
             return Reply.status(Reply.SUCCESS, "success");
         });
 
@@ -761,6 +738,23 @@ final class CourseHandlers {
         });
     }
 
+    /** A new post of the classroom by the user, its pictures also its thumbnails, with the next dynamicsId (text, as the seed's). */
+    static JsonObject addDynamic(Store store, JsonObject classroom, com.google.gson.JsonElement userId, String title, String content, com.google.gson.JsonElement images) {
+        JsonObject dynamic = new JsonObject();
+        dynamic.addProperty("dynamicsId", String.valueOf(store.table("classDynamics").stream()
+                .mapToLong(row -> Long.parseLong(Store.text(row, "dynamicsId"))).max().orElse(0) + 1));
+        dynamic.add("classroomId", classroom.get("classroomId"));
+        dynamic.add("userId", userId);
+        dynamic.addProperty("title", title);
+        dynamic.addProperty("content", content);
+        dynamic.add("imageList", images);
+        dynamic.add("thumbnailList", images);
+        dynamic.addProperty("priority", 0);
+        dynamic.add("likeUserIds", new JsonArray());
+        dynamic.addProperty("createTime", System.currentTimeMillis());
+        return store.insert("classDynamics", "dynamicsId", dynamic);
+    }
+
     /** A class post or comment as the app reads it: its author's names, its likes by count and the reader's, its comments' count. */
     static JsonObject dynamicItem(Store store, JsonObject row, int readerId) {
         JsonObject item = row.deepCopy();
@@ -894,11 +888,12 @@ final class CourseHandlers {
         course.addProperty("examinationCount", questions);
         course.addProperty("userExamStatus", records.isEmpty() ? "UNACTED"
                 : records.stream().anyMatch(row -> Store.is(row, "examinationStatus", "PASS")) ? "PASS" : "FAIL");
+        List<JsonObject> favorites = store.where("lessonFavorites", row -> Store.is(row, "userId", userId));
         JsonArray lessons = new JsonArray();
         for (com.google.gson.JsonElement element : course.getAsJsonArray("lessonList")) {
             JsonObject lesson = element.getAsJsonObject().deepCopy();
             JsonObject favorite = null;
-            for (JsonObject row : store.where("lessonFavorites", row -> Store.is(row, "userId", userId))) {
+            for (JsonObject row : favorites) {
                 if (Store.is(row, "lessonId", Store.text(lesson, "lessonId"))) favorite = row;
             }
             if (favorite != null) lesson.addProperty("favoriteId", Store.text(favorite, "favoriteId"));

@@ -387,7 +387,7 @@ final class MallHandlers {
     }
 
     /** {totalRecordNumber, recordList} of one page. */
-    private static JsonObject recordPage(List<JsonObject> rows, Request request) {
+    static JsonObject recordPage(List<JsonObject> rows, Request request) {
         JsonObject content = new JsonObject();
         content.addProperty("totalRecordNumber", rows.size());
         content.add("recordList", Reply.array(Reply.page(rows, request)));

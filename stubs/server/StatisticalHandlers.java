@@ -161,10 +161,7 @@ final class StatisticalHandlers {
                 if (declared) item.add("auditTime", user.getAsJsonObject("farmerProfile").get("auditTime"));
                 users.add(item);
             }
-            JsonObject content = new JsonObject();
-            content.addProperty("totalRecordNumber", users.size());
-            content.add("recordList", Reply.array(Reply.page(users, request)));
-            return Reply.ok(content);
+            return Reply.ok(MallHandlers.recordPage(users, request));
         });
 
         server.handle("declare.training.class.userEvaluate.list", request -> {
@@ -242,10 +239,7 @@ final class StatisticalHandlers {
         // The classes of the administrator's organisation in a training year, a page of them.
         server.handle("declare.training.class.info.list", request -> {
             List<JsonObject> classes = organisationClasses(store, request);
-            JsonObject content = new JsonObject();
-            content.addProperty("totalRecordNumber", classes.size());
-            content.add("recordList", Reply.array(Reply.page(classes, request)));
-            return Reply.ok(content);
+            return Reply.ok(MallHandlers.recordPage(classes, request));
         });
 
         // One class as the management centre shows it.

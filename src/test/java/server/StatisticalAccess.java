@@ -66,4 +66,16 @@ public final class StatisticalAccess {
             store.insert("classes", "classId", row);
         }
     }
+
+    /** A study record of a lesson as the player saves it (the start time, when given, as the stand-in keeps it). */
+    public static void studyRecord(int userId, int classroomId, int courseId, int lessonId, String startTime, int duration) {
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", String.valueOf(userId));
+        record.addProperty("classroomId", String.valueOf(classroomId));
+        record.addProperty("courseId", String.valueOf(courseId));
+        record.addProperty("lessonId", String.valueOf(lessonId));
+        if (startTime != null) record.addProperty("startTime", startTime);
+        record.addProperty("duration", String.valueOf(duration));
+        TestBackend.get().store().insert("studyRecords", "recordId", record);
+    }
 }

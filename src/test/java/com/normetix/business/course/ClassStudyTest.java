@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import server.StatisticalAccess;
 import server.Store;
 import server.TestBackend;
 
@@ -173,13 +174,7 @@ public class ClassStudyTest {
      */
     private static void studiedAnHourAndAHalfInClass201() {
         TestBackend.get().store().remove("studyRecords", row -> Store.is(row, "userId", 2) && Store.is(row, "classroomId", 201));
-        JsonObject watched = new JsonObject();
-        watched.addProperty("userId", "2");
-        watched.addProperty("classroomId", "201");
-        watched.addProperty("courseId", "101");
-        watched.addProperty("lessonId", "10101");
-        watched.addProperty("duration", "5400");
-        TestBackend.get().store().insert("studyRecords", "recordId", watched);
+        StatisticalAccess.studyRecord(2, 201, 101, 10101, null, 5400);
     }
 
     @Test

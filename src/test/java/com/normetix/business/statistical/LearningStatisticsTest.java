@@ -52,14 +52,7 @@ public class LearningStatisticsTest {
     /** 今日在线 lists who logged in today, 用户总数 every user; a learner's row opens the courses he studied. */
     @Test
     public void theLearnerListsShowTodaysLoginsAndAllUsersWithTheirStudy() throws Exception {
-        com.google.gson.JsonObject record = new com.google.gson.JsonObject();
-        record.addProperty("userId", "1");
-        record.addProperty("classroomId", "201");
-        record.addProperty("courseId", "101");
-        record.addProperty("lessonId", "10101");
-        record.addProperty("startTime", "2026-03-01 09:00:00");
-        record.addProperty("duration", "3725");
-        server.TestBackend.get().store().insert("studyRecords", "recordId", record);
+        StatisticalAccess.studyRecord(1, 201, 101, 10101, "2026-03-01 09:00:00", 3725);
         login("13800000002", "abc12345");
         Activity centre = meTabItem("管理中心");
         click(centre, "学习统计");

@@ -93,14 +93,7 @@ public class MeTabTest {
     /** 我的学习: the classes the user studies in and the courses he studied; 我的教学: the live courses he teaches. */
     @Test
     public void myStudyListsMyClassesAndCoursesAndMyTeachingMyLiveCourses() throws Exception {
-        com.google.gson.JsonObject watched = new com.google.gson.JsonObject();
-        watched.addProperty("userId", "2");
-        watched.addProperty("classroomId", "202");
-        watched.addProperty("courseId", "103");
-        watched.addProperty("lessonId", "10301");
-        watched.addProperty("startTime", "2026-12-01 09:00:00");
-        watched.addProperty("duration", "600");
-        server.TestBackend.get().store().insert("studyRecords", "recordId", watched);
+        server.StatisticalAccess.studyRecord(2, 202, 103, 10301, "2026-12-01 09:00:00", 600);
         AgreedStart.start();
         loginAs("13800000002", "abc12345");
         Activity main = meTab();
