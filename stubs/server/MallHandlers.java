@@ -35,7 +35,6 @@ final class MallHandlers {
     static void register(BackendServer server) {
         Store store = server.store();
 
-        // Points account of a user (an account without a row has nothing).
         // The friends a user invited (inviteRelations: userId invited relatedUserId), newest first.
         server.handle("coin.user.relation.list", request -> {
             JsonArray content = new JsonArray();
@@ -52,6 +51,7 @@ final class MallHandlers {
             return Reply.ok(content);
         });
 
+        // Points account of a user (an account without a row has nothing).
         server.handle("coin.user.account.query", request -> {
             int userId = UserHandlers.userOf(store, request);
             JsonObject account = account(store, userId);

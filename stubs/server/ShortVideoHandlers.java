@@ -80,9 +80,6 @@ final class ShortVideoHandlers {
             return Reply.ok(content);
         });
 
-        // One side of the identity card: "ID_CARD_BACK" is the side the app reads the person
-        // from (name, sex, ethnicity, birth date as 1990年11月20日, address, number), the other the
-        // issuing side (authority, valid period as yyyyMMdd-yyyyMMdd).
         // Name, identity number and phone checked together (the class pages' authorization): an
         // identity number that the store holds must go with that name and that login phone.
         server.handle("auth.three.factor", request -> {
@@ -93,6 +90,9 @@ final class ShortVideoHandlers {
             return Reply.status(Reply.SUCCESS, "success");
         });
 
+        // One side of the identity card: "ID_CARD_BACK" is the side the app reads the person
+        // from (name, sex, ethnicity, birth date as 1990年11月20日, address, number), the other the
+        // issuing side (authority, valid period as yyyyMMdd-yyyyMMdd).
         server.handle("auth.ocr.recognize", request -> {
             JsonObject user = store.find("users", "userId", request.integer("userId", 0));
             JsonElement file = request.params().get("file");

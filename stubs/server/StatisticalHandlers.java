@@ -74,9 +74,7 @@ final class StatisticalHandlers {
             data.addProperty("totalUsers", totalUsers);
             // a range other than today reports its own learning time as the total
             data.addProperty("totalLearn", "1".equals(request.string("type")) || !request.has("type") ? totalLearnt : learnt);
-            JsonObject reply = Reply.status(0, "success");
-            reply.add("data", data);
-            return reply;
+            return CourseHandlers.version21(data);
         });
 
         // The learners behind the figures, a page at a time (code 0, payload in "data"): "create" the
@@ -100,9 +98,7 @@ final class StatisticalHandlers {
                 item.addProperty("createTime", String.valueOf((long) Store.number(user, timeField) / 1000));
                 data.add(item);
             }
-            JsonObject reply = Reply.status(0, "success");
-            reply.add("data", data);
-            return reply;
+            return CourseHandlers.version21(data);
         });
 
         // One learner's study (code 0, payload in "data"): the seconds of all study records and,
@@ -137,9 +133,7 @@ final class StatisticalHandlers {
             data.addProperty("userPicture", Store.text(user, "userAvatar"));
             data.addProperty("totalTime", total);
             data.add("learnInfo", Reply.array(Reply.page(new ArrayList<>(courses.values()), request)));
-            JsonObject reply = Reply.status(0, "success");
-            reply.add("data", data);
-            return reply;
+            return CourseHandlers.version21(data);
         });
 
         // The four sections of a class in the management centre, a page at a time: its training

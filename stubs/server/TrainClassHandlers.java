@@ -538,7 +538,7 @@ final class TrainClassHandlers {
         return members;
     }
 
-    private static List<JsonObject> evaluations(Store store, JsonObject plan, int userId) {
+    static List<JsonObject> evaluations(Store store, JsonObject plan, int userId) {
         return store.where("classEvaluations", row -> Store.is(row, "planId", Store.text(plan, "planId")) && Store.is(row, "userId", userId));
     }
 

@@ -473,8 +473,7 @@ final class UserHandlers {
                     && (classStatus.isEmpty() || classStatus.matches("\\d+") || Store.is(row, "classStatus", classStatus))), request)) {
                 JsonObject item = row.deepCopy();
                 List<JsonObject> plans = store.where("evaluatePlans", plan -> Store.is(plan, "classId", Store.text(row, "classId")));
-                long evaluated = plans.stream().filter(plan -> !store.where("classEvaluations", done -> Store.is(done, "planId", Store.text(plan, "planId"))
-                        && Store.is(done, "userId", userId)).isEmpty()).count();
+                long evaluated = plans.stream().filter(plan -> !TrainClassHandlers.evaluations(store, plan, userId).isEmpty()).count();
                 item.addProperty("totalPlanCount", plans.size());
                 item.addProperty("evaluatePlanCount", evaluated);
                 item.addProperty("section", plans.size() > 1);

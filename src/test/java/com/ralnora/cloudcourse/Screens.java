@@ -322,19 +322,4 @@ public final class Screens {
         return TestBackend.get().store().find("users", "userLoginPhone", phone);
     }
 
-    /**
-     * The list laid out on its own at 1080 x 1920, for a screen whose layout gives the list no
-     * room (a refresh layout beside it instead of around it).
-     */
-    public static View list(Activity screen, int id) {
-        View list = screen.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
-    /** The texts of the rows of that list (see list). */
-    public static List<String> rows(Activity screen, int id) {
-        return collect(list(screen, id), new ArrayList<>());
-    }
 }

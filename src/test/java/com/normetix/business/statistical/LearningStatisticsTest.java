@@ -60,14 +60,14 @@ public class LearningStatisticsTest {
 
         main.findViewById(R.id.layout_daily_online).performClick();
         Activity online = next(main);
-        assertTrue(rows(online, R.id.recycler_learner_list).toString(), rows(online, R.id.recycler_learner_list).containsAll(List.of("李四", "浙江省宁波市鄞州区")));
+        assertTrue(texts(online).toString(), texts(online).containsAll(List.of("李四", "浙江省宁波市鄞州区")));
         // the developer account has not logged in today
-        assertFalse(rows(online, R.id.recycler_learner_list).contains("开发账号"));
+        assertFalse(texts(online).contains("开发账号"));
 
         main.findViewById(R.id.layout_total_user).performClick();
         Activity users = next(main);
-        assertTrue(rows(users, R.id.recycler_learner_list).containsAll(List.of("张三", "李四", "王五", "开发账号")));
-        click(list(users, R.id.recycler_learner_list), "张三");
+        assertTrue(texts(users).containsAll(List.of("张三", "李四", "王五", "开发账号")));
+        click(users, "张三");
         Activity study = next(users);
         // its rows as the list holds them: the header row's layout has none of the views the adapter fills
         List<String> records = new ArrayList<>();
@@ -145,14 +145,14 @@ public class LearningStatisticsTest {
         Activity detail = next(classes);
 
         detail.findViewById(R.id.llayout_class_lesson).performClick();
-        assertTrue(rows(next(detail), R.id.recycler_view).containsAll(List.of("水稻育秧技术", "学时：11月15日 | 周六 | 09:00-11:30", "病虫害绿色防控")));
+        assertTrue(texts(next(detail)).containsAll(List.of("水稻育秧技术", "学时：11月15日 | 周六 | 09:00-11:30", "病虫害绿色防控")));
         detail.findViewById(R.id.llayout_secondary).performClick();
-        assertTrue(rows(next(detail), R.id.recycler_view).containsAll(List.of("张三", "审核通过", "13800000001")));
+        assertTrue(texts(next(detail)).containsAll(List.of("张三", "审核通过", "13800000001")));
         detail.findViewById(R.id.llayout_evaluation).performClick();
-        assertTrue(rows(next(detail), R.id.recycler_view).containsAll(List.of("张三", "未评价")));
+        assertTrue(texts(next(detail)).containsAll(List.of("张三", "未评价")));
         // the online classroom's students (水稻种植技术线上班: 李四) with their study hours
         detail.findViewById(R.id.llayout_online_training).performClick();
-        List<String> online = rows(next(detail), R.id.recycler_view);
+        List<String> online = texts(next(detail));
         assertTrue(online.toString(), online.contains("李四") && !online.contains("张三"));
     }
 
