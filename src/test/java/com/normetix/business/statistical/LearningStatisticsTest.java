@@ -69,7 +69,7 @@ public class LearningStatisticsTest {
         assertTrue(texts(users).containsAll(List.of("张三", "李四", "王五", "开发账号")));
         click(users, "张三");
         Activity study = next(users);
-        // its rows as the list holds them: the header row's layout has none of the views the adapter fills
+        // its rows as the list holds them: the header row (the learner's avatar, name and seconds), then each course
         List<String> records = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) study.findViewById(R.id.recycler_view)).getAdapter()).getData()) {
             records.add(((NewLearnRecordItemModel) row).getCourseName());
