@@ -180,7 +180,7 @@ public class MyShortVideoCenterTest {
         assertTrue(texts(confirm).toString(), texts(confirm).containsAll(List.of("李四", "330212197207010033", "1972-07-01")));
         Screens.click(confirm.getWindow().getDecorView(), "提交");
         Screens.settle();
-        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(certify.getString(R.string.hint_personal_certify)));
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("个人认证申请已提交，请耐心等待审核"));
         JsonObject official = TestBackend.get().store().find("officialUsers", "userId", 2);
         assertEquals("WAIT_APPROVE", official.get("personalAuthStatus").getAsString());
         assertEquals("330212197207010033", official.get("identityNum").getAsString());
