@@ -31,6 +31,8 @@ public class BackendServer {
     private static final String FILES = "/files/";
     /** ServerUrlUtil.getUserAvatarUrl: SERVER/avatar/USER_ID. */
     private static final String AVATARS = "/avatar/";
+    /** ServerUrlUtil.getAppProtocolUrl and getAppPrivacyUrl: SERVER/h5/protocol/user, …/privacy. */
+    private static final String PROTOCOLS = "/h5/protocol/";
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Handler> handlers = new HashMap<>();
     private Store store;
@@ -71,6 +73,7 @@ public class BackendServer {
         httpServer.createContext("/", this::dispatch);
         httpServer.createContext(FILES, this::sendImage);
         httpServer.createContext(AVATARS, this::sendImage);
+        httpServer.createContext(PROTOCOLS, this::sendProtocolPage);
         httpServer.setExecutor(Executors.newFixedThreadPool(16));
         httpServer.start();
         return this;
@@ -119,6 +122,28 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, png.size());
         try (OutputStream out = exchange.getResponseBody()) {
             png.writeTo(out);
+        }
+    }
+
+    /**
+     * The user agreement and the privacy policy as plain pages: the title and a line naming the
+     * app code of the address. Other protocol pages answer 404.
+     */
+    private void sendProtocolPage(HttpExchange exchange) throws IOException {
+        String page = exchange.getRequestURI().getPath().substring(PROTOCOLS.length());
+        String title = "user".equals(page) ? "用户协议" : "privacy".equals(page) ? "隐私政策" : null;
+        String appCode = "";
+        for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+            if (pair.startsWith("appCode=")) appCode = pair.substring("appCode=".length());
+        }
+        String html = title == null ? "<html><body>404</body></html>"
+                : "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>《" + title
+                + "》</h3><p>应用 " + appCode + " 的《" + title + "》。</p></body></html>";
+        byte[] body = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(title == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

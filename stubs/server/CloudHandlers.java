@@ -1,7 +1,8 @@
 /*
- * Backend stand-in: operations of the cloud-service area (gateway configuration, start image and
- * splash ads, start-up popups, prompt messages, server time, release configuration, points events,
- * push message logs, IM accounts, the courses for the user's interests).
+ * Backend stand-in: operations of the cloud-service area (gateway configuration, the app upgrade
+ * check, start image and splash ads, start-up popups, prompt messages, server time, release
+ * configuration, points events, push message logs, IM accounts, the courses for the user's
+ * interests).
  */
 package server;
 
@@ -40,6 +41,23 @@ final class CloudHandlers {
             data.addProperty("configValue", value.isJsonPrimitive() ? value.getAsString() : value.toString());
             data.addProperty("qudaoCode", request.string("channel"));
             data.addProperty("status", 1);
+            return Reply.okData(data);
+        });
+
+        // App upgrade check (AppUpdateConfigTool, form parameters appId, ver, channel): the newest
+        // version the store knows for the app and channel (appVersions rows: ver, verText, url,
+        // description, isForce, forceUpdateVer), or else the version the app sends, which is then
+        // up to date.
+        server.handle("app.upgrade.obtain", request -> {
+            JsonObject newest = new JsonObject();
+            newest.addProperty("ver", request.integer("ver", 0));
+            newest.addProperty("forceUpdateVer", -1);
+            for (JsonObject row : store.table("appVersions")) {
+                if (matchesArea(row, "appCode", request.string("appId")) && matchesArea(row, "qudaoCode", request.string("channel"))
+                        && row.get("ver").getAsInt() > newest.get("ver").getAsInt()) newest = row;
+            }
+            JsonObject data = newest.deepCopy();
+            data.addProperty("qudaoCode", request.string("channel"));
             return Reply.okData(data);
         });
 

@@ -19,9 +19,9 @@ public class ServerUrlUtil {
     public static final String SERVER_HOST_PROPERTY = "normetix.server.host";
 
     // 正式环境网关
-    public static final String NORMETIX_SERVER = "https://gateway.example";
+    public static final String NORMETIX_SERVER = "https://gateway.example/";
     // 测试环境网关
-    public static final String NORMETIX_SERVER_TEST = "https://test-gateway.example";
+    public static final String NORMETIX_SERVER_TEST = "https://test-gateway.example/";
 
     // 应用编码，网关按它区分各省的应用
     public static String APP_CODE = "Ngonline";
@@ -60,8 +60,9 @@ public class ServerUrlUtil {
         setHost(System.getProperty(SERVER_HOST_PROPERTY, NORMETIX_SERVER));
     }
 
+    // 网关地址，以 "/" 结尾，调用方在后面直接接接口路径
     public static String getServerHost() {
-        return serverHost;
+        return serverHost + "/";
     }
 
     /**

@@ -44,7 +44,7 @@ public class CommunityUsersTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** The farmer-moments search: an empty word searches nothing; a word finds users and posts. */
+    /** The farmer-moments search: an empty word searches nothing; a word finds users and posts, or users with no post. */
     @Test
     public void searchTheCommunity() throws Exception {
         login("13800000001", "123456");
@@ -60,6 +60,11 @@ public class CommunityUsersTest {
         assertTrue(shown(search).toString(), shown(search).contains("果园王五"));
         assertTrue(shown(search).toString(), shown(search).contains("果园里的蜜蜂授粉"));
         assertFalse(shown(search).contains("种粮能手张三"));
+        // a word that finds a user but no post: the users block above the empty notice
+        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("丰收种业");
+        search.findViewById(R.id.txt_search).performClick();
+        settle();
+        assertTrue(shown(search).toString(), shown(search).containsAll(java.util.List.of("用户", "丰收种业", "暂无数据")));
     }
 
     /** Ask experts: the agri-tech tab's search bar finds an expert by part of the name. */

@@ -19,7 +19,7 @@ import com.ralnora.cloudcourse.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The me tab: a guest is asked to log in (through the one-key sheet when it is on); a logged-in user sees their name and items: study, teaching, collection, certificates, works, feedback, course advice, about; the help centre. */
+/** The me tab: a guest is asked to log in (through the one-key sheet when it is on); a logged-in user sees their name and items: study, teaching, collection, certificates, works, feedback, course advice, about (update check, agreement); the help centre. */
 @RunWith(AppTestRunner.class)
 public class MeTabTest {
 
@@ -174,8 +174,15 @@ public class MeTabTest {
         Activity about = next(settings);
         assertEquals(com.ralnora.cloudcourse.custom.view.AboutUsActivity.class, about.getClass());
         assertEquals(com.normetix.common.utils.VersionInfoUtil.getVersionName(about), text(about, R.id.txt_version_name));
+        click(about, "检查更新");
+        settle();
+        assertEquals("当前已是最新版本", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         click(about, "《用户协议》");
-        assertEquals(com.normetix.business.cloudservice.view.WebViewActivity.class, next(about).getClass());
+        Activity page = next(about);
+        assertEquals(com.normetix.business.cloudservice.view.WebViewActivity.class, page.getClass());
+        // the page the web view loads is served
+        String address = shadowOf(find(page.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(new String(new java.net.URL(address).openStream().readAllBytes(), "UTF-8").contains("用户协议"));
     }
 
     @Test

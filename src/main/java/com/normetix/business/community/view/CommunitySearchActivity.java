@@ -144,6 +144,8 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
                 articleItemAdapter.setOnLoadMoreListener(this);
                 articleItemAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
                 articleItemAdapter.setEmptyView(R.layout.view_empty, viewBinding.llayoutRoot);
+                // Users and topics found are headers of the post list, shown with the empty view too.
+                articleItemAdapter.setHeaderAndEmpty(true);
                 articleItemAdapter.setLoadMoreView(new NormetixRecyclerViewBottomView());
                 // Type 2 sets a layout manager here, but the call after the switch replaces it
                 // with an equivalent vertical one.

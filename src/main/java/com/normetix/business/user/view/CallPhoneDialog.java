@@ -63,9 +63,8 @@ public class CallPhoneDialog {
         TextView txtCancel = view.findViewById(R.id.txt_cancel);
         TextView txtCall = view.findViewById(R.id.txt_call);
         TextView txtPhoneNumber = view.findViewById(R.id.txt_phone_number);
-        // The label always shows the built-in number, even when a different phoneNumber was
-        // passed.
-        txtPhoneNumber.setText("010-12345678");
+        // The label shows the number that will be dialed (the built-in one when none is passed).
+        txtPhoneNumber.setText(TextUtils.isEmpty(phoneNumber) ? "010-12345678" : phoneNumber);
         Dialog dialog = new Dialog(activity, R.style.NormetixCommonDialog);
         // show() comes before setContentView on the window, in that order.
         dialog.show();
