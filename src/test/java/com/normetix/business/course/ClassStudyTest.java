@@ -353,6 +353,22 @@ public class ClassStudyTest {
         return lesson;
     }
 
+    /** The class page's share: 微信 shares to WeChat (no client here, so it says WeChat is missing). */
+    @Test
+    public void sharingTheClassToWeChatGoesToWeChat() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        Activity list = Screens.go("ng_training_class_list", new HashMap<>());
+        Screens.settle();
+        Screens.click(list, "水稻种植技术线上班");
+        Activity study = Screens.next(list);
+        study.findViewById(R.id.llayout_share).performClick();
+        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 1920);
+        Screens.click(sheet, "微信");
+        assertEquals("未安装微信，无法分享", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void scanningAClassCodeJoinsTheClassOnceTheIdNumberIsGiven() throws Exception {
         Screens.login("13800000003", "wang2024");

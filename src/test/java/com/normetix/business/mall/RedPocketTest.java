@@ -38,7 +38,10 @@ public class RedPocketTest {
     public void exchangesPointsForARedPacketToDraw() throws Exception {
         MallAccess.setPoints(1, 520);
         int before = MallAccess.orders(1).size();
-        confirm("13800000001", "123456");
+        Activity confirm = confirm("13800000001", "123456");
+        // the WeChat bound to the account, and the farmer's name as receiver
+        assertTrue(shows(recharge, "已绑定微信号：张三的微信"));
+        assertEquals("张三", text(confirm, com.normetix.business.R.id.txt_name));
         List<JsonObject> orders = MallAccess.orders(1);
         assertEquals(before + 1, orders.size());
         assertEquals(6, orders.get(before).get("orderType").getAsInt());

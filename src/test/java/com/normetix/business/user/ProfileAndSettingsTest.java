@@ -74,11 +74,21 @@ public class ProfileAndSettingsTest {
         clickInDialog("水稻");
         TextView industry = profile.findViewById(R.id.llayout_main_industry).findViewById(R.id.txt_item_content);
         assertEquals("种植业  水稻", industry.getText().toString());
+        click(profile, "产业地区");
+        clickInDialog("浙江省");
+        clickInDialog("杭州市");
+        clickInDialog("余杭区");
         // the profile's save sends no industry (its request has no such field): it still goes through
         shadowOf(profile).clickMenuItem(R.id.action_confirm);
         settle();
         assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(profile.isFinishing());
+        // the region is kept with the farmer profile, whose region and industry the reopened page shows
+        assertEquals("余杭区", storedUser("13800000001").getAsJsonObject("farmerProfile").get("industryRegion").getAsString());
+        main.findViewById(R.id.img_modify_info).performClick();
+        Activity reopened = next(main);
+        assertEquals("余杭区", ((TextView) reopened.findViewById(R.id.llayout_industry_region).findViewById(R.id.txt_item_content)).getText().toString());
+        assertEquals("水稻", ((TextView) reopened.findViewById(R.id.llayout_main_industry).findViewById(R.id.txt_item_content)).getText().toString());
     }
 
     @Test

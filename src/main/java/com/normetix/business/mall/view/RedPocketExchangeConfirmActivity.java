@@ -70,6 +70,8 @@ public class RedPocketExchangeConfirmActivity extends BaseActivity<ActivityRedPo
         viewBinding.btnCancel.setOnClickListener(view -> {
             finish();
         });
+        // The farmer profile's name fills the receiver (loadFarmerProfileSuccess).
+        presenter.loadUserFarmerInfo();
     }
 
     @Override

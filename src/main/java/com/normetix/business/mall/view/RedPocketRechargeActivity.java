@@ -76,6 +76,8 @@ public class RedPocketRechargeActivity extends BaseActivity<ActivityRedPocketRec
 
         presenter.loadStatement();
         presenter.loadRechargeConfig(productId);
+        // The WeChat account bound (auth type 26); its answer, getAuthInfo, sets the bind label.
+        presenter.getAuthInfo(26);
     }
 
     @Override

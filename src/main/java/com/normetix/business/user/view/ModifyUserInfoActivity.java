@@ -157,6 +157,8 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 		viewBinding.llayoutSoilArea.imgRequiredDot.setVisibility(View.VISIBLE);
 
 		loadUserInfo();
+		// The farmer profile (declare.profile.view) fills the industry region and industry rows.
+		presenter.loadFarmerProfile();
 	}
 
 	@Override
@@ -594,6 +596,12 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 		modifyUserInfo.setIpAddress(IpHelper.getIp(this));
 		showProgressText(getString(R.string.toast_committing), false);
 		presenter.modifyUserInfo(modifyUserInfo);
+		// The industry region (its tag: province, city, region) is saved with the profile when one
+		// is shown; a success of either call ends in modifySuccess.
+		if (!TextUtils.isEmpty(viewBinding.llayoutIndustryRegion.txtItemContent.getText())) {
+			List<ISelectAble> location = (List<ISelectAble>) viewBinding.llayoutIndustryRegion.txtItemContent.getTag();
+			presenter.updateIndustryLocation(userInfoModel.getUserId(), location.get(0).getName(), location.get(1).getName(), location.get(2).getName());
+		}
 	}
 
 	@Override

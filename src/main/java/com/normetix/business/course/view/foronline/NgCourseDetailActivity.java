@@ -823,7 +823,26 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
                 .setContext(this)
                 .setData(arrDefaultIcons)
                 .setSpanCount(arrDefaultIcons.size()).setSpecialSpan(20)
-                .setListener(position -> shareClassToSNS(arrDefaultIcons.get(position).itemType))
+                .setListener(position -> {
+                    // Maps the menu item's tag (微信 2, 朋友圈 1, 微博 5) onto the share type below.
+                    switch (arrDefaultIcons.get(position).getTag()) {
+                        case 1:
+                            shareClassToSNS(1);
+                            break;
+                        case 2:
+                            shareClassToSNS(0);
+                            break;
+                        case 3:
+                            shareClassToSNS(2);
+                            break;
+                        case 4:
+                            shareClassToSNS(3);
+                            break;
+                        case 5:
+                            shareClassToSNS(4);
+                            break;
+                    }
+                })
                 .show();
     }
 
