@@ -1047,10 +1047,10 @@ final class CourseHandlers {
         return users.size();
     }
 
-    /** A course test's record scored at its course's pass rate. */
+    /** A course test's record scored at its course's pass rate (a fraction, as the app reads it). */
     static JsonObject scorePaper(Store store, JsonObject record) {
         JsonObject course = store.find("courses", "courseId", Store.text(record, "courseId"));
-        return scorePaper(store, record, course != null && course.has("examinationPassRate") ? course.get("examinationPassRate").getAsDouble() : 60);
+        return scorePaper(store, record, course != null && course.has("examinationPassRate") ? course.get("examinationPassRate").getAsDouble() * 100 : 60);
     }
 
     /**

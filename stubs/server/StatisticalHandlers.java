@@ -28,8 +28,10 @@ final class StatisticalHandlers {
         Store store = server.store();
 
         // Figures of a date range chosen by type: "1" today, "5" yesterday, "2" the last 7 days,
-        // "3" the last 30 days, "4" the calendar month of year and month. The totals are over all
-        // days. This operation answers code 0 on success, its payload in "data".
+        // "3" the last 30 days, "4" the calendar month of year and month: the users (with a phone,
+        // as the learner lists) registered and last logged in within it, the seconds of the study
+        // records started within it. The totals are over all users and records. This operation
+        // answers code 0 on success, its payload in "data".
         server.handle("course.statistics.info", request -> {
             JsonObject admin = store.find("statisticAdmins", "userId", UserHandlers.userOf(store, request));
             if (admin == null) return Reply.fail(NO_PERMISSION, "没有查看统计的权限");
@@ -58,14 +60,18 @@ final class StatisticalHandlers {
             int learnt = 0;
             int totalUsers = 0;
             int totalLearnt = 0;
-            for (JsonObject day : store.table("learningDays")) {
-                LocalDate date = LocalDate.parse(Store.text(day, "date"));
-                totalUsers += day.get("newUsers").getAsInt();
-                totalLearnt += day.get("learnSeconds").getAsInt();
-                if (date.isBefore(from) || date.isAfter(to)) continue;
-                created += day.get("newUsers").getAsInt();
-                logins += day.get("loginUsers").getAsInt();
-                learnt += day.get("learnSeconds").getAsInt();
+            for (JsonObject user : store.where("users", row -> row.has("userLoginPhone"))) {
+                totalUsers++;
+                if (within(Store.number(user, "createTime"), from, to)) created++;
+                if (within(Store.number(user, "lastLoginTime"), from, to)) logins++;
+            }
+            for (JsonObject record : store.table("studyRecords")) {
+                int seconds = (int) Store.number(record, "duration");
+                totalLearnt += seconds;
+                String start = Store.text(record, "startTime");
+                if (start.isEmpty()) continue;
+                LocalDate date = LocalDate.parse(start.substring(0, 10));
+                if (!date.isBefore(from) && !date.isAfter(to)) learnt += seconds;
             }
             JsonObject data = UserHandlers.copy(admin, "userName", "type", "url");
             data.addProperty("todayCreate", created);
@@ -87,7 +93,7 @@ final class StatisticalHandlers {
             String type = request.string("type");
             String timeField = "login".equals(type) ? "lastLoginTime" : "createTime";
             List<JsonObject> users = Store.newestFirst(store.where("users", row -> row.has("userLoginPhone")
-                    && ("users".equals(type) || isToday(Store.number(row, timeField)))), timeField);
+                    && ("users".equals(type) || within(Store.number(row, timeField), LocalDate.now(), LocalDate.now()))), timeField);
             JsonArray data = new JsonArray();
             for (JsonObject user : Reply.page(users, request)) {
                 JsonObject item = new JsonObject();
@@ -102,8 +108,8 @@ final class StatisticalHandlers {
         });
 
         // One learner's study (code 0, payload in "data"): the seconds of all study records and,
-        // a page at a time, each course studied with its seconds and first study time (in seconds),
-        // latest studied first.
+        // a page at a time, each course studied with its time as the app writes a duration and its
+        // first study time as date and time, latest studied first.
         server.handle("course.statistics.user.learning", request -> {
             if (store.find("statisticAdmins", "userId", request.integer("adminId", 0)) == null) {
                 return Reply.fail(NO_PERMISSION, "没有查看统计的权限");
@@ -126,8 +132,9 @@ final class StatisticalHandlers {
                 });
                 item.addProperty("learnTime", item.get("learnTime").getAsInt() + seconds);
                 item.addProperty("startTime", java.time.LocalDateTime.parse(Store.text(record, "startTime").replace(' ', 'T'))
-                        .atZone(ZoneId.systemDefault()).toEpochSecond());
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
             }
+            for (JsonObject item : courses.values()) item.addProperty("learnTime", duration(item.get("learnTime").getAsInt()));
             JsonObject data = new JsonObject();
             data.addProperty("userName", Store.text(user, "userName"));
             data.addProperty("userPicture", Store.text(user, "userAvatar"));
@@ -239,7 +246,7 @@ final class StatisticalHandlers {
         // One class as the management centre shows it.
         server.handle("declare.training.class.info.view2", request -> {
             JsonObject trainingClass = store.find("classes", "classId", request.integer("classId", 0));
-            return trainingClass == null ? Reply.notFound("班级") : Reply.ok(trainingClass);
+            return trainingClass == null ? Reply.notFound("班级") : Reply.ok(withFigures(store, trainingClass));
         });
 
         // Mission statistics of the administrator's organisation in a training year, over its classes.
@@ -322,16 +329,39 @@ final class StatisticalHandlers {
         return into;
     }
 
-    /** Classes of the organisation of the administrator (adminUserId) in the training year. */
+    /** Classes of the organisation of the administrator (adminUserId) in the training year, with their figures. */
     private static List<JsonObject> organisationClasses(Store store, Request request) {
         JsonObject admin = store.find("admins", "adminUserId", request.integer("adminUserId", 0));
         if (admin == null) return new ArrayList<>();
-        return store.where("classes", row -> Store.is(row, "organizationName", Store.text(admin, "organizationName"))
-                && Store.is(row, "trainingYear", request.string("trainingYear")));
+        List<JsonObject> classes = new ArrayList<>();
+        for (JsonObject row : store.where("classes", row -> Store.is(row, "organizationName", Store.text(admin, "organizationName"))
+                && Store.is(row, "trainingYear", request.string("trainingYear")))) classes.add(withFigures(store, row));
+        return classes;
     }
 
-    private static boolean isToday(double millis) {
-        return millis > 0 && Instant.ofEpochMilli((long) millis).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now());
+    /**
+     * A class with the figures counted from the rows its sections list: its training items, its
+     * members and those of them whose declaration is approved.
+     */
+    private static JsonObject withFigures(Store store, JsonObject trainingClass) {
+        JsonObject row = trainingClass.deepCopy();
+        List<JsonObject> members = classMembers(store, trainingClass);
+        row.addProperty("classItemCount", store.where("classItems", item -> Store.is(item, "classId", Store.text(trainingClass, "classId"))).size());
+        row.addProperty("trainingUserCount", members.size());
+        row.addProperty("approvedUserCount", members.stream().filter(user -> user.has("farmerProfile")).count());
+        return row;
+    }
+
+    /** Whether the time (in milliseconds) falls on a day from "from" to "to". */
+    private static boolean within(double millis, LocalDate from, LocalDate to) {
+        if (millis <= 0) return false;
+        LocalDate day = Instant.ofEpochMilli((long) millis).atZone(ZoneId.systemDefault()).toLocalDate();
+        return !day.isBefore(from) && !day.isAfter(to);
+    }
+
+    /** Seconds as the app writes a duration (DateUtil.durationHMS): 3725 gives "1小时2分5秒". */
+    private static String duration(int seconds) {
+        return (seconds >= 3600 ? seconds / 3600 + "小时" : "") + (seconds >= 60 ? seconds % 3600 / 60 + "分" : "") + seconds % 60 + "秒";
     }
 
     /** The users of a training class's members. */

@@ -3,26 +3,25 @@ package server;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 /**
- * Data of the stand-in's management centre, for the tests: learning days relative to today, the
+ * Data of the stand-in's management centre, for the tests: learners registered on a day, the
  * training of an area and the classes of an organisation in a year (the current one).
  */
 public final class StatisticalAccess {
     private StatisticalAccess() {
     }
 
-    public static void learningDay(LocalDate date, int newUsers, int loginUsers, int learnSeconds) {
-        Store store = TestBackend.get().store();
-        synchronized (store) {
-            JsonObject day = store.find("learningDays", "date", date.toString());
-            if (day == null) day = store.insert("learningDays", "dayId", new JsonObject());
-            day.addProperty("date", date.toString());
-            day.addProperty("newUsers", newUsers);
-            day.addProperty("loginUsers", loginUsers);
-            day.addProperty("learnSeconds", learnSeconds);
-        }
+    /** Adds a learner with a phone, registered and last logged in at the time given. */
+    public static void learner(String name, String phone, LocalDateTime time) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userLoginPhone", phone);
+        user.addProperty("userName", name);
+        user.addProperty("createTime", time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        user.addProperty("lastLoginTime", time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        TestBackend.get().store().insert("users", "userId", user);
     }
 
     /** Sets the training and evaluation figures of a county of 浙江省杭州市 in a declare year. */
@@ -45,8 +44,8 @@ public final class StatisticalAccess {
         }
     }
 
-    /** Adds a class of the organisation in the training year, of 粮食生产 (种植业), trained from 1 March to 30 June. */
-    public static void organisationClass(String organizationName, String year, String className, int users, int evaluated, double score) {
+    /** Adds a class of the organisation in the training year, of 粮食生产 (种植业), trained from 1 March to 30 June, with its members (user ids). */
+    public static void organisationClass(String organizationName, String year, String className, int evaluated, double score, int... members) {
         Store store = TestBackend.get().store();
         synchronized (store) {
             JsonObject row = new JsonObject();
@@ -58,7 +57,7 @@ public final class StatisticalAccess {
             row.addProperty("majorTypeName", "种植业");
             row.addProperty("trainingBeginTime", LocalDate.of(Integer.parseInt(year), 3, 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
             row.addProperty("trainingEndTime", LocalDate.of(Integer.parseInt(year), 6, 30).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
-            row.addProperty("trainingUserCount", users);
+            row.add("members", new com.google.gson.Gson().toJsonTree(members));
             row.addProperty("evaluateUserCount", evaluated);
             row.addProperty("evaluateScore", score);
             row.addProperty("classStatus", "1");

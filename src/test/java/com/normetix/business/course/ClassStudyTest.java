@@ -66,10 +66,14 @@ public class ClassStudyTest {
         draw(study);
         texts = Screens.texts(study);
         assertTrue(texts.toString(), texts.containsAll(List.of("品种选择与种子处理", "育秧与移栽", "水肥管理")));
+        // each video lesson with its length
+        assertTrue(texts.toString(), texts.containsAll(List.of("10:00", "11:00", "12:00")));
         assertTrue(top(study, "水稻绿色高产栽培技术") < top(study, "品种选择与种子处理"));
         assertTrue(top(study, "品种选择与种子处理") < top(study, "育秧与移栽"));
         // the course with a class test shows it: its three questions
         assertTrue(texts.toString(), texts.contains("共3题"));
+        Screens.click(study, "共3题");
+        assertEquals("60", Screens.text(Screens.next(study), R.id.txt_pass_rule));
         // the header's study hours against the class's standard, and their rule
         assertTrue(texts.toString(), texts.contains("学时：1.5/2.0"));
         Screens.tap(study, "学时：1.5/2.0");
@@ -84,9 +88,9 @@ public class ClassStudyTest {
             video.scheduleInfoAtOffset(100, android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
             return video;
         });
-        Screens.tap(study, "育秧与移栽");
+        Screens.tap(study, "水肥管理");
         cn.jzvd.Jzvd player = study.findViewById(R.id.video_player);
-        assertTrue(String.valueOf(player.jzDataSource), player.jzDataSource.getCurrentUrl().toString().endsWith("/files/lesson-10102.mp4"));
+        assertTrue(String.valueOf(player.jzDataSource), player.jzDataSource.getCurrentUrl().toString().endsWith("/files/lesson-10103.mp4"));
         // not on Wi-Fi: the user agrees to play over mobile data
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
         // the screen's surface comes up (no renderer under Robolectric)
@@ -95,7 +99,7 @@ public class ClassStudyTest {
         List<JsonObject> watched = List.of();
         for (int i = 0; i < 10 && watched.isEmpty(); i++) {
             Screens.settle();
-            watched = TestBackend.get().store().where("studyRecords", row -> row.get("lessonId").getAsString().equals("10102") && row.get("userId").getAsString().equals("2"));
+            watched = TestBackend.get().store().where("studyRecords", row -> row.get("lessonId").getAsString().equals("10103") && row.get("userId").getAsString().equals("2"));
         }
         assertEquals(watched.toString(), 1, watched.size());
         assertEquals("201", watched.get(0).get("classroomId").getAsString());

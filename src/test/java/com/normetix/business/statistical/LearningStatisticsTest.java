@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,41 +33,49 @@ import server.StatisticalAccess;
 @RunWith(AppTestRunner.class)
 public class LearningStatisticsTest {
 
+    /** Yesterday: a learner registered and logged in, and two hours studied. */
     @Test
     public void showsTodayAndTheFiguresOfAChosenDate() throws Exception {
-        StatisticalAccess.learningDay(LocalDate.now(), 3, 21, 3600);
-        StatisticalAccess.learningDay(LocalDate.now().minusDays(1), 5, 30, 7200);
+        LocalDateTime yesterday = LocalDate.now().minusDays(1).atTime(9, 0);
+        StatisticalAccess.learner("赵六", "13800000006", yesterday);
+        StatisticalAccess.studyRecord(2, 201, 101, 10101, yesterday.toString().replace('T', ' ') + ":00", 7200);
         login("13800000002", "abc12345");
         Activity main = go("new_statistical_main", null);
-        assertEquals("3", text(main, R.id.txt_daily_increase));
-        assertEquals("21", text(main, R.id.txt_daily_online));
+        assertEquals("0", text(main, R.id.txt_daily_increase));
 
         click(main, "按时间统计");
         Activity select = next(main);
         click(select, "昨日");
         Activity result = next(select);
-        assertEquals("5", text(result, R.id.txt_daily_create));
-        assertEquals("30", text(result, R.id.txt_daily_login));
+        assertEquals("1", text(result, R.id.txt_daily_create));
+        assertEquals("1", text(result, R.id.txt_daily_login));
+        assertEquals("2小时0分0秒", text(result, R.id.txt_total_learn));
     }
 
-    /** 今日在线 lists who logged in today, 用户总数 every user; a learner's row opens the courses he studied. */
+    /**
+     * The organisation admin's statistics: 今日在线 lists who logged in today, 用户总数 every user,
+     * each as many as its figure; a learner's row opens the courses he studied.
+     */
     @Test
     public void theLearnerListsShowTodaysLoginsAndAllUsersWithTheirStudy() throws Exception {
         StatisticalAccess.studyRecord(1, 201, 101, 10101, "2026-03-01 09:00:00", 3725);
-        login("13800000002", "abc12345");
+        login("13800000003", "wang2024");
         Activity centre = meTabItem("管理中心");
         click(centre, "学习统计");
         Activity main = next(centre);
+        assertEquals("机构管理员", text(main, R.id.txt_user_type));
 
         main.findViewById(R.id.layout_daily_online).performClick();
         Activity online = next(main);
-        assertTrue(texts(online).toString(), texts(online).containsAll(List.of("李四", "浙江省宁波市鄞州区")));
+        assertTrue(texts(online).toString(), texts(online).containsAll(List.of("王五", "河北省石家庄市长安区")));
         // the developer account has not logged in today
         assertFalse(texts(online).contains("开发账号"));
+        assertEquals(text(main, R.id.txt_daily_online), String.valueOf(learners(online)));
 
         main.findViewById(R.id.layout_total_user).performClick();
         Activity users = next(main);
         assertTrue(texts(users).containsAll(List.of("张三", "李四", "王五", "开发账号")));
+        assertEquals(text(main, R.id.txt_total_user), String.valueOf(learners(users)));
         click(users, "张三");
         Activity study = next(users);
         // its rows as the list holds them: the header row (the learner's avatar, name and seconds), then each course
@@ -76,11 +85,18 @@ public class LearningStatisticsTest {
         }
         assertTrue(records.toString(), records.size() == 2 && records.get(0).endsWith("/files/avatar-1.png,张三,3725"));
         assertEquals("水稻绿色高产栽培技术", records.get(1));
+        // the course's time as the header's, and when it was first studied
+        assertEquals(2, java.util.Collections.frequency(texts(study), "1小时2分5秒"));
+        assertTrue(texts(study).toString(), texts(study).contains("2026-03-01 09:00"));
+    }
+
+    /** The rows of a learner list. */
+    private static int learners(Activity list) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.recycler_learner_list)).getAdapter()).getData().size();
     }
 
     @Test
     public void aUserWhoIsNoAdministratorSeesNoFigures() throws Exception {
-        StatisticalAccess.learningDay(LocalDate.now(), 3, 21, 3600);
         login("13800000001", "123456");
         Activity main = go("new_statistical_main", null);
         assertEquals("0", text(main, R.id.txt_daily_online));
@@ -108,9 +124,9 @@ public class LearningStatisticsTest {
     @Test
     public void anOrganisationSeesItsClassesAndMissionStatisticsOfTheYear() throws Exception {
         String year = String.valueOf(LocalDate.now().getYear());
-        StatisticalAccess.organisationClass("杭州市农业广播电视学校", year, "水稻种植技术提升班", 40, 30, 4.5);
-        StatisticalAccess.organisationClass("杭州市农业广播电视学校", year, "茶叶加工实训班", 20, 10, 4.7);
-        StatisticalAccess.organisationClass("宁波市农业农村局", year, "海水养殖班", 50, 50, 4.9);
+        StatisticalAccess.organisationClass("杭州市农业广播电视学校", year, "水稻种植技术提升班", 1, 4.5, 1, 2);
+        StatisticalAccess.organisationClass("杭州市农业广播电视学校", year, "茶叶加工实训班", 1, 4.7, 3);
+        StatisticalAccess.organisationClass("宁波市农业农村局", year, "海水养殖班", 3, 4.9, 1, 2, 3);
         login("13800000003", "wang2024");
         Activity centre = meTabItem("管理中心");
         click(centre, "班级管理");
@@ -120,12 +136,12 @@ public class LearningStatisticsTest {
         // each row reads the class's type, major and training dates
         assertTrue(String.valueOf(shown(classes)), shown(classes).containsAll(List.of("高素质农民培育", "粮食生产-种植业", year + ".03.01 - " + year + ".06.30")));
         click(classes, "水稻种植技术提升班");
-        assertTrue(text(next(classes), R.id.txt_class_member_count).startsWith("40"));
+        assertTrue(text(next(classes), R.id.txt_class_member_count).startsWith("2"));
 
         click(centre, "任务统计");
         Activity mission = next(centre);
         assertEquals("2", text(mission, R.id.txt_training_count));
-        assertEquals("60", text(mission, R.id.txt_training_user_count));
+        assertEquals("3", text(mission, R.id.txt_training_user_count));
         assertEquals("67%", text(mission, R.id.txt_evaluate_rate));
     }
 
@@ -143,6 +159,8 @@ public class LearningStatisticsTest {
         click(years, "2025");
         click(classes, "2025年高素质农民培育示范班");
         Activity detail = next(classes);
+        // its figures count what its sections list: two items, one member, whose declaration is approved
+        assertEquals(List.of("2", "1", "1"), List.of(text(detail, R.id.txt_lesson_count), text(detail, R.id.txt_total_user_count_1), text(detail, R.id.txt_current_secondary_count)));
 
         detail.findViewById(R.id.llayout_class_lesson).performClick();
         assertTrue(texts(next(detail)).containsAll(List.of("水稻育秧技术", "学时：11月15日 | 周六 | 09:00-11:30", "病虫害绿色防控")));

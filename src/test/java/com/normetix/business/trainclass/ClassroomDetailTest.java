@@ -60,10 +60,10 @@ public class ClassroomDetailTest {
         // the display lays the catalogue's rows out, each course with its lessons below it
         Screens.texts(detail);
         Screens.settle();
-        Screens.click(detail, "育秧与移栽");
+        Screens.click(detail, "水肥管理");
         // the header's player takes the lesson's video (and asks before playing on mobile data)
         cn.jzvd.Jzvd player = Screens.find(detail.getWindow().getDecorView(), com.normetix.common.view.jzvd.NormetixVideoPlayer.class);
-        assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("lesson-10102.mp4"));
+        assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("lesson-10103.mp4"));
     }
 
     @Test

@@ -4,7 +4,8 @@ import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
 /**
- * Learn records of one user (course.statistics.user.learning); the payload lives in data.
+ * Learn records of one user (course.statistics.user.learning); the payload lives in data. A course's
+ * learnTime and startTime come as the texts to show: a duration and a date-time.
  */
 public class NewLearnRecordResponseModel extends BaseRespModel {
     private RecordData data;
@@ -58,8 +59,8 @@ public class NewLearnRecordResponseModel extends BaseRespModel {
         public static class LearnInfoSection {
             private String courseName;
             private String url;
-            private int learnTime;
-            private long startTime;
+            private String learnTime;
+            private String startTime;
 
             public String getCourseName() {
                 return courseName;
@@ -77,19 +78,19 @@ public class NewLearnRecordResponseModel extends BaseRespModel {
                 this.url = url;
             }
 
-            public int getLearnTime() {
+            public String getLearnTime() {
                 return learnTime;
             }
 
-            public void setLearnTime(int learnTime) {
+            public void setLearnTime(String learnTime) {
                 this.learnTime = learnTime;
             }
 
-            public long getStartTime() {
+            public String getStartTime() {
                 return startTime;
             }
 
-            public void setStartTime(long startTime) {
+            public void setStartTime(String startTime) {
                 this.startTime = startTime;
             }
         }
