@@ -731,10 +731,7 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
                 .setContext(this)
                 .setData(arrDefaultIcons)
                 .setSpanCount(arrDefaultIcons.size()).setSpecialSpan(20)
-                .setListener(position -> {
-                    PopMenuItem shareItem = arrDefaultIcons.get(position);
-                    shareArticleToSNS(shareItem.itemType);
-                })
+                .setListener(new ShareMenuItemClickListener(this, arrDefaultIcons))
                 .show();
     }
     /**
