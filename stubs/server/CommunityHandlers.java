@@ -132,6 +132,10 @@ final class CommunityHandlers {
             if (request.integer("subjectId", 0) == 0 && subjects.size() > 0 && subjects.get(0).getAsInt() > 0) {
                 thread.add("subjectId", subjects.get(0));
             }
+            // The cover the list rows show (a long article's pictures are in its content): the
+            // first picture of the content when the post gives none.
+            java.util.regex.Matcher picture = java.util.regex.Pattern.compile("<img src=\"([^\"]+)\"").matcher(Store.text(thread, "threadContent"));
+            if (Store.text(thread, "threadCoverImg").isEmpty() && picture.find()) thread.addProperty("threadCoverImg", picture.group(1));
             thread.addProperty("createTime", System.currentTimeMillis());
             thread.addProperty("publishTime", System.currentTimeMillis());
             thread.addProperty("sourceFrom", "APP");
@@ -234,6 +238,7 @@ final class CommunityHandlers {
                 JsonObject follow = new JsonObject();
                 follow.addProperty("userId", userId);
                 follow.addProperty("targetUserId", Integer.parseInt(target));
+                follow.addProperty("createTime", System.currentTimeMillis());
                 store.table("follows");
                 store.insert("follows", "userId", follow);
                 // the followed user's message box shows who followed

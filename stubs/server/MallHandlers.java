@@ -218,7 +218,8 @@ final class MallHandlers {
             return refused == null ? Reply.status(Reply.SUCCESS, "success") : Reply.fail(0, refused);
         });
 
-        // Withdraws the amount from the wallet to the bound WeChat, less the service charge.
+        // Withdraws the amount from the wallet to the bound WeChat, less the service charge; the
+        // withdrawal is an exchange order of type 4 (the withdrawal records), applied for.
         server.handle("exchange.wallet.withdraw", request -> {
             String refused = withdrawRefused(store, request);
             if (refused != null) return Reply.fail(0, refused);
@@ -228,12 +229,19 @@ final class MallHandlers {
             changeWallet(store, userId, -amount, "提现到微信", "WITHDRAW");
             JsonObject withdrawal = new JsonObject();
             withdrawal.addProperty("userId", userId);
-            withdrawal.addProperty("amount", amount);
+            withdrawal.addProperty("orderType", 4);
+            withdrawal.addProperty("orderStatus", "PROCESSING");
+            withdrawal.addProperty("orderFactAmount", amount);
             withdrawal.addProperty("serviceAmount", charge);
             withdrawal.addProperty("actualAmount", amount - charge);
             withdrawal.addProperty("wechatNickName", Store.text(account(store, userId), "wechatNickName"));
             withdrawal.addProperty("createTime", System.currentTimeMillis());
-            store.insert("withdrawals", "withdrawalId", withdrawal);
+            JsonObject orderLine = new JsonObject();
+            orderLine.addProperty("productItemName", "提现到微信");
+            JsonArray orderItems = new JsonArray();
+            orderItems.add(orderLine);
+            withdrawal.add("orderItemList", orderItems);
+            store.insert("exchangeOrders", "orderId", withdrawal);
             return Reply.status(Reply.SUCCESS, "提现成功");
         });
 

@@ -266,11 +266,13 @@ final class UserHandlers {
             return Reply.status(Reply.SUCCESS, "success");
         });
 
-        // Community profile save: the profile fields given (the edit page's) go onto the user row;
-        // the start's save (userName carrying the client IP) changes nothing of the account.
+        // Community profile save: the profile fields given (the edit page's, which always carry
+        // the avatar) go onto the user row; the start's save (userName carrying the client IP) and
+        // the login's bind (the user id and userGender 0, no avatar) change nothing of the account.
         server.handle("sns.user.save", request -> {
             JsonObject user = store.find("users", "userId", userOf(store, request));
             if (user == null) return Reply.notFound("用户");
+            if (!request.has("userAvatar")) return Reply.status(Reply.SUCCESS, "success");
             for (String field : new String[]{"userNickName", "userGender", "userBirthday", "userAvatar"}) {
                 if (request.has(field)) user.add(field, request.params().get(field));
             }

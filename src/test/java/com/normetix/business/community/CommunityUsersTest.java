@@ -171,7 +171,7 @@ public class CommunityUsersTest {
         assertFalse(shown(fans).contains("开发账号"));
     }
 
-    /** The message box: new followers unread; opening the box lists them and reads it. */
+    /** The message box: new followers unread; opening the box lists them, each with the day of the follow, and reads it. */
     @Test
     public void messageBoxAndItsFollowers() throws Exception {
         login("13800000002", "abc12345");
@@ -180,7 +180,8 @@ public class CommunityUsersTest {
         click(box, "新增关注");
         Activity followers = next(box);
         assertEquals(CommunityMailUserSubscribeActivity.class, followers.getClass());
-        assertTrue(shown(followers).toString(), shown(followers).containsAll(java.util.Arrays.asList("种粮能手张三", "果园王五")));
+        assertTrue(shown(followers).toString(), shown(followers).containsAll(java.util.Arrays.asList("种粮能手张三", "关注了你  2025-12-11",
+                "果园王五", "关注了你  2025-12-12")));
         assertTrue(store.where("messages", row -> Store.is(row, "typeCode", "SUBSCRIBE") && Store.is(row, "readStatus", 0)).isEmpty());
     }
 

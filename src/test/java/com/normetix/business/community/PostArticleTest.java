@@ -23,6 +23,7 @@ import com.normetix.aop.RouterTool;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
+import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Before;
@@ -147,7 +148,10 @@ public class PostArticleTest {
         assertEquals(9, grid.getAdapter().getItemCount());
     }
 
-    /** 发长文 from the "+" of the farmer-moments tab: a title and a text, filed under an industry, posted. */
+    /**
+     * 发长文 from the "+" of the farmer-moments tab: a title, a text and a picture, filed under an
+     * industry, posted; its row on the author's page shows the picture as cover.
+     */
     @Test
     public void postALongArticle() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0)); // the tab plays a video
@@ -159,13 +163,31 @@ public class PostArticleTest {
         assertTrue(shown(article).toString(), shown(article).contains("发布长文"));
         type(article, R.id.edt_post_title, "晚稻穗期管理要点");
         find(article.findViewById(R.id.edt_post_content), EditText.class).setText("抽穗期保持浅水层，防治稻曲病和纹枯病。");
+        // the 图片 button picks one picture of the album, uploads it and puts it into the text
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        putInAlbum(article, "field.png", 60, 40);
+        click(article, "图片");
+        Activity album = next(article);
+        ((RecyclerView) ((ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
+                .findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
         click(article, "请选择");
         pick("种植业");
         pick("水稻");
         click(article, "发布");
-        assertEquals(1, store.where("threads", row -> Store.is(row, "threadType", 11) && Store.is(row, "threadTitle", "晚稻穗期管理要点")
-                && Store.text(row, "threadContent").contains("抽穗期保持浅水层") && Store.is(row, "userId", 1)).size());
+        JsonObject thread = store.where("threads", row -> Store.is(row, "threadType", 11) && Store.is(row, "threadTitle", "晚稻穗期管理要点")
+                && Store.text(row, "threadContent").contains("抽穗期保持浅水层") && Store.is(row, "userId", 1)).get(0);
         assertTrue(article.isFinishing());
+        String picture = Store.text(thread, "threadCoverImg");
+        assertEquals(1, store.where("uploads", row -> picture.endsWith("/files/" + Store.text(row, "objectKey"))).size());
+        // the author's page lists the article with its cover
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        CommunityUserInfoTool.newInstance().jumpToUserDetailView(start, 1);
+        Activity page = next(start);
+        View cover = ((View) find(page.getWindow().getDecorView(), "晚稻穗期管理要点").getParent()).findViewById(R.id.nine_grid_view);
+        assertTrue(cover.getVisibility() == View.VISIBLE && ((ViewGroup) cover).getChildCount() == 1);
     }
 
     @Test

@@ -62,8 +62,14 @@ public class WalletTest {
         // 1% service charge: 0.20 of 20 yuan, 19.80 received
         assertTrue(dialog().containsAll(java.util.Arrays.asList("张三的微信", "19.80元", "0.20元")));
         clickInDialog("确认提现");
-        assertEquals(WithdrawResultActivity.class, next(withdraw).getClass());
+        Activity result = next(withdraw);
+        assertEquals(WithdrawResultActivity.class, result.getClass());
         assertEquals(15.5, MallAccess.wallet(1), 0.001);
+        // the withdrawal records list it, applied for
+        click(result, "完成");
+        click(wallet, "余额明细");
+        Activity records = next(wallet);
+        assertTrue(shown(records).toString(), shown(records).containsAll(java.util.Arrays.asList("提现20.0元", "-20.00元", "申请中", "代扣个税0.2元")));
     }
 
     @Test

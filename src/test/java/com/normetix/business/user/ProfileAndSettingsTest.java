@@ -46,8 +46,9 @@ public class ProfileAndSettingsTest {
         assertEquals("种了十年苹果，主攻红富士", com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().getExtendInfo().get("introduction"));
     }
 
+    /** A new nickname and sex are saved; the sex is still the chosen one after the next login. */
     @Test
-    public void editProfileSavesTheNewNickname() throws Exception {
+    public void editProfileSavesTheNewNicknameAndSex() throws Exception {
         AgreedStart.start();
         loginAs("13800000001", "123456");
         Activity main = meTab();
@@ -57,9 +58,17 @@ public class ProfileAndSettingsTest {
         TextView nickname = profile.findViewById(R.id.llayout_nickname).findViewById(R.id.edt_item_content);
         assertEquals("种粮能手张三", nickname.getText().toString());
         nickname.setText("水稻张三");
+        click(profile, "性别");
+        clickInDialog("女");
         shadowOf(profile).clickMenuItem(R.id.action_confirm);
         settle();
         assertEquals("水稻张三", storedUser("13800000001").get("userNickName").getAsString());
+        loginAs("13800000001", "123456");
+        main.findViewById(R.id.img_modify_info).performClick();
+        profile = next(main);
+        assertEquals("女", ((TextView) profile.findViewById(R.id.llayout_sex).findViewById(R.id.txt_item_content)).getText().toString());
+        // the account keeps it for the logins after: the login's own save (userGender 0) leaves it
+        assertEquals(2, storedUser("13800000001").get("userGender").getAsInt());
     }
 
     @Test
