@@ -132,10 +132,7 @@ public class BackendServer {
     private void sendProtocolPage(HttpExchange exchange) throws IOException {
         String page = exchange.getRequestURI().getPath().substring(PROTOCOLS.length());
         String title = "user".equals(page) ? "用户协议" : "privacy".equals(page) ? "隐私政策" : null;
-        String appCode = "";
-        for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
-            if (pair.startsWith("appCode=")) appCode = pair.substring("appCode=".length());
-        }
+        String appCode = Request.read(exchange, handlers.keySet()).string("appCode");
         String html = title == null ? "<html><body>404</body></html>"
                 : "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>《" + title
                 + "》</h3><p>应用 " + appCode + " 的《" + title + "》。</p></body></html>";
