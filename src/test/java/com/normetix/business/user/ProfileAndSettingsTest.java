@@ -87,9 +87,12 @@ public class ProfileAndSettingsTest {
         clickInDialog("浙江省");
         clickInDialog("杭州市");
         clickInDialog("余杭区");
-        // the profile's save sends no industry (its request has no such field): it still goes through
+        // the profile's save sends no industry (its request has no such field): it still goes through,
+        // and with the region's save the page answers once, when both have succeeded
+        org.robolectric.shadows.ShadowToast.reset();
         shadowOf(profile).clickMenuItem(R.id.action_confirm);
         settle();
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
         assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(profile.isFinishing());
         // the region is kept with the farmer profile, whose region and industry the reopened page shows

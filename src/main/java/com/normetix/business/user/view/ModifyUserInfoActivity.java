@@ -82,6 +82,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 	private List<String> imagePathList = new ArrayList<>();
 	private String selectedImagePath = "";
 	private String originalProfile = "";
+	private int savesPending;
 
 	@Override
 	@SuppressLint({"MissingSuperCall", "ClickableViewAccessibility"})
@@ -595,9 +596,10 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 		modifyUserInfo.setUserAvatar(userInfoModel.getAvatarUrl());
 		modifyUserInfo.setIpAddress(IpHelper.getIp(this));
 		showProgressText(getString(R.string.toast_committing), false);
-		presenter.modifyUserInfo(modifyUserInfo);
 		// The industry region (its tag: province, city, region) is saved with the profile when one
-		// is shown; a success of either call ends in modifySuccess.
+		// is shown; each call answers in modifySuccess or modifyFailure, so both are awaited.
+		savesPending = TextUtils.isEmpty(viewBinding.llayoutIndustryRegion.txtItemContent.getText()) ? 1 : 2;
+		presenter.modifyUserInfo(modifyUserInfo);
 		if (!TextUtils.isEmpty(viewBinding.llayoutIndustryRegion.txtItemContent.getText())) {
 			List<ISelectAble> location = (List<ISelectAble>) viewBinding.llayoutIndustryRegion.txtItemContent.getTag();
 			presenter.updateIndustryLocation(userInfoModel.getUserId(), location.get(0).getName(), location.get(1).getName(), location.get(2).getName());
@@ -606,6 +608,11 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 
 	@Override
 	public void modifySuccess() {
+		// Answers once, when the last call of saveUserInfo succeeds; after a failure the count is
+		// below 0, so the other call's success leaves the page open with its error.
+		if (--savesPending != 0) {
+			return;
+		}
 		dismissProgressText();
 		showToast("保存成功");
 		// The gender is read from the tag again rather than from the request, so the tag must not
@@ -623,6 +630,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 
 	@Override
 	public void modifyFailure(String message) {
+		savesPending = -1;
 		dismissProgressText();
 		showToast(message);
 	}
