@@ -67,6 +67,23 @@ public class ClassroomDetailTest {
     }
 
     @Test
+    public void aStudentSharesHisClassToWeChatFromItsIntroduction() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        // the class as the app opens it: 我的学习 → 在学班级 → the class
+        Activity study = Screens.meTabItem("我的学习");
+        Screens.click(study, "在学班级");
+        Activity classes = Screens.next(study);
+        Screens.texts(classes);
+        Screens.click(classes, "水稻种植技术线上班");
+        Activity detail = Screens.next(classes);
+        assertTrue(detail instanceof TrainClassDetailActivity);
+        Screens.click(detail, "介绍");
+        Screens.click(detail, "分享给好友");
+        // the WeChat share, which is not installed here
+        assertEquals("未安装微信，无法分享", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void enrolmentIsRefusedToAGuestAndWhenTheClassIsFull() throws Exception {
         com.ralnora.cloudcourse.AgreedStart.start();
         int before = enrolments(201).size();

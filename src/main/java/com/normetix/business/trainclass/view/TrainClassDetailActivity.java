@@ -821,6 +821,10 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
         SensorEventTool.getDefault().ngCourseShare(mViewModel,currentCourseId,shareChannel,currentLesson != null && currentLesson.typeValue() == 5);
 
     }
+    @Subscribe(tags = {@Tag("class_share_to_wechat")}, thread = EventThread.MAIN_THREAD)
+    public void shareToWechat(String event) {
+        shareArticleToSNS(0);
+    }
     @Subscribe(tags = {@Tag("company_video_share")}, thread = EventThread.MAIN_THREAD)
     @CheckLogin
     public void courseVideoShare(String shareType) {
