@@ -73,11 +73,12 @@ public class ClassroomDetailTest {
         Activity study = Screens.meTabItem("我的学习");
         Screens.click(study, "在学班级");
         Activity classes = Screens.next(study);
-        Screens.texts(classes);
         Screens.click(classes, "水稻种植技术线上班");
         Activity detail = Screens.next(classes);
         assertTrue(detail instanceof TrainClassDetailActivity);
         Screens.click(detail, "介绍");
+        // the introduction shows the class's brief
+        assertTrue(Screens.shows(detail, "跟着专家系统学习水稻种植"));
         Screens.click(detail, "分享给好友");
         // the WeChat share, which is not installed here
         assertEquals("未安装微信，无法分享", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -363,6 +363,7 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
         // Must run after mViewModel is replaced. The evaluate tab copies the first course's id,
         // brief and image at creation time. It only builds once, even if details load again.
         initScrollViewPage();
+        courseInfoFragment.loadData(mViewModel);
         // Runs after the tabs exist, so courseInfoFragment is non-null when
         // loadUserTrainingClassInfoSuccess refreshes it.
         presenter.loadUserTrainingClassInfo(Integer.valueOf(classId));
