@@ -170,8 +170,7 @@ final class StatisticalHandlers {
             if (trainingClass == null) return Reply.notFound("班级");
             List<JsonObject> users = new ArrayList<>();
             for (JsonObject user : classMembers(store, trainingClass)) {
-                List<JsonObject> evaluations = Store.newestFirst(store.where("classEvaluations", row -> Store.is(row, "classId", Store.text(trainingClass, "classId"))
-                        && Store.is(row, "userId", Store.text(user, "userId"))), "createTime");
+                List<JsonObject> evaluations = evaluations(store, trainingClass, user);
                 JsonObject item = UserHandlers.copy(user, "userName");
                 item.add("userMobile", user.get("userLoginPhone"));
                 item.addProperty("evaluateStatus", evaluations.isEmpty() ? "未评价" : "已评价");
@@ -184,19 +183,7 @@ final class StatisticalHandlers {
         server.handle("edu.classroom.student.list", request -> {
             JsonObject classroom = store.find("classrooms", "classroomId", request.integer("classroomId", 0));
             if (classroom == null) return Reply.notFound("班级");
-            List<JsonObject> students = new ArrayList<>();
-            for (com.google.gson.JsonElement id : TrainClassHandlers.students(classroom)) {
-                JsonObject user = store.find("users", "userId", id.getAsInt());
-                if (user == null) continue;
-                int seconds = TrainClassHandlers.studySeconds(TrainClassHandlers.studyRecords(store, id.getAsString(), Store.text(classroom, "classroomId"), null));
-                JsonObject item = UserHandlers.copy(user, "userName");
-                item.add("studentId", user.get("userId"));
-                item.add("userMobile", user.get("userLoginPhone"));
-                item.addProperty("classStudyDuration", seconds);
-                item.addProperty("classStudyHours", TrainClassHandlers.studyHours(seconds));
-                students.add(item);
-            }
-            return Reply.ok(Reply.page(students, request));
+            return Reply.ok(Reply.page(onlineStudents(store, classroom), request));
         });
 
         // Training of a declare year in the area asked (province, city, region when given):
@@ -341,7 +328,8 @@ final class StatisticalHandlers {
 
     /**
      * A class with the figures counted from the rows its sections list: its training items, its
-     * members and those of them whose declaration is approved.
+     * members, those of them whose declaration is approved and those who evaluated it, and the
+     * students of its online classroom who reached its standard of study hours (periodStandard).
      */
     private static JsonObject withFigures(Store store, JsonObject trainingClass) {
         JsonObject row = trainingClass.deepCopy();
@@ -349,7 +337,34 @@ final class StatisticalHandlers {
         row.addProperty("classItemCount", store.where("classItems", item -> Store.is(item, "classId", Store.text(trainingClass, "classId"))).size());
         row.addProperty("trainingUserCount", members.size());
         row.addProperty("approvedUserCount", members.stream().filter(user -> user.has("farmerProfile")).count());
+        row.addProperty("evaluateUserCount", members.stream().filter(user -> !evaluations(store, trainingClass, user).isEmpty()).count());
+        JsonObject classroom = store.find("classrooms", "classroomId", Store.text(trainingClass, "yunClassId"));
+        row.addProperty("onlineFinishUserCount", classroom == null ? 0 : onlineStudents(store, classroom).stream()
+                .filter(student -> student.get("classStudyHours").getAsDouble() >= Store.number(classroom, "periodStandard")).count());
         return row;
+    }
+
+    /** The member's evaluations of the class, newest first. */
+    private static List<JsonObject> evaluations(Store store, JsonObject trainingClass, JsonObject user) {
+        return Store.newestFirst(store.where("classEvaluations", row -> Store.is(row, "classId", Store.text(trainingClass, "classId"))
+                && Store.is(row, "userId", Store.text(user, "userId"))), "createTime");
+    }
+
+    /** The students of an online classroom with their study time there. */
+    private static List<JsonObject> onlineStudents(Store store, JsonObject classroom) {
+        List<JsonObject> students = new ArrayList<>();
+        for (com.google.gson.JsonElement id : TrainClassHandlers.students(classroom)) {
+            JsonObject user = store.find("users", "userId", id.getAsInt());
+            if (user == null) continue;
+            int seconds = TrainClassHandlers.studySeconds(TrainClassHandlers.studyRecords(store, id.getAsString(), Store.text(classroom, "classroomId"), null));
+            JsonObject item = UserHandlers.copy(user, "userName");
+            item.add("studentId", user.get("userId"));
+            item.add("userMobile", user.get("userLoginPhone"));
+            item.addProperty("classStudyDuration", seconds);
+            item.addProperty("classStudyHours", TrainClassHandlers.studyHours(seconds));
+            students.add(item);
+        }
+        return students;
     }
 
     /** Whether the time (in milliseconds) falls on a day from "from" to "to". */

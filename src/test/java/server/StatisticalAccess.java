@@ -44,7 +44,10 @@ public final class StatisticalAccess {
         }
     }
 
-    /** Adds a class of the organisation in the training year, of 粮食生产 (种植业), trained from 1 March to 30 June, with its members (user ids). */
+    /**
+     * Adds a class of the organisation in the training year, of 粮食生产 (种植业), trained from 1 March
+     * to 30 June, with its members (user ids), the first "evaluated" of whom evaluated it.
+     */
     public static void organisationClass(String organizationName, String year, String className, int evaluated, double score, int... members) {
         Store store = TestBackend.get().store();
         synchronized (store) {
@@ -58,11 +61,16 @@ public final class StatisticalAccess {
             row.addProperty("trainingBeginTime", LocalDate.of(Integer.parseInt(year), 3, 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
             row.addProperty("trainingEndTime", LocalDate.of(Integer.parseInt(year), 6, 30).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
             row.add("members", new com.google.gson.Gson().toJsonTree(members));
-            row.addProperty("evaluateUserCount", evaluated);
             row.addProperty("evaluateScore", score);
             row.addProperty("classStatus", "1");
             row.addProperty("classStatusDesc", "培训中");
             store.insert("classes", "classId", row);
+            for (int i = 0; i < evaluated; i++) {
+                JsonObject evaluation = new JsonObject();
+                evaluation.add("classId", row.get("classId"));
+                evaluation.addProperty("userId", String.valueOf(members[i]));
+                store.insert("classEvaluations", "evaluateId", evaluation);
+            }
         }
     }
 

@@ -145,10 +145,26 @@ public class LearningStatisticsTest {
         assertEquals("67%", text(mission, R.id.txt_evaluate_rate));
     }
 
-    /** A class of the organisation (chosen by its year) lists its items, its members' declarations and evaluations, and its online students. */
+    /**
+     * A class of the organisation (chosen by its year) lists its items, its members' declarations and
+     * evaluations, and its online students; its figures count them: the member's evaluation made
+     * through the app and the online students who reached the class's standard of study hours.
+     */
     @Test
     public void aClassShowsItsItemsDeclarationsEvaluationsAndOnlineStudents() throws Exception {
-        login("13800000003", "wang2024");
+        // 张三 evaluates the class, as its page's evaluate button opens the evaluation, after the SMS check
+        login("13800000001", "123456");
+        Activity page = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        com.normetix.business.course.tool.ClassInfoTool.getDefault().evaluateBtnClick(page, page.getString(R.string.label_to_evaluate), 1);
+        Activity evaluate = next(page);
+        click(evaluate, "提交");
+        clickInDialog("确认");
+        Activity check = next(evaluate);
+        type(check, R.id.edt_verification_code, lastCode("13800000001"));
+        click(check, "确定");
+        // 李四 studies the 2 hours that the online classroom (水稻种植技术线上班) asks
+        StatisticalAccess.studyRecord(2, 201, 101, 10101, null, 7200);
+        loginAs("13800000003", "wang2024");
         Activity centre = meTabItem("管理中心");
         click(centre, "班级管理");
         Activity classes = next(centre);
@@ -159,16 +175,18 @@ public class LearningStatisticsTest {
         click(years, "2025");
         click(classes, "2025年高素质农民培育示范班");
         Activity detail = next(classes);
-        // its figures count what its sections list: two items, one member, whose declaration is approved
-        assertEquals(List.of("2", "1", "1"), List.of(text(detail, R.id.txt_lesson_count), text(detail, R.id.txt_total_user_count_1), text(detail, R.id.txt_current_secondary_count)));
+        // its figures count what its sections list: two items, one member, whose declaration is approved and
+        // who evaluated it, and one online student who finished
+        assertEquals(List.of("2", "1", "1", "1", "1"), List.of(text(detail, R.id.txt_lesson_count), text(detail, R.id.txt_total_user_count_1),
+                text(detail, R.id.txt_current_secondary_count), text(detail, R.id.txt_current_evaluation_count), text(detail, R.id.txt_online_training_count)));
 
         detail.findViewById(R.id.llayout_class_lesson).performClick();
         assertTrue(texts(next(detail)).containsAll(List.of("水稻育秧技术", "学时：11月15日 | 周六 | 09:00-11:30", "病虫害绿色防控")));
         detail.findViewById(R.id.llayout_secondary).performClick();
         assertTrue(texts(next(detail)).containsAll(List.of("张三", "审核通过", "13800000001")));
         detail.findViewById(R.id.llayout_evaluation).performClick();
-        assertTrue(texts(next(detail)).containsAll(List.of("张三", "未评价")));
-        // the online classroom's students (水稻种植技术线上班: 李四) with their study hours
+        assertTrue(texts(next(detail)).containsAll(List.of("张三", "已评价")));
+        // the online classroom's students (李四) with their study hours
         detail.findViewById(R.id.llayout_online_training).performClick();
         List<String> online = texts(next(detail));
         assertTrue(online.toString(), online.contains("李四") && !online.contains("张三"));
