@@ -876,8 +876,9 @@ final class CourseHandlers {
 
     /**
      * A classroom course as the user sees it: its test (hasExamination, the number of questions,
-     * the user's result PASS or FAIL, UNACTED before any try) and each lesson's favoriteId when the
-     * user collected it.
+     * the user's result PASS or FAIL, UNACTED before any try), each lesson's favoriteId when the
+     * user collected it and its viewProgress (the user's seconds studied on it in the classroom, at
+     * most its length), and the course's sums of them (totalViewProgress, lessonTotalLength).
      */
     static JsonObject forUser(Store store, JsonObject course, int userId, int classroomId) {
         String courseId = Store.text(course, "courseId");
@@ -889,6 +890,9 @@ final class CourseHandlers {
         course.addProperty("userExamStatus", records.isEmpty() ? "UNACTED"
                 : records.stream().anyMatch(row -> Store.is(row, "examinationStatus", "PASS")) ? "PASS" : "FAIL");
         List<JsonObject> favorites = store.where("lessonFavorites", row -> Store.is(row, "userId", userId));
+        List<JsonObject> studied = TrainClassHandlers.studyRecords(store, String.valueOf(userId), String.valueOf(classroomId), course);
+        int totalProgress = 0;
+        int totalLength = 0;
         JsonArray lessons = new JsonArray();
         for (com.google.gson.JsonElement element : course.getAsJsonArray("lessonList")) {
             JsonObject lesson = element.getAsJsonObject().deepCopy();
@@ -897,9 +901,16 @@ final class CourseHandlers {
                 if (Store.is(row, "lessonId", Store.text(lesson, "lessonId"))) favorite = row;
             }
             if (favorite != null) lesson.addProperty("favoriteId", Store.text(favorite, "favoriteId"));
+            int length = (int) Store.number(lesson, "lessonLength");
+            int progress = Math.min(TrainClassHandlers.studySeconds(studied.stream().filter(row -> Store.is(row, "lessonId", Store.text(lesson, "lessonId"))).toList()), length);
+            lesson.addProperty("viewProgress", progress);
+            totalProgress += progress;
+            totalLength += length;
             lessons.add(lesson);
         }
         course.add("lessonList", lessons);
+        course.addProperty("totalViewProgress", totalProgress);
+        course.addProperty("lessonTotalLength", totalLength);
         return course;
     }
 

@@ -70,6 +70,9 @@ public class ClassStudyTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("10:00", "11:00", "12:00")));
         assertTrue(top(study, "水稻绿色高产栽培技术") < top(study, "品种选择与种子处理"));
         assertTrue(top(study, "品种选择与种子处理") < top(study, "育秧与移栽"));
+        // the 5400 s studied on 10101 (600 s) show as 100 %, its course the 600 of its 1980 s as 30 %
+        int course = texts.indexOf("水稻绿色高产栽培技术");
+        assertEquals(List.of("水稻绿色高产栽培技术", "30%", "品种选择与种子处理", "10:00", "100%", "育秧与移栽", "11:00", "0%"), texts.subList(course, course + 8));
         // the course with a class test shows it: its three questions
         assertTrue(texts.toString(), texts.contains("共3题"));
         Screens.click(study, "共3题");
