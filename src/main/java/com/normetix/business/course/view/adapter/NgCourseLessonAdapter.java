@@ -97,6 +97,8 @@ public class NgCourseLessonAdapter extends BaseQuickAdapter<CourseLessonViewMode
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
+                            // Sized once: setLayoutParams lays the row out again, which would call this again.
+                            helper.getView(R.id.llayout_root).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             // 按进度比例设置进度条的宽度，高度与根布局一致
                             int width =
                                     (int) (helper.getView(R.id.llayout_root).getWidth() * percent);
