@@ -463,7 +463,7 @@ final class UserHandlers {
         });
 
         // Training classes the user has joined (members holds user ids), by class status if given
-        // by name; the app's callers send a number there (3, or a page size), which filters nothing.
+        // by name; the app's callers send 3 there, which filters nothing.
         // Each carries the user's evaluation: the plans of the class (section when more than one),
         // how many of them the user evaluated, and whether the user evaluated at all.
         server.handle("declare.myTrainingClass.list.app", request -> {
