@@ -376,8 +376,8 @@ public interface UserService {
      */
     @GET("{api_content}")
     Observable<MyTrainClassListRespModel> getMyNGTrainingClass(@Path(value = "api_content", encoded = true) String apiContent,
-                                                               @Query("page") int page,
-                                                               @Query("size") int size);
+                                                               @Query("userId") int userId,
+                                                               @Query("classStatus") int classStatus);
 
     /**
      * Operation user2.auth.mobile.

@@ -1237,8 +1237,8 @@ public class UserInteractorImpl implements UserInteractor {
     }
 
     /**
-     * Only the requested page is searched for classId. If the class is on another page or absent,
-     * the returned view model keeps all its defaults.
+     * The user's training classes of the class status (page carries the user id, size the class
+     * status) are searched for classId. If it is absent, the returned view model keeps all its defaults.
      */
     @Override
     public Observable<MyNGClassTrainingSimpleViewModel> getMyTrainingClassInfo(int classId, int page, int size) {
