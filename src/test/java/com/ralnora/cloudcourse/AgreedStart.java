@@ -38,6 +38,7 @@ public final class AgreedStart {
         // a new process has a new bus: the screens of earlier tests hear nothing of this one
         clear(RxBus.class, "defaultInstance");
         clear(UserInfoTool.class, "tool");
+        clear(com.normetix.business.course.tool.ClassInfoTool.class, "tool");
         clear(com.normetix.business.community.tool.ArticleItemTool.class, "tool");
         app.onCreate();
         // as WelcomeActivity marks a process that went through the start

@@ -3,6 +3,7 @@ package com.normetix.business.trainclass;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
 import com.normetix.business.course.tool.ClassInfoTool;
@@ -14,6 +15,7 @@ import com.ralnora.cloudcourse.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +24,7 @@ import java.util.Map;
 import server.TestBackend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -111,6 +114,27 @@ public class TrainingClassTest {
         Screens.click(Screens.mePage(main), "2025年高素质农民培育示范班");
         Activity page = Screens.next(main);
         // the class's information: type, year and organisation
+        assertTrue(Screens.texts(page).toString(), Screens.shows(page, "高素质农民培育") && Screens.shows(page, "2025") && Screens.shows(page, "杭州市农业广播电视学校"));
+    }
+
+    /** A classroom student's me tab lists his classrooms and classes, and his class without an online classroom opens its class page. */
+    @Test
+    public void theMeTabListsAClassroomStudentsClassesAndOpensOneWithoutAnOnlineClassroom() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        JsonObject theClass = TestBackend.get().store().find("classes", "classId", 1).deepCopy();
+        theClass.remove("classId");
+        theClass.addProperty("className", "2025年果蔬种植培训班");
+        theClass.addProperty("yunClassId", 0);
+        theClass.add("members", new Gson().toJsonTree(List.of(2)));
+        TestBackend.get().store().insert("classes", "classId", theClass);
+        Activity main = Screens.meTab();
+        assertShows(main, "我的培训班", "水稻种植技术线上班", "线上班", "果树修剪实训班");
+        Screens.click(Screens.mePage(main), "查看更多");
+        Activity list = Screens.next(main);
+        assertShows(list, "水稻种植技术线上班", "果树修剪实训班", "2025年果蔬种植培训班");
+        Screens.click(list, "2025年果蔬种植培训班");
+        assertFalse("暂无培训班", ShadowToast.showedToast("暂无培训班"));
+        Activity page = Screens.next(list);
         assertTrue(Screens.texts(page).toString(), Screens.shows(page, "高素质农民培育") && Screens.shows(page, "2025") && Screens.shows(page, "杭州市农业广播电视学校"));
     }
 
