@@ -193,7 +193,8 @@ final class CourseHandlers {
         });
 
         // The user's state in each declared training class asked for (classIds, "0" for none): a
-        // member APPROVE, an applicant WAIT_APPROVE, anyone else none (the class page offers to apply).
+        // member APPROVE, an applicant WAIT_APPROVE, anyone else none (the class page offers to apply);
+        // one entry per id, in order, null for an id without a class, as the app pairs them by position.
         server.handle("declare.training.class.user.status", request -> {
             int userId = request.integer("userId", 0);
             JsonArray content = new JsonArray();
@@ -201,7 +202,10 @@ final class CourseHandlers {
             if (classIds != null && classIds.isJsonArray()) {
                 for (com.google.gson.JsonElement classId : classIds.getAsJsonArray()) {
                     JsonObject trainingClass = store.find("classes", "classId", classId.getAsString());
-                    if (trainingClass == null) continue;
+                    if (trainingClass == null) {
+                        content.add(com.google.gson.JsonNull.INSTANCE);
+                        continue;
+                    }
                     JsonObject item = new JsonObject();
                     item.addProperty("userId", userId);
                     item.add("classId", trainingClass.get("classId"));

@@ -131,7 +131,8 @@ public class TrainingClassTest {
         assertShows(main, "我的培训班", "水稻种植技术线上班", "线上班", "果树修剪实训班");
         Screens.click(Screens.mePage(main), "查看更多");
         Activity list = Screens.next(main);
-        assertShows(list, "水稻种植技术线上班", "果树修剪实训班", "2025年果蔬种植培训班");
+        // the class offers its evaluation: the user's state is answered for each class, in order
+        assertShows(list, "水稻种植技术线上班", "果树修剪实训班", "2025年果蔬种植培训班", "去评价");
         Screens.click(list, "2025年果蔬种植培训班");
         assertFalse("暂无培训班", ShadowToast.showedToast("暂无培训班"));
         Activity page = Screens.next(list);
