@@ -100,8 +100,8 @@ final class TrainClassHandlers {
                 item.addProperty("courseNum", classroom.getAsJsonArray("courseIds").size());
                 item.addProperty("studentNum", students(classroom).size());
                 // the training class whose online classroom this is, "" when none (the app compares it)
-                List<JsonObject> declared = store.where("classes", row -> Store.is(row, "yunClassId", Store.text(classroom, "classroomId")));
-                item.addProperty("declareId", declared.isEmpty() ? "" : Store.text(declared.get(0), "classId"));
+                JsonObject declared = store.find("classes", "yunClassId", Store.text(classroom, "classroomId"));
+                item.addProperty("declareId", declared == null ? "" : Store.text(declared, "classId"));
                 content.add(item);
             }
             return Reply.ok(content);
