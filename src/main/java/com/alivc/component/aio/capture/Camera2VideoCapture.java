@@ -137,12 +137,17 @@ class Camera2VideoCapture extends CameraCapture {
         cameraThread = new HandlerThread("Camera2VideoCapture", Process.THREAD_PRIORITY_DISPLAY);
         cameraThread.start();
         cameraHandler = new Handler(cameraThread.getLooper());
+        final Handler openHandler = cameraHandler;
         imageReader = ImageReader.newInstance(width, height, ImageFormat.YUV_420_888, 2);
         imageReader.setOnImageAvailableListener(this::onImageAvailable, cameraHandler);
         try {
             cameraManager.openCamera(cameraIdString, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice camera) {
+                    if (cameraHandler != openHandler) {
+                        camera.close();
+                        return;
+                    }
                     cameraDevice = camera;
                     createSession();
                 }
@@ -349,9 +354,17 @@ class Camera2VideoCapture extends CameraCapture {
         }
         requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, new MeteringRectangle[]{meteringRect(touchX, touchY)});
         requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_AUTO);
-        requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
         int result = captureSession == null || repeat() ? 0 : -1;
-        requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
+        if (result == 0 && captureSession != null) {
+            requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
+            try {
+                captureSession.capture(requestBuilder.build(), null, cameraHandler);
+            } catch (CameraAccessException | RuntimeException e) {
+                AlivcLog.b(TAG, "AF trigger failed: " + e.getMessage());
+                result = -1;
+            }
+            requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
+        }
         return result;
     }
 
