@@ -164,7 +164,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
         @Override
         public void a(int textureId, float[] transformMatrix, long ts) {
             if (textureCallback != null) {
-                if (config.getBitrate() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                if (config != null && config.getBitrate() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     float[] tmpMatrix = h.a();
                     transformMatrix = h.a(transformMatrix, tmpMatrix);
                 }
@@ -1046,7 +1046,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
             previewSizesCache.put(config.getBitrate(), parameters.getSupportedPreviewSizes());
         }
         if (supportedFormats.size() <= 0) {
-            supportedFormats = parameters.getSupportedPictureFormats();
+            supportedFormats = parameters.getSupportedPreviewFormats();
         }
 
         if (!useTexture) {
@@ -1223,7 +1223,12 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
             return 0;
         }
 
-        parameters.setExposureCompensation(config.getFlags());
+        parameters.setExposureCompensation(flags);
+        try {
+            camera.setParameters(parameters);
+        } catch (Throwable e) {
+            AlivcLog.b(TAG, "AliVideoCaptureCamera set exposure compensation failed");
+        }
 
         return 0;
     }
@@ -1540,7 +1545,9 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
         }
 
         stopInner(true);
-        surfaceTexture = null;
+        if (useTexture && (textureId >= 0 || textureHelper != null)) {
+            surfaceTexture = null;
+        }
         textureId = -1;
 
         return 0;
@@ -1665,9 +1672,11 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
                         sharedCamera = null;
                         AlivcLog.c(TAG, "permission not allowed " + e.toString());
                     }
-                    // If getParameters failed the camera is already released here, while
-                    // applyDisplayRotation still uses sharedCamera.
-                    applyDisplayRotation(parameters, orientation);
+                    // If getParameters failed the camera is already released here, so the
+                    // rotation is not applied.
+                    if (sharedCamera != null) {
+                        applyDisplayRotation(parameters, orientation);
+                    }
                 }
             }
         }
