@@ -73,9 +73,9 @@ class AliPlayerAdapter implements Player {
 
         if (!sdkAvailable) {
             Log.e("BGMPlayerDynamic", "Can't find player SDK");
+            return false;
         }
-        // This runs even when the classes are missing; the reflective call then returns null and
-        // the null version reaches compare.
+        // This runs only when the classes are present.
         String version = ((String) ReflectionUtility.invokeNoArgs(null, "com.aliyun.player.AliPlayerFactory", "getSdkVersion"));
         Log.i("BGMPlayerDynamic", "player SDK version = " + version);
         if (VersionUtils.compare(version, "5.4.1") < 0) {
