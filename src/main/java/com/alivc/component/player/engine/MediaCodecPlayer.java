@@ -85,7 +85,10 @@ class MediaCodecPlayer implements Player {
                     continue;
                 }
                 int inIndex = codec.dequeueInputBuffer(10_000L);
-                // A 10 ms dequeue timeout counts as failure (-2) and ends playback.
+                // A 10 ms dequeue timeout just tries again; any other negative index is failure (-2).
+                if (inIndex == MediaCodec.INFO_TRY_AGAIN_LATER) {
+                    continue;
+                }
                 if (inIndex < 0) {
                     result = -2;
                     errorDescription = "dequeueInputBuffer failed";
@@ -337,7 +340,7 @@ class MediaCodecPlayer implements Player {
             // Adds the length of this pause so the pacing in decodeLoop shifts later by that much.
             pausedTotal += (SystemClock.elapsedRealtime() - pauseTimeMs);
             BGMPlayerEventJNI.onStateChangedEvent(3);
-        } else {
+        } else if (playThread == null || !playThread.isAlive() || stopped) {
             startPlayThread();
         }
     }
