@@ -45,8 +45,8 @@ public class AudioTrackJNI {
     }
 
     /**
-     * Runs at most once until pause or stop clears mInited; later calls return false without
-     * touching the player. The rate and channels are kept so start and resume can initialise
+     * Once it succeeds, later calls return false without touching the player until pause or
+     * stop clears mInited. The rate and channels are kept so start and resume can initialise
      * again.
      */
     public boolean init(int sampleRate, int channels) {
@@ -58,7 +58,7 @@ public class AudioTrackJNI {
                 result = mAudioTrack.initPlayout(sampleRate, channels, kBufferSizeFactor);
                 lastSampleRate = sampleRate;
                 lastChannel = channels;
-                mInited = true;
+                mInited = result;
             }
         }
         return result;
