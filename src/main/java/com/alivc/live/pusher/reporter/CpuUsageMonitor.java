@@ -88,7 +88,8 @@ class CpuUsageMonitor {
             for (int i = 0 ; i < split.length; i++){
                 String cpu = split[i];
                 if (cpu.contains("CPU")){
-                    return i;
+                    // A joined state and CPU label such as "S[%CPU]" covers two data columns.
+                    return cpu.startsWith("S[") ? i + 1 : i;
                 }
             }
         }
@@ -136,8 +137,8 @@ class CpuUsageMonitor {
                             cpu = cpu.substring(0,cpu.lastIndexOf("%"));
                         }
 
-                        // A non-numeric column throws NumberFormatException, which is not caught
-                        // here.
+                        // A non-numeric column throws NumberFormatException, which is caught
+                        // below.
                         float rate = Float.parseFloat(cpu);
 
                         int cpuNum = Runtime.getRuntime().availableProcessors();
@@ -147,7 +148,7 @@ class CpuUsageMonitor {
 
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
             e.printStackTrace();
         }
         finally {
