@@ -71,8 +71,8 @@ class LogSender {
                 ArrayList<PendingRequest> pendingClone = new ArrayList<>();
                 pendingClone.addAll(pendingRequests);
                 for (PendingRequest r : pendingClone) {
-                    // An entry is dropped once it has failed three retries after its first
-                    // failure.
+                    // An entry is dropped once three more sends have failed while it was
+                    // queued.
                     if (r.retryCount > 2) {
                         pendingRequests.remove(r);
                         AlivcLog.a("LogSender", "sendLogRequest failed ");
@@ -82,7 +82,8 @@ class LogSender {
                         if (sendOnce(r.url + "&cache=true")) {
                             pendingRequests.remove(r);
                         } else {
-                            ++r.retryCount;
+                            for (PendingRequest p : pendingRequests)
+                                ++p.retryCount;
                             // The entry is mutated in place, so this set writes back the same
                             // object.
                             pendingRequests.set(pendingRequests.indexOf(r), r);
