@@ -1594,9 +1594,13 @@ class AlivcRTCLivePusherImpl implements LivePusher, RtcPushCallback {
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
+                // If createCanvas threw, mVideoCanvas keeps its previous value; on the first
+                // preview it is still null and the preview is not started.
+                if (mVideoCanvas == null) {
+                    AlivcLog.b(TAG, "startPreview video canvas null!");
+                    return;
+                }
 
-                // If createCanvas threw, mVideoCanvas keeps its previous value, and it is null on
-                // the first preview.
                 if (mAlivcLivePushConfig != null) {
                     mVideoCanvas.renderMode = RtcEnumConverter.toPreviewRenderMode(
                             mAlivcLivePushConfig.getPreviewDisplayMode());
