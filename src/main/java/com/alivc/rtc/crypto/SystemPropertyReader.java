@@ -9,7 +9,7 @@ public class SystemPropertyReader {
         try {
             Class cls = Class.forName("android.os.SystemProperties");
             Method getMethod = cls.getMethod("get", String.class, String.class);
-            version = (String)getMethod.invoke(cls.newInstance(), key, def);
+            version = (String)getMethod.invoke(null, key, def);
             return version;
         } catch (Exception e) {
             return version;
