@@ -95,7 +95,7 @@ public class LibraryLoader {
 
     private static boolean loadState(Context context, LoaderState state) {
         if (context != null) {
-            SharedPreferences sp = context.getApplicationContext().getSharedPreferences("dyloadSp", 0);
+            SharedPreferences sp = context.getApplicationContext().getSharedPreferences("dyLoadSp", 0);
             state.setJoined(sp.getBoolean("joined", true));
             state.setUpgraded(sp.getBoolean("upgraded", true));
             state.setOriginalVersion(sp.getString("originalVersion", ""));
