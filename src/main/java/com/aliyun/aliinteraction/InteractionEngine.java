@@ -139,23 +139,24 @@ public class InteractionEngine extends Observable<OnEngineListener> implements I
                 // The engine is created once and reused by later logins. Settings from the first
                 // login, such as deviceId and the long-link URL, stay in effect.
                 if (mpsEngine == null) {
-                    mpsEngine = MPSEngine.createMPSEngine(MpsEngineType.MPS_ENGINE_TYPE_DPS);
+                    final MPSEngine engine = MPSEngine.createMPSEngine(MpsEngineType.MPS_ENGINE_TYPE_DPS);
                     // The field stays null here, so the next login tries to create it again.
-                    if (mpsEngine == null) {
+                    if (engine == null) {
                         Logger.e(TAG, "login - getToken, mpsEngine is null");
                         postError(Errors.SDK_ERROR, "MPSEngine创建失败");
                         return;
                     }
 
-                    MPSSettingService settingService = mpsEngine.getSettingService();
+                    MPSSettingService settingService = engine.getSettingService();
                     initSetting(settingService, config);
                     // Modules are registered before start.
-                    mpsEngine.registerModule(RoomModule.getModuleInfo());
-                    mpsEngine.registerModule(InteractionModule.getModuleInfo());
-                    mpsEngine.start(new MPSEngineStartListener() {
+                    engine.registerModule(RoomModule.getModuleInfo());
+                    engine.registerModule(InteractionModule.getModuleInfo());
+                    engine.start(new MPSEngineStartListener() {
                         @Override
                         public void onSuccess() {
                             Logger.i(TAG, "login - mpsEngine.start - onSuccess");
+                            mpsEngine = engine;
                             doLogin(userId);
                         }
 
