@@ -203,7 +203,7 @@ public class QueenEngine {
     public void processBufferData(byte[] y, byte[] uv, int format, int width, int height, int stride, int extra, int orientation, int rotate) {
         checkEngineState();
         QueenUtil.checkGLThread(this);
-        nProcessBufferAndRunAlg(mEnginePtr, y, uv, format, width, height, stride, extra, orientation, rotate);
+        nProcessBufferAndRunAlg(mEnginePtr, y, uv, format, width, height, stride, rotate, orientation, extra);
     }
 
     /**
