@@ -97,7 +97,8 @@ public class Texture2D extends BaseHandle {
 
         // Allocates RGBA storage with null data, so the contents are undefined until something is
         // drawn or uploaded.
-        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+        GLES20.glBindTexture(mTarget, mTextureId);
+        GLES20.glTexImage2D(mTarget, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
         nSetSize(mHandle, width, height);
         return true;
     }
