@@ -25,8 +25,7 @@ public class OnBlackTechnologyAction extends IItemAction {
                 return;
             case ID_BODY_SEGMENT:
                 QueenParam params = QueenParamHolder.getQueenParam();
-                // Only switches segmentation on; nothing in this class switches it off, not even
-                // the none item.
+                // Only switches segmentation on; the none item switches it off.
                 params.bodyShapeRecord.enableBodySegment = true;
                 break;
             default:
@@ -50,6 +49,7 @@ public class OnBlackTechnologyAction extends IItemAction {
 
     private void disableAllFeature() {
         resetAllFeatures();
+        QueenParamHolder.getQueenParam().bodyShapeRecord.enableBodySegment = false;
     }
     private void resetAllFeatures() {
         QueenParam.FaceShapeRecord faceShapeRecord = QueenParamFactory.FaceShapeParams.getParams("close");
