@@ -39,6 +39,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,6 +100,7 @@ public class RouterTool {
 
     public static void goToAccountBindingPage(Context context, UserReleaseConfigModel userReleaseConfigModel) {
         if(userReleaseConfigModel.enable && userReleaseConfigModel.reason == null || !Utility.listHasElement(userReleaseConfigModel.reason)) {
+            if (userReleaseConfigModel.reason == null) userReleaseConfigModel.reason = new ArrayList<>();
             UserReleaseConfigModel.ReasonViewModel reason1 = new UserReleaseConfigModel.ReasonViewModel();
             reason1.key = "UNBIND_MOBILE";
             reason1.value = "需要解绑手机号码";
