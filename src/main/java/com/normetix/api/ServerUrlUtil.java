@@ -3,6 +3,8 @@ package com.normetix.api;
 import com.normetix.base.model.LocationModel;
 import com.normetix.base.model.UserInfoModel;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -247,7 +249,7 @@ public class ServerUrlUtil {
     }
 
     public static String getLiveThreadWebShareUrl(String articleId, String threadUrl, String appCode) {
-        return baseUrl + "live/thread?articleId=" + articleId + "&url=" + threadUrl + "&appCode=" + appCode;
+        return baseUrl + "live/thread?articleId=" + articleId + "&url=" + encodeParam(threadUrl) + "&appCode=" + appCode;
     }
 
     public static String getProFarmerUrlFirstLevel(int subjectId, String appCode) {
@@ -260,6 +262,17 @@ public class ServerUrlUtil {
 
     public static String getSNSShareURL_NG(String articleId, String channel, String appCode, String title, boolean isVideo) {
         return baseUrl + "sns/" + (isVideo ? "video" : "article") + "?articleId=" + articleId + "&channel=" + channel
-                + "&appCode=" + appCode + "&title=" + title;
+                + "&appCode=" + appCode + "&title=" + encodeParam(title);
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
