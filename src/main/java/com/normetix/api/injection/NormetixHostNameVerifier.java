@@ -5,6 +5,7 @@ import com.normetix.api.ServerUrlUtil;
 import java.net.URL;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import timber.log.Timber;
@@ -21,7 +22,7 @@ public class NormetixHostNameVerifier implements HostnameVerifier {
             URL ipUrl = new URL(ServerUrlUtil.serverHostIPFormat);
             URL serverUrl = new URL(ServerUrlUtil.getServerHost());
             if (hostname.equals(ipUrl.getHost()) || hostname.equals(serverUrl.getHost())) {
-                isSameDomain = true;
+                isSameDomain = HttpsURLConnection.getDefaultHostnameVerifier().verify(serverUrl.getHost(), session);
             }
         } catch (Exception e) {
             Timber.e(e);
