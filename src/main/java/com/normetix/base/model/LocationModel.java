@@ -184,7 +184,7 @@ public class LocationModel implements Parcelable, Serializable {
     /**
      * One administrative level, with numeric id, code, name and pinyin name.
      */
-    public static class AreaItem implements Parcelable {
+    public static class AreaItem implements Parcelable, Serializable {
         public int areaId = 0;
         public String areaCode = "";
         public String areaName = "";
