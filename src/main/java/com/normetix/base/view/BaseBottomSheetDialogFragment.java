@@ -107,9 +107,9 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
                 bottomSheet.setBackgroundColor(getResources().getColor(R.color.normetix_full_transparent));
                 if (isFixedHeight()) {
                     // The peek height is given in dp and converted to pixels here. The behaviour
-                    // is installed on the parent view's layout params.
+                    // is installed on the sheet view's layout params.
                     bottomSheetBehavior = new FixedHeightBehavior<>(ValueUtil.dp2px(requireContext(), peekHeight()));
-                    CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) bottomSheet.getParent()).getLayoutParams();
+                    CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
                     layoutParams.setBehavior(bottomSheetBehavior);
                 } else {
                     bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
