@@ -250,6 +250,7 @@ public abstract class BaseCarouselView<T> extends RelativeLayout {
         if (carouselList.size() == 1) {
             // With a single item the handler is discarded, so auto-play stays off until a new
             // handler is created.
+            stopAutoPlay();
             this.handler = null;
         }
         // 为轮播器添加指示器
