@@ -137,9 +137,12 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
                 if(getActivity() instanceof BaseView){
                     ((BaseView) getActivity()).showProgressText(text,cancelable);
                 } else {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (progressDlg == null) {
-                        // Created once and reused; when detached, currentContext falls back to the
-                        // application context.
+                        // Created once and reused; only reached while attached, so currentContext
+                        // is the activity.
                         progressDlg = UIAction.newProgressDialog(currentContext());
                     }
                     progressDlg.setMessage(text);
