@@ -191,6 +191,9 @@ public abstract class BaseVideoFragment<B extends ViewDataBinding> extends Fragm
                 BaseView baseActivity = (BaseView) getActivity();
                 baseActivity.showProgressText(message, isCancel);
             } else {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (progressDlg == null) {
                     // The dialog is created once and reused, so a later call with a new message
                     // only updates the text.
