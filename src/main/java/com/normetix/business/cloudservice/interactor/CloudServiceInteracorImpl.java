@@ -101,8 +101,8 @@ public class CloudServiceInteracorImpl implements CloudServiceInteracor {
                         uploadParamsViewModel.bucketUrl = uploadParamsResponseModel.getBucketUrl();
                         return uploadParamsViewModel;
                     }
-                    // A missing or incomplete credential set yields null rather than a partly
-                    // filled model.
+                    // A missing or incomplete credential set returns null, which RxJava 2 turns
+                    // into an error, so the subscriber's failure path runs.
                     return null;
                 })
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
