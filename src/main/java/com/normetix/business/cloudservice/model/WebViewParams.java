@@ -52,8 +52,7 @@ public class WebViewParams implements Parcelable {
     private int toolbarColor = 0;
 
     /**
-     * Copies every Maker field, including needBottomSaveArea and toolbarColor, which the parcel
-     * does not carry.
+     * Copies every Maker field, including needBottomSaveArea and toolbarColor.
      */
     private WebViewParams(Maker maker) {
         this.url = maker.url;
@@ -169,6 +168,8 @@ public class WebViewParams implements Parcelable {
         dest.writeInt(this.classId);
         dest.writeInt(this.courseId);
         dest.writeString(this.target);
+        dest.writeByte(this.needBottomSaveArea ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.toolbarColor);
     }
 
     /**
@@ -189,6 +190,8 @@ public class WebViewParams implements Parcelable {
         this.classId = in.readInt();
         this.courseId = in.readInt();
         this.target = in.readString();
+        this.needBottomSaveArea = in.readByte() != 0;
+        this.toolbarColor = in.readInt();
     }
 
     public static final Parcelable.Creator<WebViewParams> CREATOR = new Parcelable.Creator<WebViewParams>() {
