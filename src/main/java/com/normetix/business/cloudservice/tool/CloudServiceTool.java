@@ -119,10 +119,12 @@ public class CloudServiceTool implements ICloudServiceTool {
     }
 
     /**
-     * Requests params only, with the image path sent as the key argument and no local file or
-     * listener stored, so the eventual success callback uploads whatever file was stored last.
+     * Requests params with the image path sent as the key argument; the path is stored as the
+     * local file and the listener is cleared, so the success callback uploads this image.
      */
     public void requestImageUploadParams(String imagePath) {
+        this.selectedFileLocalPath = imagePath;
+        this.uploadFileListener = null;
         presenter.getUploadParams(imagePath, "image", userInfoModel.getUserId(), false);
     }
 
