@@ -61,8 +61,8 @@ public class CommonRouterTool {
     public void jumpToTargetView(Context context, CommonRouterViewModel itemViewModel) {
         int currentUserId = NormetixApp.getAppComponent().getUserInfo().isGuest() ? 0 :
                 NormetixApp.getAppComponent().getUserInfo().getUserId();
-        // target must not be null. Several later branches parse id without an empty check, so an
-        // empty or non-numeric id throws NumberFormatException there.
+        // target must not be null. An empty id is ignored; a non-numeric id throws
+        // NumberFormatException.
         if (itemViewModel.target.equals("sns_column")) {
             if (TextUtils.isEmpty(itemViewModel.id)) {
                 return;
@@ -152,17 +152,26 @@ public class CommonRouterTool {
             itemViewModel1.articleType = 1;
             NewsDetailRouter.newInstance(context).go(itemViewModel1);
         } else if (itemViewModel.target.equals("sns_thread_list")) {
+            if (TextUtils.isEmpty(itemViewModel.id)) {
+                return;
+            }
             Map<String, Object> dataMap = new HashMap<>();
             dataMap.put("extra_id", Integer.parseInt(itemViewModel.id));
             dataMap.put("extra_type", 1);
             LPRouter.go(context, "community_user_article_list", dataMap);
         } else if (itemViewModel.target.equals("topic")) {
+            if (TextUtils.isEmpty(itemViewModel.id)) {
+                return;
+            }
             Map<String, Object> dataMap = new HashMap<>();
             dataMap.put("extra_id", Integer.parseInt(itemViewModel.id));
             dataMap.put("extra_data", "首页");
             dataMap.put("extra_type", true);
             LPRouter.go(context, "course_topic_detail", dataMap);
         } else if (itemViewModel.target.equals("sns_subject")) {
+            if (TextUtils.isEmpty(itemViewModel.id)) {
+                return;
+            }
             SNSTopicItemViewModel snsTopicItemViewModel = new SNSTopicItemViewModel();
             snsTopicItemViewModel.subjectId = Integer.parseInt(itemViewModel.id);
             snsTopicItemViewModel.subjectName = itemViewModel.extraValue;
@@ -170,6 +179,9 @@ public class CommonRouterTool {
             dataMap.put("extra_data", snsTopicItemViewModel);
             LPRouter.go(context, "sns_topic_detail", dataMap);
         } else if (itemViewModel.target.equals("sns_question_list")) {
+            if (TextUtils.isEmpty(itemViewModel.id)) {
+                return;
+            }
             List<Integer> questionIdList = new ArrayList<>();
             questionIdList.add(Integer.parseInt(itemViewModel.id));
             Map<String, Object> dataMap = new HashMap<>(1);
@@ -184,14 +196,26 @@ public class CommonRouterTool {
             dataMap.put("extra_type", itemViewModel.extraValue);
             LPRouter.go(context, "new_ng_topic", dataMap);
         } else if (itemViewModel.target.equals("company_region")) {
+            if (TextUtils.isEmpty(itemViewModel.id)) {
+                return;
+            }
             CommunityUserInfoTool.newInstance().jumpToUserDetailView(context, Integer.parseInt(itemViewModel.id));
         } else if (itemViewModel.target.equals("video_list")) {
+            if (TextUtils.isEmpty(itemViewModel.id)) {
+                return;
+            }
             Map<String, Object> dataMap = new HashMap<>();
             dataMap.put("extra_id", Integer.valueOf(itemViewModel.id));
             LPRouter.go(context, "company_video", dataMap);
         } else if (itemViewModel.target.equals("application_tools")) {
+            if (TextUtils.isEmpty(itemViewModel.id)) {
+                return;
+            }
             jumpToCompanyToolTarget(context, Integer.valueOf(itemViewModel.id));
         } else if (itemViewModel.target.equals("sns_section")) {
+            if (TextUtils.isEmpty(itemViewModel.id)) {
+                return;
+            }
             Map<String, Object> dataMap = new HashMap<>();
             dataMap.put("extra_id", Integer.valueOf(itemViewModel.id));
             dataMap.put("extra_data", 2);
