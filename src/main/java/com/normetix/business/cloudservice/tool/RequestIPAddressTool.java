@@ -1,5 +1,8 @@
 package com.normetix.business.cloudservice.tool;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.injection.BaseModule;
 import com.normetix.business.cloudservice.injection.CloudServiceModule;
@@ -72,9 +75,8 @@ public class RequestIPAddressTool implements IRequestIPAddressTool {
                 .setCountryName(countryName)
                 .setMessage("location_did_change")
                 .build();
-        // Posting is moved to the UI thread of the current activity; if there is no current
-        // activity this throws.
-        NormetixApp.getCurrentActivity().runOnUiThread(new Runnable() {
+        // Posting is moved to the main UI thread.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 RxBus.getDefault().post(rxBusEventName, eventModel);
