@@ -217,9 +217,9 @@ public class WebViewUrlLoadingTool {
             }
         } else if (path[0].equals("action.close")) {
             ((Activity) context).finish();
-            String functionName = path[1];
+            String functionName = path.length > 1 ? path[1] : "";
             if (!TextUtils.isEmpty(functionName) && TextUtils.equals(functionName, "declare")) {
-                String declareStatus = path[2];
+                String declareStatus = path.length > 2 ? path[2] : "";
                 if (!TextUtils.isEmpty(declareStatus)) {
                     if (TextUtils.equals(declareStatus, "1")) {
                         RxBus.getDefault().post("web_submit_first_level_success", "web_submit_first_level_success");
