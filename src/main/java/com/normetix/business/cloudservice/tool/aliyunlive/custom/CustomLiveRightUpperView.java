@@ -52,7 +52,9 @@ public class CustomLiveRightUpperView extends LinearLayout implements ComponentH
             // what = 1 is the only code TimerHandler reacts to.
             message.what = 1;
             // 传递消息到handler
-            timerHandler.sendMessage(message);
+            TimerHandler handler = timerHandler;
+            if (handler != null)
+                handler.sendMessage(message);
         }
     };
     // 创建事件处理器对象
@@ -116,7 +118,9 @@ public class CustomLiveRightUpperView extends LinearLayout implements ComponentH
                     android.os.Message message = new android.os.Message();
                     message.what = 1;
                     // 传递消息到handler
-                    timerHandler.sendMessage(message);
+                    TimerHandler handler = timerHandler;
+                    if (handler != null)
+                        handler.sendMessage(message);
                 }
             };
     }
