@@ -275,11 +275,13 @@ public class CustomLiveStartView extends RelativeLayout implements ComponentHold
             if (msg.what == 1) {
                 if (layout != null) {
                     // Shows, then subtracts a second; at zero or below it calls startLive on every
-                    // tick until handleStartLive succeeds and clears the timer.
+                    // tick until the app is running, then stops the timer so the start goes out once.
                     if (layout.liveTime > 0) {
                         layout.setLiveTime(layout.liveTime);
                         layout.liveTime -= 1000;
                     } else {
+                        if (Utility.isAppRunning(layout.getContext(), layout.getContext().getPackageName()))
+                            layout.clearTimer();
                         layout.startLive(timerView.get().getContext());
                     }
                 }
