@@ -477,7 +477,11 @@ public class FlutterModuleTool {
      */
     public void cleanCache() {
         FlutterEngineCache cache = FlutterEngineCache.getInstance();
+        FlutterEngine cachedEngine = cache.get(FLUTTER_ENGINE_ID);
         cache.remove(FLUTTER_ENGINE_ID);
+        if (cachedEngine != null) {
+            cachedEngine.destroy();
+        }
     }
 
     /**
