@@ -622,13 +622,18 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
                             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                                     Uri.fromFile(photoFile));
                             // When creating the file fails here, imageChooser stays null and the
-                            // permission tool is handed a null intent.
+                            // page is answered with null below.
                             imageChooser = takePictureIntent;
                         }
                     }
 
                 } else {
                     imageChooser = takePictureIntent;
+                }
+                if (imageChooser == null) {
+                    uploadMessageAboveL.onReceiveValue(null);
+                    uploadMessageAboveL = null;
+                    return true;
                 }
                 startActivityRequirePermission(imageChooser, INPUT_FILE_REQUEST_CODE);
             } else if ("video/*".equals(acceptType)) {
