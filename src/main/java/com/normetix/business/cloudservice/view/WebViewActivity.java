@@ -63,9 +63,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     }
 
     private void configSaveArea() {
-        // Dereferences webViewParams without a null check, so this requires that the params were
-        // supplied.
-        if (webViewParams.isNeedBottomSaveArea()) {
+        // Without params the save area stays hidden.
+        if (webViewParams != null && webViewParams.isNeedBottomSaveArea()) {
             viewBinding.txtSave.setVisibility(View.VISIBLE);
             viewBinding.txtSave.setOnClickListener(view -> SensorsDataAutoTrackHelper.trackViewOnClick(view));
         } else {
@@ -114,8 +113,13 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
             if (!webViewParams.getShowStatusBar()) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
-            nativeWebViewFragment = NativeWebViewFragment.newInstance(webViewParams);
-            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, nativeWebViewFragment).commit();
+            Object existing = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            if (existing instanceof NativeWebViewFragment) {
+                nativeWebViewFragment = (NativeWebViewFragment) existing;
+            } else {
+                nativeWebViewFragment = NativeWebViewFragment.newInstance(webViewParams);
+                getSupportFragmentManager().beginTransaction().add(R.id.content_frame, nativeWebViewFragment).commit();
+            }
         } else {
             // Without params no fragment is created, so nativeWebViewFragment stays null and only
             // an empty view is shown.
@@ -142,7 +146,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
             int statusColor = com.normetix.business.R.color.normetix_bg_gray_statusbar;
             // Uses the custom toolbar color for the status bar when one is set (greater than 0),
             // otherwise the gray default.
-            if (webViewParams.getToolbarColor() > 0) {
+            if (webViewParams != null && webViewParams.getToolbarColor() > 0) {
                 statusColor = webViewParams.getToolbarColor();
             }
             window.setStatusBarColor(getResources().getColor(statusColor));
@@ -155,11 +159,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
         super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(com.normetix.business.R.menu.menu_webview, menu);
         // The report item is shown only for live-share pages that carry an article id.
-        menu.findItem(R.id.action_report).setVisible(webViewParams.getLiveShareParamModel() != null && !TextUtils.isEmpty(webViewParams.getLiveShareParamModel().articleId));
-        menu.findItem(R.id.action_share).setVisible(webViewParams.getShowShareBtn());
+        menu.findItem(R.id.action_report).setVisible(webViewParams != null && webViewParams.getLiveShareParamModel() != null && !TextUtils.isEmpty(webViewParams.getLiveShareParamModel().articleId));
+        menu.findItem(R.id.action_share).setVisible(webViewParams != null && webViewParams.getShowShareBtn());
         // The invite-record item appears only when the loaded URL is recognized as the
         // invite-friends page.
-        menu.findItem(R.id.action_invite_record).setVisible(ServerUrlUtil.isInviteFriendsUrl(webViewParams.getUrl()));
+        menu.findItem(R.id.action_invite_record).setVisible(webViewParams != null && ServerUrlUtil.isInviteFriendsUrl(webViewParams.getUrl()));
         return true;
     }
 
@@ -242,7 +246,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
         }
 
         // 直播页面回到前台时重新加载
-        if (webViewParams.getLiveShareParamModel() != null) {
+        if (webViewParams != null && webViewParams.getLiveShareParamModel() != null) {
             if (nativeWebViewFragment != null) {
                 // Live pages are reloaded every time the activity returns to the foreground.
                 nativeWebViewFragment.reload();
