@@ -66,7 +66,7 @@ public class YouzanCloudActivity extends BaseActivity<ActivityYouzanCloudBinding
                 if (url == null ) return false;
                 try{
                     //处理自定义协议跳转
-                    if(url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://")||url.startsWith("dianping://")){
+                    if(url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:")||url.startsWith("dianping://")){
                         //交给外部应用处理
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
