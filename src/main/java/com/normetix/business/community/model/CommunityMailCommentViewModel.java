@@ -100,12 +100,12 @@ public class CommunityMailCommentViewModel extends CommunityArticleRecyclerViewM
     }
 
     /**
-     * On the reply branch this reads replyPostInfoViewModel.status without a null check, even
-     * though getMessageOriginalContent treats that field as optional.
+     * On the reply branch this reads replyPostInfoViewModel.status, falling back to
+     * postInfoViewModel.status when it is absent, as getMessageOriginalContent does.
      */
     public int getMessageOriginalReplyStatus() {
         if (postInfoViewModel != null) {
-            return (!TextUtils.isEmpty(postInfoViewModel.replyId) && !TextUtils.isEmpty(postInfoViewModel.masterReplyId)) ? replyPostInfoViewModel.status : threadStatus;
+            return (!TextUtils.isEmpty(postInfoViewModel.replyId) && !TextUtils.isEmpty(postInfoViewModel.masterReplyId)) ? (replyPostInfoViewModel == null ? postInfoViewModel.status : replyPostInfoViewModel.status) : threadStatus;
         }
         return ICommunity.STATUS_THREAD_VALID;
     }
