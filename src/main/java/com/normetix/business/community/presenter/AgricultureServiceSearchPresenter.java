@@ -158,12 +158,13 @@ public class AgricultureServiceSearchPresenter extends BasePresenter<CommunityIn
                         view.receiveDataError(throwable.getLocalizedMessage());
                     });
         } else {
-            // Later pages send no searchWord, so paging past page 1 returns the unfiltered expert
-            // list even during a search.
+            // Later pages send the same searchWord, so paging past page 1 keeps the filtered expert
+            // list during a search.
             HashMap<String, Object> params = new HashMap<>();
             params.put("pageNum", pageNum);
             params.put("pageSize", expertPageSize);
             params.put("appCode", ServerUrlUtil.APP_CODE);
+            params.put("searchWord", searchWord);
 
             //加载更多
             interactor.loadExpertListV2(params)
