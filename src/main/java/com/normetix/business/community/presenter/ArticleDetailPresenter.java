@@ -115,6 +115,9 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                                         if (commentModel.commentViewModels.size() < this.pageSize) {
                                             view.noMoreData();
                                         }
+                                    }, throwable -> {
+                                        Timber.e(throwable);
+                                        view.receiveDataError(throwable.getMessage());
                                     });
                         } else {
                             // The five status queries run in parallel. The combined result is
@@ -185,8 +188,14 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                                 if (commentModel.commentViewModels.size() < this.pageSize) {
                                     view.noMoreData();
                                 }
+                            }, throwable -> {
+                                Timber.e(throwable);
+                                view.receiveDataError(throwable.getMessage());
                             });
                         }
+                    }, throwable -> {
+                        Timber.e(throwable);
+                        view.receiveDataError(throwable.getMessage());
                     });
         } else {
             commentObservable.subscribe(
@@ -212,6 +221,9 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                                     if (articleModel.commentViewModels.size() < this.pageSize) {
                                         view.noMoreData();
                                     }
+                                }, throwable -> {
+                                    Timber.e(throwable);
+                                    view.receiveDataError(throwable.getMessage());
                                 });
                     },
                     throwable -> {
@@ -241,10 +253,9 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                         interactor.postLikeStatus(userInfoModel.getUserId(), commentIdList)
                                 .subscribe(likeCommentList -> {
                                     for (int i = 0; i < commentList.commentViewModels.size(); i++) {
-                                        // Unlike the other branches, there is no empty-list
-                                        // fallback here, so the status list must have one entry
-                                        // per comment.
-                                        commentList.commentViewModels.get(i).isLike = likeCommentList.get(i) == 1 ? true : false;
+                                        // An empty status list counts as not liked, as in the
+                                        // other branches.
+                                        commentList.commentViewModels.get(i).isLike = Utility.listHasElement(likeCommentList) && likeCommentList.get(i) == 1;
                                     }
                                     view.refreshCommentListSuccess(commentList);
                                 }, throwable -> {
@@ -350,8 +361,7 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
         if (isClassDynamic) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("pageNum", 1);
-            // The page size of 1 means noMoreData is sent whenever a comment comes back, whatever
-            // the total is.
+            // Only the first comment is needed, so a page size of 1 is used.
             params.put("pageSize", 1);
             params.put("dynamicsId", articleId);
             params.put("userId", userInfoModel.getUserId());
@@ -363,7 +373,6 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                 courseInteractor.loadDynamicCommentList(params).subscribe(dynamicViewModel -> {
                     if (Utility.listHasElement(dynamicViewModel.commentViewModels)) {
                         view.getLatestComment(dynamicViewModel.commentViewModels.get(0));
-                        view.noMoreData();
                     }
                 }, throwable -> {
                     Timber.e(throwable);
@@ -479,6 +488,9 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                                             }
                                         });
                             }
+                        }, throwable -> {
+                            Timber.e(throwable.getLocalizedMessage());
+                            view.receiveDataError(throwable.getLocalizedMessage());
                         });
             } else {
                 commentObservable.subscribe(
