@@ -96,7 +96,7 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
 
     /**
      * Fetches like states for the shown articles and passes them to the view as a map from article
-     * id to status. This call has no error handler.
+     * id to status. Errors are only logged.
      */
     private void loadArticleLikeStatus(List<CommunityArticleRecyclerViewModel> articleList) {
         List<String> idList = new ArrayList<>();
@@ -114,6 +114,11 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
                             likeStatusMap.put(idList.get(i), likeStatusList.get(i));
                         }
                         view.updateLikeStatus(likeStatusMap);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Timber.e(throwable);
                     }
                 });
     }
