@@ -31,7 +31,7 @@ public class CommunitySpecialDetailPresenter extends BasePresenter<CommunityInte
     }
 
     /**
-     * Skipped when there are no posts. Errors from the status call have no handler here.
+     * Skipped when there are no posts. Errors from the status call are only logged.
      */
     private void loadArticleLikeStatus(List<CommunityArticleRecyclerViewModel> articleList) {
         if (!Utility.listHasElement(articleList)) {
@@ -50,7 +50,7 @@ public class CommunitySpecialDetailPresenter extends BasePresenter<CommunityInte
                 statusMap.put(articleIdList.get(i), status.get(i));
             }
             view.updateLikeStatus(statusMap);
-        });
+        }, throwable -> Timber.e(throwable));
     }
 
     public void favoriteTopic(int subjectId, String createDate, final int operates) {
