@@ -54,9 +54,8 @@ public class FarmExamplePresenter extends BasePresenter<CommunityInteractor, Far
             LocationModel locationModel = LocationTool.getDefault().getNormetixLocation(userInfoModel.getLocation());
             requestModel.provinceName = locationModel.getProvince().areaName;
             requestModel.cityName = locationModel.getCity().areaName;
-            // This takes the country from getCountry(), while the other requests here use
-            // getCounty(). Both are kept exactly as written.
-            requestModel.regionName = locationModel.getCountry().areaName;
+            // This takes the county from getCounty(), as the other requests here do.
+            requestModel.regionName = locationModel.getCounty().areaName;
         }
         Observable.zip(interactor.loadTopTopicList(requestModel), interactor
                 .loadUserFavoriteSNSSubjectList(1, 7 , userInfoModel.getUserId(), DateUtil.getTimesmorning()), new BiFunction<List<SNSTopicItemViewModel>, List<SNSTopicItemViewModel>, Pair<List<SNSTopicItemViewModel>, List<SNSTopicItemViewModel>>>() {
