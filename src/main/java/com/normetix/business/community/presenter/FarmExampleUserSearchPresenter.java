@@ -184,7 +184,7 @@ public class FarmExampleUserSearchPresenter extends BasePresenter<CommunityInter
                 public void accept(Pair<List<CommunityUserViewModel>, List<CommunityUserDetailViewModel>> pair) throws Exception {
                     List<CommunityUserViewModel> followList = pair.first;
                     List<CommunityUserDetailViewModel> recomList = pair.second;
-                    view.showRecommendedExperts(recomList);
+                    configRecommendedExpertSubscribeStatus(false, recomList);
                     if (Utility.listHasElement(followList)) {
                         configReceivedUserList(false, followList);
                     } else {
