@@ -218,6 +218,12 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
                     public void accept(List<IInfomationItem> itemList) throws Exception {
                         view.receiveRandomThreadList(itemList);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Timber.e(throwable);
+                        view.receiveDataError(throwable.getMessage());
+                    }
                 });
     }
 
@@ -292,7 +298,7 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
                             view.receiveData(resultList);
                             // Fewer than 10 normal threads means the end of the list. Top articles
                             // do not count toward this.
-                            if (totalCountViewModel.threadList.size() < 10) {
+                            if (totalCountViewModel.threadList == null || totalCountViewModel.threadList.size() < 10) {
                                 view.noMoreData();
                             }
                         }
