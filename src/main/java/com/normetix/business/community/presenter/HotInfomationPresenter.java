@@ -148,12 +148,14 @@ public class HotInfomationPresenter extends BasePresenter<CommunityInteractor, H
         interactor.threadLikeStatus(userInfoModel.getUserId(), articleIdList).subscribe(statusList -> {
             HashMap<String, Integer> likeStatusModel = new HashMap<>();
             // Maps each status to an id by position, so the reply must have one entry per id, in
-            // request order. A longer reply throws IndexOutOfBoundsException. This subscribe has
-            // no error handler.
+            // request order. A longer reply throws IndexOutOfBoundsException. Errors are only
+            // logged.
             for (int index = 0; index < statusList.size(); index++) {
                 likeStatusModel.put(articleIdList.get(index), statusList.get(index));
             }
             view.updateLikeStatus(likeStatusModel);
+        }, throwable -> {
+            Timber.e(throwable.getLocalizedMessage());
         });
     }
 
