@@ -34,9 +34,8 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
     // 甘肃的话题数据列表
     private final List<IInfomationItem> gansuAllTopicList = new ArrayList<>();
     /**
-     * Index of the next cached topic to insert. It grows by one on each page-1 load and is never
-     * reset or bounded, so the number of page-1 loads must stay below the size of
-     * gansuAllTopicList.
+     * Index of the next cached topic to insert. It grows by one on each page-1 load and is taken
+     * modulo the size of gansuAllTopicList, so the cached topics are shown in turn.
      */
     private int gansuShowingTopicIndex = 0;
 
@@ -119,7 +118,7 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
                 }
                 if (Utility.listHasElement(gansuAllTopicList)) {
                     // 以此插入话题
-                    dataSource.add(gansuAllTopicList.get(gansuShowingTopicIndex));
+                    dataSource.add(gansuAllTopicList.get(gansuShowingTopicIndex % gansuAllTopicList.size()));
                     gansuShowingTopicIndex++;
                 }
                 // 置顶文章最前
@@ -220,26 +219,28 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
             if (Utility.listHasElement(model.threadList)) {
                 // 文章被点赞状态
                 // 用户订阅状态
-                for (int index = 0; index < model.threadList.size(); index++) {
+                for (int index = 0, articleIndex = 0; index < allData.size() && articleIndex < model.threadList.size(); index++) {
                     IInfomationItem dataModel = allData.get(index);
                     if (dataModel instanceof CommunityArticleRecyclerViewModel) {
                         // 设置点赞状态
                         CommunityArticleRecyclerViewModel itemModel = (CommunityArticleRecyclerViewModel) dataModel;
-                        itemModel.hasClickedLike = model.threadList.get(index) == 1;
-                        itemModel.hasSubscribed = model.userList.get(index) == 1;
+                        itemModel.hasClickedLike = model.threadList.get(articleIndex) == 1;
+                        itemModel.hasSubscribed = model.userList.get(articleIndex) == 1;
+                        articleIndex++;
                     }
                 }
                 if (Utility.listHasElement(model.topicList)) {
-                    // topicList is indexed by allData position, so any non-article item before an
-                    // article moves the mapping out of line.
-                    for (int index = 0; index < allData.size(); index++) {
+                    // topicList has one entry per article, so it is indexed by article position,
+                    // not by allData position.
+                    for (int index = 0, articleIndex = 0; index < allData.size() && articleIndex < model.topicList.size(); index++) {
                         // 判断为最终的文章实体的时候更新数据
                         IInfomationItem dataModel = allData.get(index);
                         if (dataModel instanceof CommunityArticleRecyclerViewModel) {
                             CommunityArticleRecyclerViewModel itemModel = (CommunityArticleRecyclerViewModel) dataModel;
                             if (itemModel.topicInfo != null) {
-                                itemModel.topicInfo.hasSubscribed = model.topicList.get(index) == 1;
+                                itemModel.topicInfo.hasSubscribed = model.topicList.get(articleIndex) == 1;
                             }
+                            articleIndex++;
                         }
                     }
                 }
