@@ -59,8 +59,8 @@ public class TopicListPresenter extends BasePresenter<CommunityInteractor, Topic
         Observable<List<SNSTopicItemViewModel>> TopTopicListSignal = interactor.loadTopTopicList(request);
         //加载第一页数据的时候会额外加载置顶话题列表
         if (pageNum == 1) {
-            // zip waits for both lists and emits once; if either fails, nothing reaches the view
-            // because no error handler is given on this path.
+            // zip waits for both lists and emits once; if either fails, the error is logged and
+            // passed to the view.
             Observable.zip(topicListSignal, TopTopicListSignal, Pair::new)
                     .subscribe(result -> {
                         List<SNSTopicItemViewModel> list = result.first;
@@ -93,6 +93,9 @@ public class TopicListPresenter extends BasePresenter<CommunityInteractor, Topic
                         } else {
                             checkUserFavoriteStatus(finalList);
                         }
+                    }, throwable -> {
+                        Timber.e(throwable);
+                        view.receiveDataError(throwable.getMessage());
                     });
 
         } else {
