@@ -106,10 +106,10 @@ public class CommunityThreadInfoTool implements BaseView {
     public void getPaidClassHtmlClass(String threadUrl, CommonInterfaceCallback<Integer> callBack) {
 
         String prefixUrl = GatewayConfigTool.getDefault().getConfigModel().PAID_CLASS_H5_PROTOCOL;
-        // Requires a '?' in threadUrl; a matching prefix with no query string throws
-        // ArrayIndexOutOfBounds on [1].
-        if (!TextUtils.isEmpty(prefixUrl) && threadUrl.startsWith(prefixUrl)) {
-            String[] urlKeyValueList = threadUrl.split("\\?")[1].split("&");
+        // Requires a '?' in threadUrl; a matching prefix with no query string is reported as
+        // failure.
+        if (!TextUtils.isEmpty(prefixUrl) && threadUrl.startsWith(prefixUrl) && threadUrl.contains("?")) {
+            String[] urlKeyValueList = threadUrl.split("\\?", 2)[1].split("&");
             int classroomId = 0;
             for (String keyValue : urlKeyValueList) {
                 // The first pair containing "classroomId=" is used; a value that does not parse
