@@ -221,10 +221,16 @@ public class CommunityAddSpecialColumnActivity extends BaseActivity<ActivityComm
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                // Builds the message from both exceptions, so it assumes neither is null. Unlike
-                // onSuccess, this path does not switch to the UI thread.
-                CommunityAddSpecialColumnActivity.this.showLongToast("上传图片失败:" + clientException.getMessage() + "," + serviceException.getErrorCode());
-                dismissProgressText();
+                // Builds the message from both exceptions, either of which may be null. Like
+                // onSuccess, this path switches to the UI thread.
+                final String message = "上传图片失败:" + (clientException == null ? "" : clientException.getMessage()) + "," + (serviceException == null ? "" : serviceException.getErrorCode());
+                CommunityAddSpecialColumnActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        CommunityAddSpecialColumnActivity.this.showLongToast(message);
+                        dismissProgressText();
+                    }
+                });
             }
 
             @Override
