@@ -78,8 +78,8 @@ public class CommunityAnswerListFragment extends BaseFragment<FragmentCommunityA
     @Override
     public void onLoadMoreRequested() {
         viewBinding.swipeLayout.setEnabled(false);
-        // Advanced before the request and never rolled back on error, so after a failed load-more
-        // the next attempt asks for the page after the one that failed.
+        // Advanced before the request and rolled back in receiveDataError, so after a failed
+        // load-more the next attempt asks for the same page again.
         currentPage++;
         loadArticleList();
     }
@@ -116,6 +116,9 @@ public class CommunityAnswerListFragment extends BaseFragment<FragmentCommunityA
 
     @Override
     public void receiveDataError(String reason) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
