@@ -430,8 +430,8 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         // noMoreData and receiveDataError.
         viewBinding.swipeLayout.setEnabled(false);
         currentPage++;
-        // The page number goes up before the request, and it is not reduced again when the request
-        // fails.
+        // The page number goes up before the request, and receiveDataError reduces it again when
+        // the request fails.
         loadData();
     }
 
@@ -540,8 +540,11 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
     public void receiveDataError(String message) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // The load-more footer switches to its failed state; currentPage keeps its increased
-        // value.
+        // The load-more footer switches to its failed state; currentPage goes back to the last
+        // loaded page so a retry asks for the failed page again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         articleItemAdapter.loadMoreFail();
     }
 
