@@ -89,8 +89,10 @@ public class CommunityBoxOnlineStudyActivity extends BaseActivity<ActivityCommun
 
     @Override
     public void receiveDataError(String msg) {
-        // The page counter is not rolled back here, so a failed load-more leaves currentPage
-        // already increased.
+        // A failed load-more rolls the page counter back, so a retry asks for the same page.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         showToast(msg);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
