@@ -194,8 +194,8 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
     public void onLoadMoreRequested() {
         // Refresh is off while a page loads, so a refresh cannot reset currentPage mid-request.
         viewBinding.swipeLayout.setEnabled(false);
-        // The page is bumped before the request; on failure it is not rolled back, so a retry asks
-        // for the next page.
+        // The page is bumped before the request; on failure it is rolled back, so a retry asks
+        // for the same page.
         currentPage +=  1;
         presenter.loadExpertList(cropID, currentPage);
     }
@@ -242,6 +242,9 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
     public void receiveDataError(String message) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         adapter.loadMoreFail();
     }
 
@@ -263,6 +266,7 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
             if (carouselView == null) {
                 carouselView = new CommunityUserCarouseView(getContext());
                 carouselView.setOnCarouselItemClickListener(this::showBannerItemDetail);
+                adapter.addHeaderView(carouselView);
             }
 
             carouselView.setData(viewModelList);
