@@ -46,6 +46,7 @@ public class CommunityMailArticleActivity extends BaseActivity<ActivityCommunity
 	public void onRefresh() {
         // The data is cleared in place before reloading, since later results are only appended.
         commentAdapter.getData().clear();
+        commentAdapter.notifyDataSetChanged();
         // An empty or unknown mailType loads nothing, so the spinner keeps running.
         if (!TextUtils.isEmpty(mailType)) {
             if (mailType.equals("COMMENT")) {
