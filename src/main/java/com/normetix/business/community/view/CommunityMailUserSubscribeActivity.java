@@ -80,6 +80,7 @@ public class CommunityMailUserSubscribeActivity extends BaseActivity<ActivityCom
     @Override
     public void onRefresh() {
         subscribeAdapter.getData().clear();
+        subscribeAdapter.notifyDataSetChanged();
         presenter.reloadSubscribeList();
     }
 
