@@ -331,8 +331,8 @@ public class CommunityPostCommentActivity extends BaseActivity<ActivityCommunity
         content = removeContent + content;
         showProgressText(getString(R.string.toast_comment_reply_posting), false);
         if (!TextUtils.isEmpty(localImagePath)) {
-            // The image path goes through uploadImage, which calls addComment with an empty reply
-            // id, so replayId is not sent when an image is attached.
+            // The image path goes through uploadImage, which calls addComment with replayId for
+            // this post type once the image is uploaded.
             uploadImage(content);
         } else {
             presenter.addComment(articleId, content, 2, replayId, "");
@@ -457,7 +457,7 @@ public class CommunityPostCommentActivity extends BaseActivity<ActivityCommunity
             public void onSuccess(PutObjectRequest requrest, PutObjectResult result, String originUrl, String compressUrl) {
                 // An empty URL closes the progress indicator without posting or showing a message.
                 if(!TextUtils.isEmpty(originUrl)) {
-                    presenter.addComment(articleId, content, 2, "", originUrl);
+                    presenter.addComment(articleId, content, 2, postType == 3 ? replayId : "", originUrl);
                 } else {
                     dismissProgressText();
                 }
