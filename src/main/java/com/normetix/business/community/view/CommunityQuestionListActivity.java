@@ -25,8 +25,10 @@ public class CommunityQuestionListActivity extends BaseActivity<ActivitySearchCo
         // The mentioned user ids come from the route extra and may be null if the extra is not
         // passed.
         CommunityArticleListFragment questionFragment = CommunityArticleListFragment.questionInstance(mentionUserList);
-        // Added on every create, without checking savedInstanceState.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, questionFragment).commit();
+        // Added only on first create; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, questionFragment).commit();
+        }
     }
 
     @Override
