@@ -627,6 +627,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
      */
     @Override
     public void showCropSearchResult(List<SimpleSectionViewModel> dataList, List<SNSTopicItemViewModel> dataSNSList) {
+        dismissProgressText();
         if (pageNumber == 1) {
             sectionAdapter.setNewData(dataList);
             mTopicList = dataSNSList;
@@ -678,7 +679,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
     public void articleItemInfoChange(ArticleDetailViewModel model) {
         // Only invalidated articles are handled. The first row with a matching id is removed, and
         // the whole list is redrawn.
-        if (!model.isValid) {
+        if (!model.isValid && articleItemAdapter != null) {
             IInfomationItem itemToRemove = null;
             for (IInfomationItem item : articleItemAdapter.getData()) {
                 if (item instanceof CommunityArticleRecyclerViewModel) {
@@ -756,7 +757,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
             @Tag("community_user_subscribe")
     })
     public void userSubscribeAction(CommunityArticleRecyclerViewModel post) {
-        if (post != null) {
+        if (post != null && articleItemAdapter != null) {
             for (IInfomationItem item : articleItemAdapter.getData()) {
                 if (item instanceof CommunityArticleRecyclerViewModel) {
                     CommunityArticleRecyclerViewModel cmavm = (CommunityArticleRecyclerViewModel) item;
@@ -776,7 +777,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
             @Tag("farm_example_subscribe_topic")
     })
     public void topicSubscribeAction(CommunityArticleRecyclerViewModel post) {
-        if (post != null) {
+        if (post != null && articleItemAdapter != null) {
             for (IInfomationItem item : articleItemAdapter.getData()) {
                 if (item instanceof CommunityArticleRecyclerViewModel) {
                     CommunityArticleRecyclerViewModel cmavm = (CommunityArticleRecyclerViewModel) item;
@@ -795,7 +796,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
             @Tag("farm_example_refresh_list_praise_status")
     })
     public void updateListItemPraiseStatus(HashMap<String, Object> data) {
-        if (data != null) {
+        if (data != null && articleItemAdapter != null) {
             // The thread id is compared as a string against articleId. Operation 1 means liked and
             // adds one like; any other value removes a like.
             String threadID = String.valueOf(data.get("threadId"));
@@ -822,7 +823,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
             @Tag("community_user_subscribe")
     })
     public void userSubscribe(String userID) {
-        if (!TextUtils.isEmpty(userID)) {
+        if (!TextUtils.isEmpty(userID) && articleItemAdapter != null) {
             // Integer.valueOf throws on text that is not a number.
             int userId = Integer.valueOf(userID);
             for (IInfomationItem item : articleItemAdapter.getData()) {
@@ -846,7 +847,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
             @Tag("sns_subscribe_status_change")
     })
     public void topicSubscribe(HashMap<String, Object> data) {
-        if (data != null) {
+        if (data != null && articleItemAdapter != null) {
             int subjectId = (int) data.get("extra_id");
             boolean isFavorite = (boolean) data.get("extra_data");
             for (IInfomationItem item : articleItemAdapter.getData()) {
@@ -867,7 +868,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
     public void updateListCommentCount(HashMap<String, Object> data) {
         // Only events with extra_type set to true count. One comment is added to the first article
         // whose id matches.
-        if (data != null && (boolean) data.get("extra_type")) {
+        if (data != null && articleItemAdapter != null && (boolean) data.get("extra_type")) {
             for (IInfomationItem item : articleItemAdapter.getData()) {
                 if (item instanceof CommunityArticleRecyclerViewModel) {
                     CommunityArticleRecyclerViewModel articleItem = (CommunityArticleRecyclerViewModel) item;
