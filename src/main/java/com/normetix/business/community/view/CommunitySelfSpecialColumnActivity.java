@@ -132,6 +132,9 @@ public class CommunitySelfSpecialColumnActivity extends BaseActivity<ActivityCom
 
         // Only the avatar URL is copied here; the whole model is kept for the column events below.
         this.selectedUserAvatar = communityUserDetailViewModel.avatarUrl;
+        if (specialColumnView != null) {
+            viewBinding.toolbar.removeView(specialColumnView);
+        }
         specialColumnView = new SpecialColumnView(this, communityUserDetailViewModel, userInfoModel.getUserId());
         viewBinding.toolbar.addView(specialColumnView);
     }
@@ -183,6 +186,7 @@ public class CommunitySelfSpecialColumnActivity extends BaseActivity<ActivityCom
             @Override
             public void run() {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 presenter.resetPageNum();
                 presenter.loadUserSpcialColumnList1(userInfoModel.getUserId(), columnId);
             }
