@@ -118,6 +118,7 @@ public class CommunitySpecialDetailActivity extends BaseActivity<ActivityCommuni
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.menu_sns_special, menu);
         this.favoriteItem = menu.findItem(R.id.action_favorite);
+        updateFavoriteItemStatus();
         return true;
     }
 
@@ -224,8 +225,11 @@ public class CommunitySpecialDetailActivity extends BaseActivity<ActivityCommuni
     }
 
     private void updateFavoriteItemStatus() {
-        // favoriteItem is not null-checked on this branch. It depends on the menu having been
-        // created before data or a favorite result arrives.
+        // favoriteItem is null until the menu is created. onCreateOptionsMenu applies the
+        // current state once the item exists.
+        if (favoriteItem == null) {
+            return;
+        }
         if (isFavorited) {
             favoriteItem.setIcon(getResources().getDrawable(R.drawable.icon_course_fav));
         } else {
