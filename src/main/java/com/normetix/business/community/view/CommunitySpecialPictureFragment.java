@@ -170,19 +170,23 @@ public class CommunitySpecialPictureFragment extends BaseFragment<FragmentCommun
         // Page 1 replaces the grid. Later pages append and end the load-more spinner.
         if (currentPage == 1) {
             pictureRecyclerAdapter.setNewData(communitySpecialPictureViewModels);
+            if (pictureArray != null) {
+                pictureArray.clear();
+            }
         } else {
             pictureRecyclerAdapter.addData(communitySpecialPictureViewModels);
             pictureRecyclerAdapter.loadMoreComplete();
         }
         pictureRecyclerAdapter.setEnableLoadMore(true);
-        // The viewer list is only ever appended to, even when page 1 replaces the grid's data.
+        // The viewer list is cleared with the grid on page 1 and appended to for later pages.
         addPictureViewModel(communitySpecialPictureViewModels);
     }
 
     @Override
     public void receiveDataError(String msg) {
-        // Marks load-more as failed. currentPage has already been bumped, so a retry asks for the
-        // next page.
+        // Marks load-more as failed. currentPage is stepped back, so a retry asks for the same
+        // page again.
+        currentPage--;
         pictureRecyclerAdapter.loadMoreFail();
     }
 
