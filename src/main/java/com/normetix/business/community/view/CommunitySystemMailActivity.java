@@ -66,6 +66,9 @@ public class CommunitySystemMailActivity extends BaseActivity<ActivityCommunityS
     public void receiveDataError(String msg) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (communityMailBoxAdapter.isLoading()) {
+            pageNumber--;
+        }
         communityMailBoxAdapter.loadMoreFail();
         showToast(msg);
     }
@@ -116,9 +119,10 @@ public class CommunitySystemMailActivity extends BaseActivity<ActivityCommunityS
 
     @Override
     public void onRefresh() {
-        // Clears the data in place without notifying the adapter. The append in receiveData then
+        // Clears the data in place and notifies the adapter. The append in receiveData then
         // refreshes the view.
         communityMailBoxAdapter.getData().clear();
+        communityMailBoxAdapter.notifyDataSetChanged();
         pageNumber = 1;
         presenter.loadSystemMailList(pageNumber);
     }
