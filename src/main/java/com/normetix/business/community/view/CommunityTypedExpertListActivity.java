@@ -67,6 +67,7 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
      */
     private int currentPage = 1;
     private int certificateId = 0;
+    private String searchKey = "";
     @Extra(value = "extra_data")
     public Pair<Integer, String> params;
 
@@ -137,9 +138,12 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
     public void onLoadMoreRequested() {
         viewBinding.swipeLayout.setEnabled(false);
         currentPage++;
-        // Always uses loadExpertList, even in certificate mode, so pages after the first come from
-        // the crop query.
-        presenter.loadExpertList(cropID, currentPage);
+        // Uses the same query as the first page: crop list, or certificate/search list.
+        if (certificateId == 0 && "".equals(searchKey)) {
+            presenter.loadExpertList(cropID, currentPage);
+        } else {
+            presenter.loadAllExperts(currentPage, certificateId, searchKey);
+        }
     }
 
     @Override
@@ -148,6 +152,7 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
         // the reload.
         adapter.setEnableLoadMore(false);
         currentPage = 1;
+        searchKey = "";
         if (certificateId == 0) {
             presenter.loadExpertList(cropID, 1);
         } else {
@@ -197,6 +202,9 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
 
     @Override
     public void receiveDataError(String errorMessage) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
@@ -244,6 +252,7 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
      */
     public void searchAction(String key) {
         currentPage = 1;
+        searchKey = key;
         presenter.loadAllExperts(1, certificateId, key);
     }
 
