@@ -110,8 +110,8 @@ public class CommunityUserListActivity extends BaseActivity<ActivityCommunityUse
         // Pull-to-refresh stays off while a page loads, so a refresh cannot reset currentPage in
         // the middle of an append.
         viewBinding.swipeLayout.setEnabled(false);
-        // The page is advanced before the request. On failure it stays advanced, so retrying
-        // load-more asks for the next page rather than the one that failed.
+        // The page is advanced before the request. On failure receiveDataError steps it back, so
+        // retrying load-more asks for the page that failed.
         currentPage++;
         loadUserList();
     }
@@ -165,6 +165,9 @@ public class CommunityUserListActivity extends BaseActivity<ActivityCommunityUse
     @Override
     public void receiveDataError(String message) {
         showToast(message);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
