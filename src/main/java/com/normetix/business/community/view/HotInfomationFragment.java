@@ -90,6 +90,8 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
         viewBinding.swipeLayout.setOnRefreshListener(this);
         viewBinding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         initAdapter();
+        // A new adapter holds no headers, so the carousel is created again for it.
+        carouselView = null;
         viewAnimation = new NormetixRecyclerRefreshTipsViewAnimation
                 .Builder()
                 .setContext(getActivity())
@@ -231,7 +233,6 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
         // Load-more stays off while a refresh is in flight, so a page-2 request cannot race the
         // page-1 reset. receiveData and receiveRandomThreadList turn it back on.
         adapter.setEnableLoadMore(false);
-        currentPage = 1;
         // Written before either load starts, because loadRecommendExpertListSuccess and
         // loadRecommendCourseListSuccess read this flag back to decide whether to insert their
         // cards. isLocationChanged starts true and is cleared after every list arrives, so the
@@ -241,6 +242,7 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
         // asks for a random batch instead, and receiveRandomThreadList prepends that batch rather
         // than replacing the list.
         if (firstLoadThread) {
+            currentPage = 1;
             presenter.loadRecommendThreadList(currentPage, location);
             firstLoadThread = false;
         } else {
@@ -278,6 +280,7 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
         }
         if (currentPage == 1) {
             adapter.setNewData(data);
+            hasRecommendExpert = false;
             viewBinding.swipeLayout.setRefreshing(false);
             // Experts are requested only after a page-1 load, because their card is inserted into
             // that page's items.
@@ -369,7 +372,10 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
         dismissProgressText();
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // The footer switches to its failed state. currentPage is not rolled back here.
+        // The footer switches to its failed state. A failed load-more rolls currentPage back.
+        if (adapter.isLoading()) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
@@ -478,8 +484,8 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
             RecommendExpertItemViewModel expert = new RecommendExpertItemViewModel();
             expert.setExpertList(result);
             // The expert card is inserted directly into the adapter's backing list at position 2.
-            // List.add requires the list to already hold at least two items at this point.
-            data.add(2, expert);
+            // A shorter list gets the card at its end.
+            data.add(Math.min(2, data.size()), expert);
             adapter.notifyDataSetChanged();
             hasRecommendExpert = true;
         }
@@ -493,9 +499,9 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
             HomeRecommendCourseViewModel recommendCourse = new HomeRecommendCourseViewModel();
             recommendCourse.setItemList(result);
             // The course card goes after the expert card when one was inserted, so the index
-            // shifts by 2: 7 with experts, 5 without. hasRecommendExpert is never reset to false
-            // once set.
-            data.add(hasRecommendExpert ? 7 : 5, recommendCourse);
+            // shifts by 2: 7 with experts, 5 without. hasRecommendExpert is reset when page 1
+            // replaces the list.
+            data.add(Math.min(hasRecommendExpert ? 7 : 5, data.size()), recommendCourse);
             adapter.notifyDataSetChanged();
         }
     }
