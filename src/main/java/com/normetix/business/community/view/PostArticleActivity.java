@@ -445,7 +445,8 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         if (Utility.listHasElement(selectedImagePath)) {
             // If the first slot to upload has no path, the selected images are all placeholders,
             // so the article is posted with no images.
-            if (!TextUtils.isEmpty(selectedImagePath.get(startUploadImageIndex).imagePath)) {
+            if (startUploadImageIndex < selectedImagePath.size()
+                    && !TextUtils.isEmpty(selectedImagePath.get(startUploadImageIndex).imagePath)) {
                 uploadImage(selectedImagePath.get(startUploadImageIndex).imagePath);
             } else {
                 presenter.postArticle(postViewModel);
