@@ -154,6 +154,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
                 // reportType stays -1 until a category is tapped; refreshBtnStatus treats -1 as
                 // "nothing chosen", so the button stays off until then.
                 reportType = item.reportType;
+                refreshBtnStatus();
             }
         });
     }
