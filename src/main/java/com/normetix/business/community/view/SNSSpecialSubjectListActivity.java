@@ -159,6 +159,9 @@ public class SNSSpecialSubjectListActivity
     public void receiveDataError(String errorMsg) {
         // Any failure also marks load-more as failed, so its footer offers a retry.
         showHUD(errorMsg, -1);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
