@@ -137,6 +137,7 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
             }
             // getBoolean returns false when the key is absent, as in user-answer mode.
             itemShowHeatInfo = bundle.getBoolean(SHOW_HEAT_INFO);
+            adapter.setShowHeat(itemShowHeatInfo);
             articleType = bundle.getString(ARTICLE_TYPE);
             targetUserId = bundle.getInt(TARGET_USER_ID);
         }
@@ -219,8 +220,8 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
 
     @Override
     public void receiveData(List<IInfomationItem> viewModelList) {
-        // Page 1 replaces the whole list, while later pages append. On error, page is not rolled
-        // back, so the next load-more skips the page that failed.
+        // Page 1 replaces the whole list, while later pages append. On error, page is rolled
+        // back, so the next load-more requests the page that failed again.
         if (page == 1) {
             adapter.setNewData(viewModelList);
             viewBinding.swipeLayout.setRefreshing(false);
@@ -237,6 +238,9 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
         showHUD(message, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreFail();
     }
     /** Base Data View Action END**/
