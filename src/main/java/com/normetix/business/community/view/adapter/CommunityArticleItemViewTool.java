@@ -318,7 +318,7 @@ public class CommunityArticleItemViewTool {
             this.helper.setGone(R.id.btn_down_delete_menu, false);
         }
         //自己发布的帖子可以删除
-        if (NormetixApp.getAppComponent().getUserInfo().getUserId() == item.userID) {
+        if (this.item.deletable || NormetixApp.getAppComponent().getUserInfo().getUserId() == item.userID) {
             this.helper.setGone(R.id.btn_down_delete_menu, true);
         } else {
             this.helper.setGone(R.id.btn_down_delete_menu, false);
@@ -333,12 +333,12 @@ public class CommunityArticleItemViewTool {
 
         // This cast requires the divider's parent to be a LinearLayout.
         LinearLayout.LayoutParams divFcon = (LinearLayout.LayoutParams)this.helper.getView(R.id.view_div_for_news_main_page).getLayoutParams();
-        // needBottomBar is applied after the needToolBar and postMode checks above, so it has the
-        // last word on bottom_tool_bar visibility.
+        // needBottomBar false hides bottom_tool_bar; otherwise the needToolBar and postMode
+        // checks above decide its visibility.
         if(needBottomBar){
             divFcon.topMargin = 0;
             this.helper.getView(R.id.view_div_for_news_main_page).setLayoutParams(divFcon);
-            this.helper.setGone(R.id.bottom_tool_bar, true);
+            this.helper.setGone(R.id.bottom_tool_bar, needToolBar && !(item.postMode == 22 && item.source.equals("EDU")));
         } else {
             // With no bottom bar, the divider gets a 10dp top margin so it does not sit directly
             // under the content. With a bottom bar the margin is 0.
