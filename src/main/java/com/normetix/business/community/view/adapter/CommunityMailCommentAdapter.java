@@ -304,6 +304,7 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
         if (item.postInfoViewModel != null) {
             //评论mycommunity发表的回复
             ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.id.txt_comment_content), item.postInfoViewModel.postContent, true, true, false, true, false, "", false);
+            helper.setGone(R.id.txt_comment_content, true);
             helper.setGone(R.id.rlayout_invisible_info, false);
         } else {
             helper.setGone(R.id.txt_comment_content, false);
