@@ -18,7 +18,7 @@ public class CommunityRecommendEditAdapter extends BaseQuickAdapter<RecommendEdi
     private List<RecommendEditModel> mData;
 
     public CommunityRecommendEditAdapter(Context context, List<RecommendEditModel> recommendEditModels) {
-        super(R.layout.item_edit_inner);
+        super(R.layout.item_edit_inner, recommendEditModels);
         mContext = context;
         mData = recommendEditModels;
     }
