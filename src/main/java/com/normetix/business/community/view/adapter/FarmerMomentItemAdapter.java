@@ -98,6 +98,7 @@ public class FarmerMomentItemAdapter extends PagerAdapter {
             setArticleItem(context, viewHolder, model);
         }
         viewHolder.mPosition = position;
+        viewHolder.mVideoUrl = model.videoUrl;
         container.addView(itemView);
         return itemView;
     }
@@ -220,15 +221,15 @@ public class FarmerMomentItemAdapter extends PagerAdapter {
     }
 
     /**
-     * The model is looked up by position before the view is pooled, so a list that has shrunk
-     * since the page was created throws here.
+     * The video url stored on the page when it was bound is used before the view is pooled, so
+     * the current list is not looked up here.
      */
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         View itemView = (View) object;
         container.removeView(itemView);
-        CommunityArticleRecyclerViewModel model = mData.get(position);
-        PreloadManager.getInstance(container.getContext()).removePreloadTask(model.videoUrl);
+        ViewHolder viewHolder = (ViewHolder) itemView.getTag();
+        PreloadManager.getInstance(container.getContext()).removePreloadTask(viewHolder.mVideoUrl);
         mViewPool.add(itemView);
     }
 
@@ -252,6 +253,7 @@ public class FarmerMomentItemAdapter extends PagerAdapter {
         public TikTokView tikTokView;
         public ImageView thumb;
         public int mPosition;
+        public String mVideoUrl;
 
         ViewHolder(View view) {
             rlayoutRoot = view.findViewById(R.id.rlayout_root);
