@@ -573,7 +573,10 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
             public void deletePostSuccess(String itemId) {
                 // Removes the item by identity on success. If the list changed while the request
                 // was in flight and the item is gone, indexOf returns -1.
-                remove(getData().indexOf(item));
+                int index = getData().indexOf(item);
+                if (index >= 0) {
+                    remove(index);
+                }
                 UIAction.showToast(mContext, mContext.getString(R.string.label_delete_success));
             }
         });
