@@ -319,6 +319,7 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
                     helper.addOnClickListener(R.id.llayout_fourth);
                 } else {
                     helper.setText(R.id.txt_fourth_reply, mContext.getString(R.string.label_comment_deleted));
+                    helper.setGone(R.id.image_fourth, false);
                 }
                 helper.setGone(R.id.llayout_fourth, true);
             }
@@ -478,13 +479,15 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
                     case 3:
                         //第四条原帖回复被删除
                         ArticleCommentViewModel originalPost = findOriginalPost(commentViewModel.commentId);
-                        // This remove runs before the listPosition lookup below, so when the
-                        // removed row sits above listPosition, the indices after it have already
-                        // shifted by one.
-                        remove(getData().indexOf(originalPost));
+                        // The holding row is looked up before this remove, so the indices shifting
+                        // after it do not affect which row is flagged.
+                        ArticleCommentViewModel holdingPost = getData().get(listPosition);
+                        if (originalPost != null) {
+                            remove(getData().indexOf(originalPost));
+                        }
                         // The fourth row on the holding comment is kept but flagged, so the next
                         // bind shows the "comment deleted" text instead of the reply.
-                        getData().get(listPosition).relevantPost.get(0).commentStatus = false;
+                        holdingPost.relevantPost.get(0).commentStatus = false;
                         notifyDataSetChanged();
                         break;
                 }
