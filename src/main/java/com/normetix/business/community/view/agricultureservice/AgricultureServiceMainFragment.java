@@ -75,7 +75,7 @@ public class AgricultureServiceMainFragment
     private MainGuideExpertAdapter adapter;
     /**
      * Index of the selected pager page; the floating button reads it to choose between asking a
-     * question and the add page. It starts at 0 and is set back to 0 on logout.
+     * question and the add page. It starts at 0 and is set back to 0 when the pages are rebuilt.
      */
     private int currentIndex = 0;
 
@@ -365,6 +365,9 @@ public class AgricultureServiceMainFragment
             viewBinding.llayoutMyGuideExperts.setVisibility(View.GONE);
             presenter.loadMyGuideExpertList();
             initScrollViewPage();
+            viewBinding.fab.setText(getString(R.string.label_question));
+            viewBinding.fab.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_fab_service_post, null));
+            currentIndex = 0;
         }
     }
 
@@ -383,6 +386,7 @@ public class AgricultureServiceMainFragment
             viewBinding.llayoutMyGuideExperts.setVisibility(View.GONE);
             initScrollViewPage();
             viewBinding.fab.setText(getString(R.string.label_question));
+            viewBinding.fab.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_fab_service_post, null));
             currentIndex = 0;
         }
     }
