@@ -34,7 +34,10 @@ public class AgricultureServiceSearchActivity extends BaseActivity<ActivityAgric
 
         // Type 1 finds experts, 3 lists all experts, 4 is group ask, and any other value gives the
         // general search.
-        if (searchType == 1) {
+        AgricultureServiceSearchFragment restored = (AgricultureServiceSearchFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_container);
+        if (restored != null) {
+            fragment = restored;
+        } else if (searchType == 1) {
             fragment = AgricultureServiceSearchFragment.findExpertInstance();
         } else if (searchType == 3) {
             fragment = AgricultureServiceSearchFragment.findAllExpertInstance(false, false);
@@ -44,8 +47,10 @@ public class AgricultureServiceSearchActivity extends BaseActivity<ActivityAgric
             fragment = AgricultureServiceSearchFragment.otherInstance(searchContent, majorId);
         }
 
-        // The fragment is added on every create, with no check for one restored from saved state.
-        getSupportFragmentManager().beginTransaction().add(R.id.flayout_container, fragment).commit();
+        // The fragment is added only when none was restored from saved state.
+        if (restored == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.flayout_container, fragment).commit();
+        }
     }
 
     @Override
