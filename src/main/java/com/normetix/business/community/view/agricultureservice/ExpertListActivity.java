@@ -174,11 +174,15 @@ public class ExpertListActivity extends BaseActivity<ActivityExpertListBinding> 
     public void receiveDataError(String message) {
         dismissProgressText();
         showToast(message);
+        if (pageNum > 1) {
+            pageNum--;
+            expertAdapter.loadMoreFail();
+        }
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is raised before the request, and it is not rolled back if the load fails.
+        // The page is raised before the request, and it is rolled back in receiveDataError if the load fails.
         pageNum++;
         switch (type) {
             case 1:
