@@ -125,6 +125,7 @@ public class FarmerMomentSingleVideoFragment extends BaseVideoFragment<FragmentF
                 super.onPageSelected(position);
                 if (position == mCurPos) return;
                 mCurPos = position;
+                startPlay(position, false);
             }
 
             @Override
