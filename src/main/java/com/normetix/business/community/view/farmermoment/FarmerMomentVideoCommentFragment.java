@@ -82,7 +82,8 @@ public class FarmerMomentVideoCommentFragment extends BaseBottomSheetDialogFragm
 
     /**
      * Keeps the activity and callback as plain fields, not in the Bundle. If the fragment is
-     * recreated from saved state, mActivity and callback are null while the arguments survive.
+     * recreated from saved state, callback is null (and mActivity until onViewCreated) while the
+     * arguments survive.
      */
     public static void show(FragmentActivity activity, String articleId, int articleType, int articleUserType, boolean articleAllowComment, OnCommentPostSuccessCallback callback) {
         FarmerMomentVideoCommentFragment fragment = new FarmerMomentVideoCommentFragment();
@@ -120,6 +121,9 @@ public class FarmerMomentVideoCommentFragment extends BaseBottomSheetDialogFragm
         // Registers before loading, so bus events are received while the sheet is open. The
         // matching unregister is in onDismiss.
         RxBus.getDefault().register(this);
+        if (mActivity == null) {
+            mActivity = requireActivity();
+        }
         initView(view);
         // Without arguments nothing loads and the post hint is not set. The fields then keep their
         // defaults (empty id, comments allowed).
@@ -392,11 +396,14 @@ public class FarmerMomentVideoCommentFragment extends BaseBottomSheetDialogFragm
                 }
             }
 
-            // On failure pageNum stays incremented and load-more is not completed, so that page is
-            // not retried automatically.
+            // On a load-more failure pageNum is stepped back and load-more is marked failed, so
+            // that page can be requested again.
             @Override
             public void failed(String errMsg) {
-
+                if (pageNum > 1) {
+                    pageNum--;
+                    commentAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -415,8 +422,7 @@ public class FarmerMomentVideoCommentFragment extends BaseBottomSheetDialogFragm
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number advances before the request. A failed load therefore skips this page on
-        // the next attempt.
+        // The page number advances before the request. A failed load steps it back again.
         pageNum++;
         loadArticleComment();
     }
