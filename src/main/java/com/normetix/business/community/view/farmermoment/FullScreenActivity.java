@@ -289,7 +289,7 @@ public class FullScreenActivity extends DKPlayerBaseActivity<VideoView> {
     public void onBackPressed() {
         // While the controller is locked, back does nothing: no progress is posted and the page
         // stays open.
-        if (mController.isLocked()) {
+        if (mController.isLocked() || impl == null) {
             return;
         }
         // The saved progress is cleared before the position is posted, so the next player for this
