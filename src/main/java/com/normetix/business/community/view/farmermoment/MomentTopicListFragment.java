@@ -123,7 +123,7 @@ public class MomentTopicListFragment extends BaseFragment<FragmentMomentTopicLis
 
     /**
      * Pull-to-refresh is disabled during load-more so a refresh cannot reset currentPage while a
-     * later page is pending; receiveData and noMoreData enable it again.
+     * later page is pending; receiveData, noMoreData and receiveDataError enable it again.
      */
     public void onLoadMoreRequested() {
         ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setEnabled(false);
@@ -154,12 +154,17 @@ public class MomentTopicListFragment extends BaseFragment<FragmentMomentTopicLis
     }
 
     /**
-     * currentPage is not rolled back on error, so the next load-more requests the page after the
-     * failed one.
+     * currentPage is rolled back on a load-more error, so the next load-more requests the failed
+     * page again.
      */
     public void receiveDataError(String message) {
         showHUD(message, -1);
+        if (this.currentPage > 1) {
+            this.currentPage--;
+        }
         this.momentTopicListItemAdapter.loadMoreFail();
+        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setRefreshing(false);
+        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setEnabled(true);
     }
 
     private void initAdapter() {
