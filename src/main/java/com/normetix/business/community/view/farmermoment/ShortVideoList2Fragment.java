@@ -191,7 +191,7 @@ public class ShortVideoList2Fragment extends BaseVideoFragment<FragmentShortVide
             recyclerViewAdapter.notifyDataSetChanged();
             viewBinding.viewPager2.setCurrentItem(0, true);
         } else{
-            recyclerViewAdapter.notifyItemRangeChanged(oldSize, mData.size());
+            recyclerViewAdapter.notifyItemRangeInserted(oldSize, modelList.size());
         }
         Timber.e("receiveData >>> "+FarmerMomentVisibilityTool.getInstance().isMomentShowing());
         // Posted so the ViewPager2 has laid out its child views; startPlay finds its holder among
