@@ -32,6 +32,9 @@ public class ShortVideoListActivity extends BaseActivity<ActivityShortVideoListB
         if(routeModel == null){
             return;
         }
+        if(savedInstanceState != null){
+            return;
+        }
         if(routeModel.type == 2)
             configSingle();
         else
