@@ -178,6 +178,11 @@ public class ShortVideoListFragment extends BaseVideoFragment<FragmentShortVideo
             startPlay(0, isAttachToActivity);
         } else {
             farmerMomentItemAdapter.notifyDataSetChanged();
+            if (pageNum == 1) {
+                mCurPos = 0;
+                viewBinding.verticalViewPager.setCurrentItem(0, false);
+                startPlay(0, getUserVisibleHint());
+            }
         }
     }
 
@@ -391,14 +396,14 @@ public class ShortVideoListFragment extends BaseVideoFragment<FragmentShortVideo
     @Subscribe(tags = {@Tag("rx_login_state_change")}, thread = EventThread.MAIN_THREAD)
     public void logoutRefresh(LoginEvent loginEvent) {
         // Only state 1 triggers a reload.
-        if(loginEvent.getState() == 1) {
+        if(loginEvent.getState() == 1 && mVideoView != null) {
             onRefresh();
         }
     }
 
     @Subscribe(tags = {@Tag("user_info_query_success")}, thread = EventThread.MAIN_THREAD)
     public void userInfoQuerySuccess(UserInfoModel userInfoModel) {
-        if (userInfoModel != null) {
+        if (userInfoModel != null && mVideoView != null) {
             onRefresh();
         }
     }
