@@ -496,7 +496,7 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
     }, thread = EventThread.MAIN_THREAD)
     public void uploadCommentImage(String param){
         if  (!TextUtils.isEmpty(param)) {
-            if  (NormetixApp.getCurrentActivity() instanceof CommonCommentDetailActivity) {
+            if  (NormetixApp.getCurrentActivity() == this) {
                 new PermissionUITool.Builder()
                         .setActivity(this)
                         .isStoragePermission()
@@ -574,6 +574,7 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
                                 if  (mDetailType == 2) {
                                     presenter.getInviteCommentList(mComment.articleId);
                                 }
+                                pageNum = 1;
                                 presenter.getCommentDetail(mDetailType,
                                         mComment.articleId, mDetailType == 1 ? mComment.commentId : "", pageNum);
                             }
@@ -594,6 +595,7 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
                         if  (mDetailType == 2) {
                             presenter.getInviteCommentList(mComment.articleId);
                         }
+                        pageNum = 1;
                         presenter.getCommentDetail(mDetailType,
                                 mComment.articleId, mDetailType == 1 ? mComment.commentId : "", pageNum);
                     }
@@ -822,6 +824,9 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
     @Override
     public void receiveDataError(String errorMsg) {
         showHUD(errorMsg, -1);
+        if  (pageNum > 1) {
+            pageNum--;
+        }
         commentAdapter.loadMoreFail();
     }
 
