@@ -81,6 +81,11 @@ public class FarmExampleAllTopicActivity extends BaseActivity<ActivityFarmExampl
      * stays as loaded.
      */
     private String searchKeyword = "";
+    /**
+     * Pages of the hot-topic list loaded before a search started, restored when the keyword is
+     * cleared.
+     */
+    private int hotTopicPage = 1;
 
     @Override
     @InjectComponent("CommunityComponent")
@@ -211,12 +216,16 @@ public class FarmExampleAllTopicActivity extends BaseActivity<ActivityFarmExampl
         if (searchKeyword.equals(this.searchKeyword)) {
             return;
         }
+        if (TextUtils.isEmpty(this.searchKeyword)) {
+            hotTopicPage = currentPage;
+        }
         this.searchKeyword = searchKeyword;
         // Clearing the keyword redraws the cached lists without a network call; the six-item cap
         // on myTopicList still applies.
         if (TextUtils.isEmpty(searchKeyword)) {
             currentPage = 1;
             showAllTopicData(myTopicList, hotTopicList);
+            currentPage = hotTopicPage;
         } else {
             currentPage = 1;
             presenter.searchTopic(searchKeyword, currentPage);
@@ -314,14 +323,18 @@ public class FarmExampleAllTopicActivity extends BaseActivity<ActivityFarmExampl
     @Override
     public void receiveDataError(String message) {
         showHUD(message, -1);
-        // Puts the footer into its retry state; currentPage has already been incremented.
+        // Puts the footer into its retry state; currentPage is rolled back so retry asks for the
+        // same page.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         allTopicAdapter.loadMoreFail();
     }
 
 
     @Override
     public void onLoadMoreRequested() {
-        // Incremented before the request; a failed page is requested again with the next number.
+        // Incremented before the request; receiveDataError rolls it back when the request fails.
         currentPage++;
         if (TextUtils.isEmpty(searchKeyword)) {
             loadTopicData();
@@ -394,6 +407,16 @@ public class FarmExampleAllTopicActivity extends BaseActivity<ActivityFarmExampl
                             // Flips the flag on the local item instead of reloading, so the hot
                             // list matches the server change.
                             allTopicItem.hasSubscribed = !allTopicItem.hasSubscribed;
+                            allTopicAdapter.notifyDataSetChanged();
+                            break;
+                        }
+                    }
+                }
+                List<SNSTopicItemViewModel> shownList = allTopicAdapter.getData();
+                if (shownList != hotTopicList && Utility.listHasElement(shownList)) {
+                    for (SNSTopicItemViewModel shownItem : shownList) {
+                        if (shownItem.subjectId == topicId) {
+                            shownItem.hasSubscribed = !shownItem.hasSubscribed;
                             allTopicAdapter.notifyDataSetChanged();
                             break;
                         }
