@@ -132,6 +132,7 @@ public class FarmExampleFollowedUserSelectorActivity extends FarmExampleUserSear
                 recentAdapter.setNewData(recentUserList);
                 // Adds the recent list as the first header each time this runs; recommendedExperts
                 // may also be inserted at index 0 afterwards and push it down.
+                adapter.removeHeaderView(recycleRecent);
                 adapter.addHeaderView(recycleRecent, 0);
             }
             adapter.setNewData(list);
