@@ -428,6 +428,12 @@ public class FarmExampleFragment extends BaseFragment<FragmentFarmExampleBinding
     public void receiveDataError(String errorMessage) {
         dismissProgressText();
         showHUD(errorMessage, -1);
+        viewBinding.swipeLayout.setRefreshing(false);
+        viewBinding.swipeLayout.setEnabled(true);
+        if (pageNum > 1) {
+            pageNum--;
+            articleItemAdapter.loadMoreFail();
+        }
     }
 
     @Subscribe(tags = {@Tag("community_user_subscribe")}, thread = EventThread.MAIN_THREAD)
