@@ -110,7 +110,8 @@ public class FarmExampleMyTopicActivity extends BaseActivity<ActivityFarmExample
 
     @Override
     public void receiveDataError(String message) {
-        // The page is not rolled back on failure, so a retry asks for the next page.
+        // The page is rolled back on failure, so a retry asks for the same page again.
+        this.currentPage--;
         showHUD(message, -1);
         myAdapter.loadMoreFail();
     }
