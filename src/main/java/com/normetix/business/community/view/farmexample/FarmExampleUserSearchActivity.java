@@ -56,11 +56,11 @@ public class FarmExampleUserSearchActivity extends BaseActivity<ActivityFarmExam
     protected int currentPage = 1;
 
     /**
-     * Hook for the empty-keyword case of searchAction. It does nothing here, so clearing the
-     * search leaves the list as it was until a subclass overrides it.
+     * Hook for the empty-keyword case of searchAction. By default it reloads the first page of
+     * recommended users, which replaces the search results; a subclass may override it.
      */
     protected void dispatchLoad() {
-
+        loadRecommendUser();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class FarmExampleUserSearchActivity extends BaseActivity<ActivityFarmExam
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request is sent. If the request fails the counter stays
-        // advanced, so a retry asks for the next page, not the failed one.
+        // The page is advanced before the request is sent. If the request fails the counter is
+        // rolled back, so a retry asks for the failed page again.
         currentPage++;
         // An empty keyword means the list pages through recommended users, not search results.
         if(TextUtils.isEmpty(searchKeyword)){
@@ -226,8 +226,11 @@ public class FarmExampleUserSearchActivity extends BaseActivity<ActivityFarmExam
 
     @Override
     public void receiveDataError(String message) {
-        // The page counter is not rolled back here; loadMoreFail only lets the user trigger
+        // A failed load-more rolls the page counter back; loadMoreFail lets the user trigger
         // another load.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         showHUD(message,-1);
         adapter.loadMoreFail();
     }
