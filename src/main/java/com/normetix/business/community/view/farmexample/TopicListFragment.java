@@ -191,9 +191,9 @@ public class TopicListFragment extends BaseFragment<FragmentTopicListBinding> im
         if (simpleViewModel.isSuccess) {
             HashMap<String, Object> extraData = new HashMap<>();
             extraData.put("extra_id", operateSuscribeItem.subjectId);
-            // The posted event always carries true, whatever the item's previous state. The
-            // listener below then marks the topic as subscribed.
-            extraData.put("extra_data", true);
+            // The posted event carries the item's new subscribed state. The listener below then
+            // marks the topic accordingly.
+            extraData.put("extra_data", !operateSuscribeItem.hasSubscribed);
             RxBus.getDefault().post("sns_subscribe_status_change", extraData);
         } else {
             showHUD(simpleViewModel.message, -1);
@@ -234,8 +234,13 @@ public class TopicListFragment extends BaseFragment<FragmentTopicListBinding> im
     @Override
     public void receiveDataError(String errorMessage) {
         showHUD(errorMessage, -1);
-        // currentPage has already been advanced and is not rolled back, so a retry asks for the
-        // next page number again.
+        // currentPage was advanced for a load-more and is rolled back, so a retry asks for the
+        // same page number again.
+        if (currentPage > 1) {
+            currentPage = currentPage - 1;
+        }
+        viewBinding.swipeLayout.setRefreshing(false);
+        viewBinding.swipeLayout.setEnabled(true);
         allTopicAdapter.loadMoreFail();
     }
 
@@ -284,7 +289,7 @@ public class TopicListFragment extends BaseFragment<FragmentTopicListBinding> im
             }
             for (SNSTopicItemViewModel model : allTopicAdapter.getData()) {
                 if (model.subjectId == articleId) {
-                    model.hasSubscribed = true;
+                    model.hasSubscribed = (boolean) extraData.get("extra_data");
                     // Only the first matching item is updated, then the loop returns.
                     allTopicAdapter.notifyItemChanged(allTopicAdapter.getData().indexOf(model));
                     return;
