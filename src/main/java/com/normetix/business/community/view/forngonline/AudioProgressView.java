@@ -19,6 +19,7 @@ public class AudioProgressView extends LinearLayout {
     private ViewAudioProgressBinding progressBinding;
     private int totalProgress = 0;
     private OnSeekBarListener seekBarListener;
+    private int lastReportedProgress = 0;
 
     public AudioProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -56,10 +57,10 @@ public class AudioProgressView extends LinearLayout {
             // the total before the seek bar does; e.g. 59000 ms shows the same text as a 60000 ms
             // total.
             progressBinding.txtAudioCurrentProgress.setText(DateUtil.formatAudioDuration(currentProgress == 0 ? 0 : currentProgress + 1000));
-            // Finish is detected by matching the formatted text, so any position whose shifted
-            // label equals the total fires audioFinish, and it fires again on every later call
-            // that still matches.
-            if (progressBinding.txtAudioCurrentProgress.getText().equals(progressBinding.txtAudioTotalProgress.getText()) && seekBarListener != null) {
+            // Finish fires once, when the reported position first reaches the total.
+            int previousProgress = lastReportedProgress;
+            lastReportedProgress = currentProgress;
+            if (previousProgress < totalProgress && currentProgress >= totalProgress && seekBarListener != null) {
                 seekBarListener.audioFinish();
             }
         }
