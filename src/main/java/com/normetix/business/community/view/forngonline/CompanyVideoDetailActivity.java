@@ -134,13 +134,13 @@ public class CompanyVideoDetailActivity extends BaseActivity<ActivityCompanyVide
         commentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // A reply tap takes the user name from the adapter data but the comment ids from
-                // commentList. Both lists must share the same order, and receiveArticleInfo keeps
-                // this by giving the adapter commentList itself.
+                // A reply tap takes both the user name and the comment ids from the adapter data,
+                // which also holds comments added after the first load.
                 if (view.getId() == R.id.txt_reply) {
                     if (viewBinding.bottomView != null) {
-                        viewBinding.bottomView.writeComment(((ArticleCommentViewModel) commentAdapter.getData().get(position)).userViewModel.userName, false);
-                        viewBinding.bottomView.setMasterReplyId(commentList.get(position).commentId, commentList.get(position).commentId, false, position);
+                        ArticleCommentViewModel replyTarget = (ArticleCommentViewModel) commentAdapter.getData().get(position);
+                        viewBinding.bottomView.writeComment(replyTarget.userViewModel.userName, false);
+                        viewBinding.bottomView.setMasterReplyId(replyTarget.commentId, replyTarget.commentId, false, position);
                     }
                 } else {
                     // Only a tap on the item root records the comment, so a later like result
@@ -315,9 +315,9 @@ public class CompanyVideoDetailActivity extends BaseActivity<ActivityCompanyVide
     public void phoneCallStateChanged(PhoneCallStateViewModel viewModel) {
         switch (viewModel.state) {
             case TelephonyManager.CALL_STATE_OFFHOOK: {//电话摘机状态
-                // This reads mArticleDetailViewModel, so a call state change before the article
-                // has loaded dereferences null.
-                if (mArticleDetailViewModel.threadType == 51) {
+                // This reads mArticleDetailViewModel, so nothing is sent before the article has
+                // loaded.
+                if (mArticleDetailViewModel != null && mArticleDetailViewModel.threadType == 51) {
                     sensorModel.videoDuration = videoView.getVideoDuration();
                     SensorEventTool.getDefault().shortVideoPlayEnd(sensorModel);
                 }
