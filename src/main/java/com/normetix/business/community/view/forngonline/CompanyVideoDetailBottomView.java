@@ -335,11 +335,12 @@ public class CompanyVideoDetailBottomView extends FrameLayout implements BaseVie
     }
 
     public void editorLostFocus() {
-        // Caching happens before the text is cleared. Clearing triggers afterTextChanged with "",
+        // The text is read before it is cleared. Clearing triggers afterTextChanged with "",
         // which would otherwise overwrite the cache with empty text. The order here keeps the
-        // typed text, because the assignment above runs after that callback returns.
-        this.cacheEditText = binding.edtCommontContent.getText().toString();
+        // typed text, because the assignment below runs after that callback returns.
+        String typedText = binding.edtCommontContent.getText().toString();
         binding.edtCommontContent.setText("");
+        this.cacheEditText = typedText;
         UIUtil.hideSoftInputFromWindow(binding.edtCommontContent);
         ((Activity) getContext()).getWindow().getDecorView().clearFocus();
     }
