@@ -454,6 +454,7 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
             // order, then the topic, then normal articles. Items of other types from data are
             // dropped on page one.
             int t = 0;
+            topList.clear();
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i) instanceof CommunityArticleRecyclerViewModel) {
                     if (((CommunityArticleRecyclerViewModel) data.get(i)).isTop) {
@@ -490,6 +491,10 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
+        if (currentPage > 1) {
+            currentPage--;
+            normalPageNum--;
+        }
     }
 
     @Override
@@ -773,7 +778,7 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
         // Viewing time is counted only while this page is visible. Any running timer and task are
         // cancelled first, because a cancelled TimerTask cannot be scheduled again, and the count
         // then ticks once per second.
-        if (!TextUtils.isEmpty(currentPlayThreadId) && getUserVisibleHint()) {
+        if (!TextUtils.isEmpty(currentPlayThreadId) && getUserVisibleHint() && timerHandler != null) {
             this.currentPlayThreadId = currentPlayThreadId;
             stopTimer();
             timer = new Timer();
