@@ -305,7 +305,9 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
             allContent = infomationItemList;
             adapter.setNewData(allContent);
         } else {
-            allContent.addAll(infomationItemList);
+            if (allContent != adapter.getData()) {
+                allContent.addAll(infomationItemList);
+            }
             adapter.addData(infomationItemList);
         }
 
@@ -320,6 +322,9 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
 
     @Override
     public void receiveDataError(String error) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
