@@ -475,7 +475,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         super.onStop();
         // Reports a read-feed event for normal articles only. It needs viewModel loaded and
         // recommendPlace non-null, because threadIsRecommend calls equals on it.
-        if (!routerModel.isClassDynamic) {
+        if (null != routerModel && !routerModel.isClassDynamic) {
             SensorEventTool.getDefault().readFeed(viewModel, transformThreadPlaceName(routerModel.recommendPlace), threadIsRecommend());
         }
         // Leaving the page stops playback and releases the service player. The notification is
@@ -872,14 +872,19 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
                         headerArticleDetailBinding.audioProgressView.setData(player.getDuration());
+                        mediaPlayer.release();
                     }
                 });
             } catch (Exception e) {
                 Timber.e(e.getLocalizedMessage());
+                player.release();
             }
             headerArticleDetailBinding.imageAudioStatus.setOnClickListener(v -> {
                 // backgroundService is null until the service connects, so a tap before that
-                // throws a NullPointerException.
+                // is ignored.
+                if (null == backgroundService) {
+                    return;
+                }
                 if (isServiceMediaInited && isMediaPlaying) {
                     backgroundService.onAudioStop();
                 } else {
@@ -1263,7 +1268,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
 
             // Only the screen in front animates the notice and updates the list locally. Instances
             // behind it reload the article after 1500 ms.
-            if (NormetixApp.getCurrentActivity() instanceof NgArticleDetailActivity) {
+            if (NormetixApp.getCurrentActivity() == this) {
                 viewBinding.txtToastTips.setVisibility(View.VISIBLE);
                 viewBinding.txtToastTips.setBackgroundColor(getResources().getColor(R.color.normetix_ng_post_comment_success));
                 viewBinding.txtToastTips.setText(getString(R.string.toast_comment_post_success));
@@ -1373,8 +1378,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
     }
 
     /**
-     * The success callback can arrive off the main thread, so it posts to the view. The failure
-     * callback touches the UI directly.
+     * The callbacks can arrive off the main thread, so both post to the view.
      */
     public void uploadImage(String localImagePath) {
         showProgressText(getString(R.string.toast_picture_uploading), false);
@@ -1392,8 +1396,10 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                dismissProgressText();
-                showToast(getString(R.string.toast_action_failed));
+                viewBinding.bottomToolBar.post(() -> {
+                    dismissProgressText();
+                    showToast(getString(R.string.toast_action_failed));
+                });
             }
 
             @Override
@@ -1684,10 +1690,10 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         remoteViews.setTextViewText(R.id.txt_author, viewModel.userViewModel.userName);
         remoteViews.setImageViewResource(R.id.btn_start, isBroadcastStatusPlaying ? R.drawable.icon_notification_audio_pause : R.drawable.icon_notification_audio_play);
         int FLAG;
-        // From API 31 a PendingIntent must state its mutability. Below that, FLAG_UPDATE_CURRENT
-        // makes the play or pause action follow the current state.
+        // From API 31 a PendingIntent must state its mutability. FLAG_UPDATE_CURRENT makes the
+        // play or pause action follow the current state.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            FLAG = PendingIntent.FLAG_MUTABLE;
+            FLAG = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         } else {
             FLAG = PendingIntent.FLAG_UPDATE_CURRENT;
         }
