@@ -351,7 +351,7 @@ public class NgArticleDetailBottomToolView extends FrameLayout implements BaseVi
      */
     private void touchEditContent() {
         // The editor is refilled from cacheEditText, which afterTextChanged keeps equal to the
-        // editor's current text.
+        // editor's current text, or which holds the draft saved by editorLostFocus.
         edtCommontContent.setText(cacheEditText);
         UIUtil.showSoftInputFromWindow(edtCommontContent);
     }
@@ -360,8 +360,9 @@ public class NgArticleDetailBottomToolView extends FrameLayout implements BaseVi
      * 输入框失去焦点
      */
     public void editorLostFocus() {
-        cacheEditText = edtCommontContent.getText().toString();
+        String draft = edtCommontContent.getText().toString();
         edtCommontContent.setText("");
+        cacheEditText = draft;
         UIUtil.hideSoftInputFromWindow(edtCommontContent);
         ((Activity) getContext()).getWindow().getDecorView().clearFocus();
     }
