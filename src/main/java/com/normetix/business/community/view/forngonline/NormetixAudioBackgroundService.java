@@ -169,8 +169,8 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
                         .setAcceptsDelayedFocusGain(true)
                         .setOnAudioFocusChangeListener(focusChangeListener, new Handler())
                         .build();
-                // The result only updates the focus flags. The start() below runs whatever the
-                // result was, including failed or delayed.
+                // The result updates the focus flags. The start() below runs only when focus is
+                // granted; a delayed grant starts playback from the focus listener.
                 int res = audioManager.requestAudioFocus(focusRequest);
                 synchronized (mFocusLock) {
                     if (res == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
@@ -182,10 +182,16 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
                         mPlaybackNowAuthorized = false;
                     }
                 }
+                if (res != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                    return;
+                }
             } else {
-                // On the older API, a transient focus gain is requested and its result is ignored.
-                audioManager.requestAudioFocus(focusChangeListener,
-                        AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+                // On the older API, a transient focus gain is requested and playback starts only if
+                // it is granted.
+                if (audioManager.requestAudioFocus(focusChangeListener,
+                        AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                    return;
+                }
             }
             mediaPlayer.start();
             RxBus.getDefault().post("audio_state_changed", new ArticleAudioPlayStatus(ArticleAudioPlayStatus.STATUS_PLAYING, String.valueOf(mediaPlayer.getCurrentPosition())));
@@ -258,6 +264,17 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
                     onAudioStop();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
+                    break;
+                case AudioManager.AUDIOFOCUS_GAIN:
+                    boolean resume;
+                    synchronized (mFocusLock) {
+                        resume = mPlaybackDelayed;
+                        mPlaybackDelayed = false;
+                        mPlaybackNowAuthorized = true;
+                    }
+                    if (resume) {
+                        onAudioPlay();
+                    }
                     break;
             }
         }
