@@ -23,12 +23,15 @@ public class SNSSectionActivity extends BaseActivity<ActivitySnssectionBinding> 
         // below.
         RouterConfig.bindLPRouter(this);
         setTitle("视频列表");
-        // A new fragment is added on every onCreateSubView call, with no check for a fragment
-        // restored from saved state.
-        hotInfoFragment = HotInfoFragment.newInstance(categoryId, categoryType, false, false);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, hotInfoFragment)
-                .commit();
+        // A fragment restored from saved state is reused; otherwise a new one is added.
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HotInfoFragment) {
+            hotInfoFragment = (HotInfoFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        } else {
+            hotInfoFragment = HotInfoFragment.newInstance(categoryId, categoryType, false, false);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, hotInfoFragment)
+                    .commit();
+        }
     }
 
     @Override
