@@ -199,8 +199,8 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> im
         // Pull-to-refresh is disabled while a page is loading, so a refresh cannot reset
         // currentPage partway through an append. The result callbacks turn it back on.
         viewBinding.swipeLayout.setEnabled(false);
-        // The page number is advanced before the request and is not rolled back if the request
-        // fails, so a retry after loadMoreFail asks for the next page.
+        // The page number is advanced before the request and is rolled back if the request
+        // fails, so a retry after loadMoreFail asks for the same page again.
         ++this.currentPage;
         this.loadData();
     }
@@ -227,6 +227,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> im
     }
 
     public void receiveDataError(String msg) {
+        if (this.currentPage > 1) {
+            --this.currentPage;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         // Called on both refresh and load-more errors. On a refresh error, the footer is put into
