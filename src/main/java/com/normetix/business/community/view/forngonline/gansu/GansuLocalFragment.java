@@ -63,7 +63,7 @@ public class GansuLocalFragment extends LocalRecommendArticleFragment {
     protected void setDataIfHave() {
         // Skipped when nothing is cached, which leaves the adapter's empty view showing.
         if(Utility.listHasElement(allContent)){
-            gansuAdapter.setNewData(allContent);
+            gansuAdapter.setNewData(new ArrayList<>(allContent));
             gansuAdapter.notifyDataSetChanged();
         }
     }
@@ -143,7 +143,7 @@ public class GansuLocalFragment extends LocalRecommendArticleFragment {
         // Page 1 replaces both allContent and the adapter data, later pages append the same items
         // to both, so the two lists stay the same length.
         if (currentPage == 1) {
-            allContent = data;
+            allContent = new ArrayList<>(data);
             gansuAdapter.setNewData(data);
         } else {
             allContent.addAll(data);
@@ -160,8 +160,11 @@ public class GansuLocalFragment extends LocalRecommendArticleFragment {
     public void receiveDataError(String errorMessage) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // Marks the load-more row as failed; currentPage has already moved forward and is not
-        // rolled back here.
+        // Marks the load-more row as failed; currentPage is rolled back so a retry asks for the
+        // same page again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         gansuAdapter.loadMoreFail();
     }
 
