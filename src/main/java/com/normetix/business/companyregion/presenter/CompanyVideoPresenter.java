@@ -72,7 +72,7 @@ public class CompanyVideoPresenter extends BasePresenter<CompanyRegionInteractor
         }
         CommunityInteractor communityInteractor = getAnotherInteractor(CommunityInteractor.class);
         if (communityInteractor != null) {
-            // This subscription has no error consumer, so a failure here never reaches the view.
+            // A failure here is only logged and never reaches the view.
             communityInteractor.threadLikeStatus(userInfoModel.getUserId(), idList).subscribe(new Consumer<List<Integer>>() {
                 @Override
                 public void accept(List<Integer> likeStatusList) throws Exception {
@@ -83,6 +83,11 @@ public class CompanyVideoPresenter extends BasePresenter<CompanyRegionInteractor
                         map.put(idList.get(i), likeStatusList.get(i));
                     }
                     view.updateLikeStatus(map);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Timber.e(throwable);
                 }
             });
         }
