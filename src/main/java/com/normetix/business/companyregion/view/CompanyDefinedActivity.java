@@ -92,7 +92,7 @@ public class CompanyDefinedActivity extends BaseActivity<ActivityCompanyDefinedB
     public void onPause() {
         super.onPause();
         // Cleared on pause so a query result that arrives after leaving the screen has no item to
-        // act on. threadQuerySuccess does not check it for null.
+        // act on. threadQuerySuccess checks it for null before use.
         currentClickItem = null;
     }
 
@@ -148,6 +148,9 @@ public class CompanyDefinedActivity extends BaseActivity<ActivityCompanyDefinedB
         if (response.source.equals("EDU")) {
             FlutterModuleTool.getDefault().jumpToNew2022CourseDetailPage(this, Integer.parseInt(response.communityViewModel.relevantArticleId));
         } else {
+            if (currentClickItem == null) {
+                return;
+            }
             // Other sources branch on the tapped item's content type. Types other than OUTER,
             // THREAD, COLUMN and TOPIC do nothing.
             if (currentClickItem.getContentType().equals("OUTER")) {
