@@ -163,6 +163,7 @@ public class CompanyRegionMainFragment extends BaseFragment<FragmentCompanyRegio
     @Override
     public void showCompanyTab(List<SimpleKeyValueModel> companyTabList) {
         List<String> titles = new ArrayList<>();
+        fragments.clear();
         this.viewBinding.pagerHotInfo.setOffscreenPageLimit(companyTabList.size());
         for (SimpleKeyValueModel simpleKeyValueModel : companyTabList) {
             // Each key must parse as an int, or a NumberFormatException is thrown. The offscreen
