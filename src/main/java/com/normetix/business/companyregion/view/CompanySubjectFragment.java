@@ -51,8 +51,11 @@ public class CompanySubjectFragment extends BaseFragment<FragmentCompanySubjectB
 
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // marginBottom is still the field default false here, because arguments are read later in
-        // onViewCreated, so the 50dp margin is not applied from the argument at this point.
+        // marginBottom is read from the arguments here, before the 50dp margin is applied.
+        Bundle args = getArguments();
+        if (args != null) {
+            marginBottom = args.getBoolean(MARGIN_BOTTOM);
+        }
         if (marginBottom) {
             ((FrameLayout.LayoutParams) viewBinding.recyclerContent.getLayoutParams()).bottomMargin = UIUtil.dip2pixel(getContext(), 50);
         }
