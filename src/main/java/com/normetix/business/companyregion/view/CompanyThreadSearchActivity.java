@@ -44,9 +44,12 @@ public class CompanyThreadSearchActivity extends BaseActivity<ActivityCompanyThr
         // fragment.
         LPRouter.bind( this);
         RxBus.getDefault().register(this);
-        // The fragment is added on every creation, including when the activity is recreated.
-        hotInfoFragment = HotInfoFragment.newInstanceForSearch(categoryId, 0, false, false);
-        getSupportFragmentManager().beginTransaction().add(R.id.flayout_content, hotInfoFragment).commit();
+        // The fragment is added on first creation and reused when the activity is recreated.
+        hotInfoFragment = (HotInfoFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_content);
+        if (hotInfoFragment == null) {
+            hotInfoFragment = HotInfoFragment.newInstanceForSearch(categoryId, 0, false, false);
+            getSupportFragmentManager().beginTransaction().add(R.id.flayout_content, hotInfoFragment).commit();
+        }
     }
 
     public int getLayoutId() {
