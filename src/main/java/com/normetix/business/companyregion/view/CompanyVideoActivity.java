@@ -84,8 +84,8 @@ public class CompanyVideoActivity extends BaseActivity<ActivityCompanyVideoBindi
     }
 
     public void onRefresh() {
-        // Refresh reuses currentPage without resetting it to 1, so after paging it reloads the
-        // last page requested.
+        // Refresh resets currentPage to 1 so it always reloads the first page.
+        currentPage = 1;
         this.presenter.getThreadVideoList(userId, currentPage);
     }
 
@@ -110,10 +110,15 @@ public class CompanyVideoActivity extends BaseActivity<ActivityCompanyVideoBindi
         if (!Utility.listHasElement(communityArticleViewModelList)) {
             return;
         }
-        // Replaces the whole list instead of appending, so each page overwrites the previous rows.
-        adapter.setNewData(communityArticleViewModelList);
+        // The first page replaces the list; later pages are appended to the previous rows.
+        if (currentPage == 1) {
+            adapter.setNewData(communityArticleViewModelList);
+        } else {
+            adapter.addData(communityArticleViewModelList);
+        }
         adapter.loadMoreComplete();
         adapter.setEnableLoadMore(true);
+        viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
     }
 
@@ -121,6 +126,9 @@ public class CompanyVideoActivity extends BaseActivity<ActivityCompanyVideoBindi
     public void receiveDataError(String msg) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         adapter.loadMoreFail();
         showToast(msg);
     }
