@@ -230,11 +230,11 @@ public class RecommendCompanyListFragment extends BaseFragment<FragmentRecommend
 
             @Override
             public void getSubscribeStatusSuccess(List<Integer> resultList) {
-                // Statuses are written by index starting at adapter position 0. For example,
-                // resultList [1,0] marks item 0 as followed and item 1 as not followed.
+                // Statuses are written by index into the batch that was requested. For example,
+                // resultList [1,0] marks the batch's item 0 as followed and item 1 as not followed.
                 for (int i = 0; i < resultList.size(); i++) {
-                    adapter.getItem(i).subscribeStatus = resultList.get(i);
-                    adapter.getItem(i).hasFollowed = resultList.get(i) == 1;
+                    userList.get(i).subscribeStatus = resultList.get(i);
+                    userList.get(i).hasFollowed = resultList.get(i) == 1;
                 }
                 adapter.notifyDataSetChanged();
             }
