@@ -53,8 +53,7 @@ public class CompanySectionAdapter extends BaseMultiItemQuickAdapter<ICompanyIte
             // one.
             adapter = new CompanySectionItemAdapter(R.layout.item_company_section_single_line, 1);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            // The divider is added again each time a recycled row is bound, so decorations pile up
-            // on the same RecyclerView.
+            // The divider replaces any decoration left from a previous bind of a recycled row.
             setItemDecoration(recyclerView);
         } else if (itemModel.getItemType() == 2) {
             adapter = new CompanySectionItemAdapter(R.layout.item_company_section_double_line, 2);
@@ -83,6 +82,9 @@ public class CompanySectionAdapter extends BaseMultiItemQuickAdapter<ICompanyIte
     }
 
     private void setItemDecoration(RecyclerView recyclerView) {
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(mContext)
                 .setDeviderSpace(ValueUtil.dp2px(mContext, 1))
