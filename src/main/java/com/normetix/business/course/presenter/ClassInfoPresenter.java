@@ -514,8 +514,8 @@ public class ClassInfoPresenter {
         }
         for (MyNGClassTrainingSimpleViewModel ngClassModel : classList) {
             for (MyNGClassTrainingSimpleViewModel declareClassModel : declareList) {
-                // Throws if any declareId in classList is null.
-                if (ngClassModel.declareId.equals(declareClassModel.declareId)) {
+                // A null declareId in classList matches no declare entry.
+                if (ngClassModel.declareId != null && ngClassModel.declareId.equals(declareClassModel.declareId)) {
                     if (TextUtils.isEmpty(ngClassModel.evaluateTitle)) {
                         ngClassModel.evaluateTitle = declareClassModel.evaluateTitle;
                     }
