@@ -66,11 +66,11 @@ public class GansuStudyPresenter extends BasePresenter<CourseInteractor, GansuSt
         // available.
         if (userInteractor != null) {
             // The user id is sent as a string; the result is tagged with studyPlanId so the view
-            // can tell which class it belongs to. No error handler is attached.
+            // can tell which class it belongs to. Errors are only logged.
             userInteractor.courseUserInfo(userInfoModel.getUserId() + "", studyPlanId).subscribe(userInfoViewModel -> {
                 userInfoViewModel.yunClassId = studyPlanId;
                 view.getUserLearningTimeSuccess(userInfoViewModel, evaluateId);
-            });
+            }, e -> Timber.e(e));
         }
     }
 
