@@ -16,7 +16,7 @@ import timber.log.Timber;
 public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor, NgTrainingClassListView> {
 
     /**
-     * Nothing happens when UserInteractor is unavailable. There is no error consumer, so the view
+     * Nothing happens when UserInteractor is unavailable. Errors are only logged, so the view
      * is not told about failures.
      */
     public void getUserLearningTime(int currentClassId, int fromType) {
@@ -28,6 +28,8 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
                         // belongs to.
                         userInfo.yunClassId = currentClassId;
                         view.getUserLearningTimeSuccess(userInfo, fromType);
+                    }, throwable -> {
+                        Timber.e(throwable);
                     });
         }
     }
