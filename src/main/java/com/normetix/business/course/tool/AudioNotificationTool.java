@@ -107,10 +107,10 @@ public class AudioNotificationTool {
         normalView.setImageViewResource(R.id.btn_start, isPlaying ? R.drawable.icon_audio_notification_pause : R.drawable.icon_audio_notification_play);
 
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
-        // On API 31+ a PendingIntent must declare mutability, so the flag is replaced rather than
-        // combined with FLAG_UPDATE_CURRENT.
+        // On API 31+ a PendingIntent must declare mutability, so FLAG_IMMUTABLE is combined with
+        // FLAG_UPDATE_CURRENT.
         if (sdkInt >= 31) {
-            flag = PendingIntent.FLAG_MUTABLE;
+            flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
 
         Intent startIntent = new Intent();
@@ -167,14 +167,23 @@ public class AudioNotificationTool {
             Glide.with(NormetixApp.getAppComponent().getApplication()).asDrawable().load(glideUrl).apply(options).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    // Assumes the loaded drawable is a BitmapDrawable; any other drawable type
-                    // throws here.
-                    normalView.setImageViewBitmap(R.id.image, ((BitmapDrawable) resource).getBitmap());
+                    if (normalView == null) {
+                        return;
+                    }
+                    // A drawable that is not a BitmapDrawable falls back to the launcher icon.
+                    if (resource instanceof BitmapDrawable) {
+                        normalView.setImageViewBitmap(R.id.image, ((BitmapDrawable) resource).getBitmap());
+                    } else {
+                        normalView.setImageViewResource(R.id.image, R.drawable.ic_launcher);
+                    }
                     showNotificationView(normalView);
                 }
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    if (normalView == null) {
+                        return;
+                    }
                     normalView.setImageViewResource(R.id.image, R.drawable.ic_launcher);
                     showNotificationView(normalView);
                 }
@@ -282,11 +291,21 @@ public class AudioNotificationTool {
                     Glide.with(NormetixApp.getAppComponent().getApplication()).asDrawable().load(glideUrl).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            normalView.setImageViewBitmap(R.id.image, ((BitmapDrawable) resource).getBitmap());
+                            if (normalView == null) {
+                                return;
+                            }
+                            if (resource instanceof BitmapDrawable) {
+                                normalView.setImageViewBitmap(R.id.image, ((BitmapDrawable) resource).getBitmap());
+                            } else {
+                                normalView.setImageViewResource(R.id.image, R.drawable.ic_launcher);
+                            }
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (normalView == null) {
+                                return;
+                            }
                             normalView.setImageViewResource(R.id.image, R.drawable.ic_launcher);
                         }
                     });
