@@ -49,8 +49,11 @@ public class NormetixClassAudioService extends Service implements MediaPlayer.On
     }
     Timber.e("startAudio before >>> " + GsonFactory.newGson().toJson(data.get(startIndex)));
     Timber.e("startAudio after >>> " + GsonFactory.newGson().toJson(data.get(startIndex)));
-    // createPlayer does nothing if a player already exists, so a second call replays the old
-    // source.
+    // An existing player is released so createPlayer loads the lesson at startIndex.
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
     createPlayer();
     play();
   }
@@ -97,13 +100,17 @@ public class NormetixClassAudioService extends Service implements MediaPlayer.On
 
 
   /**
-   * MediaPlayer.create prepares synchronously and returns null on failure, which makes the
-   * listener setup throw.
+   * MediaPlayer.create prepares synchronously and returns null on failure, in which case no
+   * listeners are set.
    */
   private void createPlayer() {
     if (mediaPlayer == null) {
       // Loads the lesson at startIndex, so startIndex must be set before this call.
       mediaPlayer = MediaPlayer.create(this, Uri.parse(data.get(startIndex).mediaUri));//重新设置要播放的音频
+      if (mediaPlayer == null) {
+        Timber.e("NormetixClassAudioService createPlayer failed");
+        return;
+      }
       mediaPlayer.setOnCompletionListener(this);
       mediaPlayer.setOnSeekCompleteListener(player -> Timber.e("onSeekComplete"));
       mediaPlayer.setOnPreparedListener(player -> Timber.e("setOnPreparedListener"));
