@@ -172,19 +172,23 @@ public class ScanQRCodeTool implements BaseView {
 
     private void handleClassSignFunc(Context context, String resultDecoded) {
         String regex = "\\?";
-        String[] signString = resultDecoded.split(regex)[1].split("&");
+        String[] signParts = resultDecoded.split(regex);
+        String[] signString = signParts.length > 1 ? signParts[1].split("&") : new String[0];
         int eduClassroomId = 0;
         String randomKey = "";
         int taskId = 0;
         for (String info : signString) {
+            if (info.split("=").length < 2) {
+                continue;
+            }
             if (info.split("=")[0].equals("eduClassroomId")) {
-                eduClassroomId = Integer.parseInt(info.split("=")[1]);
+                eduClassroomId = parseIntOrZero(info.split("=")[1]);
             }
             if (info.split("=")[0].equals("randomKey")) {
                 randomKey = info.split("=")[1];
             }
             if (info.split("=")[0].equals("taskId")) {
-                taskId = Integer.parseInt(info.split("=")[1]);
+                taskId = parseIntOrZero(info.split("=")[1]);
             }
         }
         if (eduClassroomId != 0 && !TextUtils.isEmpty(randomKey) && taskId != 0) {
@@ -215,6 +219,14 @@ public class ScanQRCodeTool implements BaseView {
         }
     }
 
+    private int parseIntOrZero(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void handleQRCodeResult(String result) {
         Timber.e("_dev_log >>> result = " + result);
         Activity activity = NormetixApp.getCurrentActivity();
@@ -235,10 +247,13 @@ public class ScanQRCodeTool implements BaseView {
     private void handle(Activity activity, String result) {
         String resultDecoded;
         try {
+            if (result.startsWith("http://") || result.startsWith("https://")) {
+                throw new IllegalArgumentException(result);
+            }
             byte[] code = Base64.decode(result, 0);
             resultDecoded = new String(code);
         } catch (IllegalArgumentException illegalArgumentException) {
-            // base64解码抛出异常
+            // 网址或base64解码抛出异常
             if (result.startsWith("http://") || result.startsWith("https://")) {
                 if (result.startsWith(ServerUrlUtil.eduClassScanSignWebPrefix())) {
                     //班级签到二维码
