@@ -164,6 +164,14 @@ public class CourseLessonUtil {
                     }
                 }
             }
+        } else {
+            for (int i = 0; i < categoryItemViewModelList.size(); i++) {
+                HashMap<String, Integer> courseIndexResult = CourseLessonUtil.handleCategoryLessonFirstSearch(categoryItemViewModelList.get(i), i);
+                if (courseIndexResult != null) {
+                    setCourseLessonSelected(courseIndexResult,categoryItemViewModelList);
+                    return courseIndexResult;
+                }
+            }
         }
         result.put("sectionIndex", -1);
         result.put("courseIndex", firstCourseIndex);
