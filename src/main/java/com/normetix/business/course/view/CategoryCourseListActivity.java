@@ -21,11 +21,16 @@ public class CategoryCourseListActivity extends BaseActivity<ActivitySearchCours
         // Falls back to an empty title when no section extra was passed. The fragment still
         // receives the possibly null section.
         setTitle((section == null) ? "" : section.getCategoryName());
-        courseListFragment = CategoryCourseListFragment.newInstance(section);
-        // The fragment is added on every creation, including recreation from saved state.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, courseListFragment)
-                .commit();
+        // The fragment is added on first creation; on recreation the restored one is reused.
+        if (savedInstanceState == null) {
+            courseListFragment = CategoryCourseListFragment.newInstance(section);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, courseListFragment)
+                    .commit();
+        } else {
+            courseListFragment = (CategoryCourseListFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.content_frame);
+        }
 
     }
 
