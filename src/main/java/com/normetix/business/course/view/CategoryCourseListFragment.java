@@ -209,7 +209,7 @@ public class CategoryCourseListFragment
             // Puts back items kept from an earlier view of this fragment before the new refresh
             // clears them.
             if (mCourseList.size() > 0) {
-                courseAdapter.setNewData(mCourseList);
+                courseAdapter.setNewData(new ArrayList<>(mCourseList));
                 courseAdapter.notifyDataSetChanged();
             }
             onRefresh();
