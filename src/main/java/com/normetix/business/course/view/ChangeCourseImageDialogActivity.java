@@ -24,8 +24,9 @@ public class ChangeCourseImageDialogActivity extends BaseActivity<ActivityChange
         RouterConfig.bindLPRouter(this);
         viewBinding.btnConfirm.setOnClickListener(v -> {
             // The event key includes a trailing space, so receivers must listen on exactly that
-            // key. Confirming posts the URL but does not close the dialog.
+            // key. Confirming posts the URL and closes the dialog.
             RxBus.getDefault().post("course_image_change ", imageUrl);
+            viewFinish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         viewBinding.btnCancel.setOnClickListener(v -> {
