@@ -16,10 +16,15 @@ public class CourseCategoryActivity extends BaseActivity<ActivitySearchCourseBin
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
         setTitle(getString(R.string.title_course_category));
-        categoryFragment = CourseCategoryFragment.newInstance(null);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, categoryFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            categoryFragment = CourseCategoryFragment.newInstance(null);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, categoryFragment)
+                    .commit();
+        } else {
+            categoryFragment = (CourseCategoryFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.content_frame);
+        }
     }
 
     @Override
