@@ -114,8 +114,8 @@ public class CourseChapterFragment extends FragmentPagerFragment<FragmentCourseC
 
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("course_lesson_change")})
     public void lessonChanged(final CourseLessonViewModel lesson) {
-        // chapterArray is null if no arguments were set, and then this loop throws. Only one level
-        // of lessons is compared, so a nested lesson selected by default is not cleared here.
+        // chapterArray is null if no arguments were set, and then this loop throws. Lessons nested
+        // one level under an entry are compared too, so a nested default selection is cleared here.
         for (CourseLessonViewModel chapter : chapterArray) {
             if (!Utility.listHasElement(chapter.lessions)) {
                 continue;
@@ -124,6 +124,11 @@ public class CourseChapterFragment extends FragmentPagerFragment<FragmentCourseC
                 // Exactly one lesson per chapter ends up selected when ids match; a null id on a
                 // listed lesson throws.
                 l.isSelected = l.id.equals(lesson.id);
+                if (Utility.listHasElement(l.lessions)) {
+                    for (CourseLessonViewModel n : l.lessions) {
+                        n.isSelected = n.id.equals(lesson.id);
+                    }
+                }
             }
             // Refreshes once per chapter that has lessons, not once after the loop.
             viewBinding.recyclerList.getAdapter().notifyDataSetChanged();
