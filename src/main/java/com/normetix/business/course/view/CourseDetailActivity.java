@@ -263,7 +263,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
         HashMap<String, Object> params = new HashMap<>();
         params.put("extra_id", courseId);
         params.put("extra_data", courseDetailInfo);
-        params.put("extra_code", currentLesson.typeValue());
+        if (currentLesson != null) {
+            params.put("extra_code", currentLesson.typeValue());
+        }
         LPRouter.go(this, "course_evalution", params);
     }
 
@@ -485,10 +487,12 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
         if (Utility.listHasElement(courseDetailInfo.lessons)
                 && Utility.listHasElement(courseDetailInfo.lessons.get(0).lessions)) {
             if (courseDetailInfo.lessons.get(0).lessions.get(0).itemType.equals("lesson")) {
+                currentLesson = null;
                 lessonChanged(courseDetailInfo.lessons.get(0).lessions.get(0));
             } else if (Utility.listHasElement(courseDetailInfo.lessons.get(0).lessions.get(0).lessions)) {
                 // The cast assumes that the children of a non-"lesson" item are
                 // CourseLessonViewModel instances.
+                currentLesson = null;
                 lessonChanged((CourseLessonViewModel) courseDetailInfo.lessons.get(0).lessions.get(0).lessions.get(0));
             }
         }
@@ -850,13 +854,13 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
             // pending lesson opens.
             if (lessonStatus == 0 && currentLesson.lessonStatus() == 1) {
                 cancel();
-                startLesson(currentLesson);
+                startAndRecordLesson(currentLesson);
             }
         }
 
         @Override
         public void onFinish() {
-            startLesson(currentLesson);
+            startAndRecordLesson(currentLesson);
         }
     }
 
