@@ -172,6 +172,7 @@ public class CourseInfoEvaluationFragment extends FragmentPagerFragment<Fragment
         // Clears the adapter's backing list in place, before the first page is requested, so the
         // reply for page 0 is appended to an empty list.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         // Load-more stays off until a page arrives, so a scroll during the refresh cannot request
         // page 1 while page 0 is still pending.
         adapter.setEnableLoadMore(false);
@@ -222,6 +223,9 @@ public class CourseInfoEvaluationFragment extends FragmentPagerFragment<Fragment
         showToast(errorMessage);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 0) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
