@@ -68,6 +68,7 @@ public class CourseMainFragment extends BaseFragment<FragmentCourseMainBinding> 
     private String currentCategoryId;
     private Fragment currentFragment;
     private ChangeAbleFragmentPageAdapter adapter;
+    private View addedHeaderView;
 
     @Inject
     CourseMainPresenter presenter;
@@ -233,7 +234,7 @@ public class CourseMainFragment extends BaseFragment<FragmentCourseMainBinding> 
             layoutParams.setMargins(0,0, UIUtil.dip2pixel(getContext(), 16),0);
             courseMainActionBarBinding.viewSearchbar.setLayoutParams(layoutParams);
         }
-        // The header is added again on each toolbar rebuild, into the host's titleBehaviorView
+        // The header is replaced on each toolbar rebuild, into the host's titleBehaviorView
         // when one was given, otherwise into this fragment's own container.
         initHeaderView(inflater);
     }
@@ -269,6 +270,10 @@ public class CourseMainFragment extends BaseFragment<FragmentCourseMainBinding> 
         String appType = AppTypeModel.getAppType();
         View headerView = inflater.inflate(AppTypeModel.isNgOnlineType() ? R.layout.view_ng_course_main_header : R.layout.view_course_main_header, null);
         headerView.setLayoutParams(params);
+        if (addedHeaderView != null && addedHeaderView.getParent() != null) {
+            ((ViewGroup) addedHeaderView.getParent()).removeView(addedHeaderView);
+        }
+        addedHeaderView = headerView;
         if(titleBehaviorView!=null){
             titleBehaviorView.addView(headerView);
         }else{
@@ -504,6 +509,9 @@ public class CourseMainFragment extends BaseFragment<FragmentCourseMainBinding> 
     }
 
     private void editUserCategory() {
+        if (adapter == null) {
+            return;
+        }
         HashMap<String, Object> value = new HashMap<>();
         value.put("extra_select_course_category", selectCategoryModels);
         value.put("extra_unselect_course_category", unSelectCategoryModels);
@@ -536,15 +544,18 @@ public class CourseMainFragment extends BaseFragment<FragmentCourseMainBinding> 
             initViewPage(rxBusModel.selectedCategories);
             // The list is cleared and rebuilt from scratch on each change, unlike receiveData,
             // which only appends to it.
+            if (unSelectCategoryModels == null) {
+                unSelectCategoryModels = new ArrayList<>();
+            }
             unSelectCategoryModels.clear();
             // 除去已经已选中了的分类
             Map<String, CourseCategoryViewModel> selectingModelMap = new HashMap<>();
             for (CourseCategoryViewModel categoryViewModel : selectCategoryModels) {
                 selectingModelMap.put(categoryViewModel.categoryId, categoryViewModel);
             }
-            // This rebuild reads allCategoryModels, so receiveData must have delivered the
-            // category tree before a change event arrives.
-            for (CourseCategoryViewModel courseFirstCategoryViewModel : allCategoryModels) {
+            // This rebuild reads allCategoryModels, so it stays empty until receiveData has
+            // delivered the category tree.
+            for (CourseCategoryViewModel courseFirstCategoryViewModel : allCategoryModels != null ? allCategoryModels : new ArrayList<CourseCategoryViewModel>()) {
                 if (courseFirstCategoryViewModel.childCategoryModels == null || courseFirstCategoryViewModel.childCategoryModels.size() == 0) {
                     continue;
                 }
@@ -565,6 +576,9 @@ public class CourseMainFragment extends BaseFragment<FragmentCourseMainBinding> 
         }
         int index = 0;
         for (CourseCategoryViewModel courseSecondCategoryViewModel : selectCategoryModels) {
+            if (TextUtils.isEmpty(currentCategoryId)) {
+                break;
+            }
             index++;
             // currentCategoryId must be non-null here. It is set by editUserCategory, to "" for
             // the recommend page, or by the event itself.
