@@ -76,6 +76,7 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
     };
     private String subscribeId;
     private ConnectionChangeReceiver myReceiver;
+    private Handler tipHandler;
 
     @Override
     @InjectComponent("CourseComponent")
@@ -138,7 +139,8 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
         getSupportFragmentManager().beginTransaction().add(R.id.flayout_vedio, livePlayerFragment).commit();
         // The warning is posted 3 seconds later, after the player fragment has been added.
         if (!isWifi) {
-            new Handler().postDelayed(new Runnable() {
+            tipHandler = new Handler();
+            tipHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showNoWifiTip();
@@ -157,6 +159,9 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (tipHandler != null) {
+            tipHandler.removeCallbacksAndMessages(null);
+        }
         // The socket exists only if receivePPTImage got a host and rooms.
         if (mSocket != null) {
             mSocket.disconnect();
