@@ -163,9 +163,12 @@ public class CourseTeacherInteractionActivity extends BaseActivity<ActivityCours
             timer.cancel();
             timer = null;
         }
-        RxBus.getDefault().unregister(this);
-        // Drops any tick messages still queued so none reach a destroyed activity.
-        this.handler.removeCallbacksAndMessages(null);
+        // handler is set right after bus registration in initView, so both are skipped if it never ran.
+        if (handler != null) {
+            RxBus.getDefault().unregister(this);
+            // Drops any tick messages still queued so none reach a destroyed activity.
+            this.handler.removeCallbacksAndMessages(null);
+        }
     }
 
     private void initHandler() {
