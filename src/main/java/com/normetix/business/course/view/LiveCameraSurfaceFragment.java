@@ -354,6 +354,9 @@ public class LiveCameraSurfaceFragment extends BaseFragment<FragmentCameraSurfac
         if (isStartRecord) {
             this.recordViewModel = model;
             try {
+                if (mAlivcLivePusher.isPushing()) {
+                    mAlivcLivePusher.stopPush();
+                }
                 mAlivcLivePusher.startPush(model.streamurl);
                 isRecording = true;
             } catch (Exception e) {
