@@ -138,7 +138,8 @@ public class RecommendCourseFragment extends BaseFragment<FragmentRecommendCours
 
     @Override
     public void receiveDataError(String error) {
-        // The refresh spinner is left as it is here; only noMoreData and receiveData stop it.
+        // The refresh spinner is stopped here as well, like in noMoreData and receiveData.
+        viewBinding.swipeLayout.setRefreshing(false);
         showLongToast(error);
     }
 
