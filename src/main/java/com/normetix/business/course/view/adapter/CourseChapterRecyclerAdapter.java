@@ -36,15 +36,18 @@ public class CourseChapterRecyclerAdapter extends BaseQuickAdapter<CourseLessonV
             helper.setGone(R.id.txt_chapter_name, false);
         }
         if (Utility.listHasElement(item.lessions)) {
+            helper.setGone(R.id.recycler_lesson, true);
             RecyclerView lessonRecycler = ((RecyclerView) helper.getView(R.id.recycler_lesson));
-            // The layout manager and decoration are added again on every bind, so decorations pile
-            // up on a reused holder.
+            // The layout manager is set again on every bind; the decoration is added only once
+            // per holder.
             lessonRecycler.setLayoutManager(new NoScrollLinearLayoutManager(mContext));
-            lessonRecycler.addItemDecoration(new NormetixItemDecoration.Builder().setContext(mContext)
-                    .setDeviderSpace(UIUtil.dip2pixel(mContext, 0.5f))
-                    .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
-                    .setPadding(UIUtil.dip2pixel(mContext, 16))
-                    .build());
+            if (lessonRecycler.getItemDecorationCount() == 0) {
+                lessonRecycler.addItemDecoration(new NormetixItemDecoration.Builder().setContext(mContext)
+                        .setDeviderSpace(UIUtil.dip2pixel(mContext, 0.5f))
+                        .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
+                        .setPadding(UIUtil.dip2pixel(mContext, 16))
+                        .build());
+            }
             // The first child alone decides the type for the whole list, which is assumed to be
             // uniform.
             if (item.lessions.get(0).itemType.equals("chapter")) {
