@@ -52,14 +52,20 @@ public class CourseExamOptionRecyclerAdapter extends BaseQuickAdapter<CourseExam
         // A selected row is first reset to the collapsed state and then expanded after 150 ms, so
         // the grow animation starts from the small square. The position is read again inside the
         // runnable because the holder may have moved by then.
+        Object pendingExpand = llayout.getTag(R.id.llayout_option);
+        if (pendingExpand instanceof Runnable) {
+            llayout.removeCallbacks((Runnable) pendingExpand);
+        }
         if (model.isSelected) {
             this.unSelectedItem(helper.getLayoutPosition(), txtOptionContent, txtOptionTitle, bgView);
-            llayout.postDelayed(new Runnable() {
+            Runnable expand = new Runnable() {
                 @Override
                 public void run() {
                     selectedItem(helper.getLayoutPosition(), llayout, txtOptionContent, txtOptionTitle, bgView);
                 }
-            }, 150);
+            };
+            llayout.setTag(R.id.llayout_option, expand);
+            llayout.postDelayed(expand, 150);
         } else {
             this.unSelectedItem(helper.getLayoutPosition(), txtOptionContent, txtOptionTitle, bgView);
         }
