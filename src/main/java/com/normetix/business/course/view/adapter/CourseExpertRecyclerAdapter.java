@@ -24,11 +24,9 @@ public class CourseExpertRecyclerAdapter extends BaseQuickAdapter<CourseDetailIn
         ImageUtil.showUserAvatar(mContext, imageViewAvatar, item.mediumAvatar);
         helper.setText(R.id.txt_teacher_name, item.nickname);
         helper.setText(R.id.txt_teacher_major, item.title);
-        // The view is hidden here but never shown again when the title is not empty, so a recycled
-        // row that was hidden stays hidden.
-        if (TextUtils.isEmpty(item.title)) {
-            helper.setGone(R.id.txt_teacher_major, false);
-        }
+        // The view is hidden when the title is empty and shown otherwise, so a recycled
+        // row always gets the right visibility.
+        helper.setGone(R.id.txt_teacher_major, !TextUtils.isEmpty(item.title));
     }
 
 }
