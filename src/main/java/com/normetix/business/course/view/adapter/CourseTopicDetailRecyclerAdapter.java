@@ -14,10 +14,15 @@ import com.normetix.common.utils.ImageUtil;
 import com.normetix.common.utils.NetworkUtils;
 import com.normetix.common.view.jzvd.NormetixVideoPlayer;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binds one topic video per row and caps autoplay at one minute.
  */
 public class CourseTopicDetailRecyclerAdapter extends BaseQuickAdapter<CourseTopicDetailItemViewModel, RecyclerViewBaseViewHolder> {
+
+    private final Map<NormetixVideoPlayer, CountDownTimer> playerTimers = new WeakHashMap<>();
 
     public CourseTopicDetailRecyclerAdapter() {
         super(R.layout.item_course_topic_detail);
@@ -44,6 +49,8 @@ public class CourseTopicDetailRecyclerAdapter extends BaseQuickAdapter<CourseTop
         if (item.autoPlay && NetworkUtils.isWifiConnected(mContext)) player.startVideo();
         // A new listener is set on every bind, so a recycled player reports to the row most
         // recently bound to it.
+        CountDownTimer oldTimer = playerTimers.remove(player);
+        if (oldTimer != null) oldTimer.cancel();
         player.setOnPlayStateChangeListener(new NormetixVideoPlayer.OnPlayStateChangeListener() {
 
             private CountDownTimer countDownTimer;
@@ -59,6 +66,7 @@ public class CourseTopicDetailRecyclerAdapter extends BaseQuickAdapter<CourseTop
                 // gives a 45 000 ms timer.
                 long millisInFuture = 60 * 1000;
                 if (player.getDuration() < millisInFuture) millisInFuture = player.getDuration();
+                stopCountDownTimer();
                 countDownTimer = new CountDownTimer(millisInFuture, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -70,6 +78,7 @@ public class CourseTopicDetailRecyclerAdapter extends BaseQuickAdapter<CourseTop
                         setStopVideoView();
                     }
                 };
+                playerTimers.put(player, countDownTimer);
                 countDownTimer.start();
                 helper.setVisible(R.id.img_play, false);
                 player.resetProgressAndTime();
