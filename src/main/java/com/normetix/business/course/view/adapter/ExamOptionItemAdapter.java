@@ -145,6 +145,11 @@ public class ExamOptionItemAdapter extends BaseMultiItemQuickAdapter<IExamQuesti
      */
     private void setQA(@NonNull RecyclerViewBaseViewHolder helper, IExamQuestionOption item) {
         ExamQAItemViewModel vm = (ExamQAItemViewModel)item;
+        EditText boundEdt = helper.getView(R.id.edt_content);
+        Object oldWatcher = boundEdt.getTag(R.id.edt_content);
+        if (oldWatcher instanceof TextWatcher) {
+            boundEdt.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.edt_content, vm.content);
         helper.setTextSize(R.id.edt_content, vm.fontSize);
 
@@ -190,9 +195,8 @@ public class ExamOptionItemAdapter extends BaseMultiItemQuickAdapter<IExamQuesti
 
         EditText edtContent = helper.getView(R.id.edt_content);
         edtContent.setOnTouchListener(new RvEdtTouchListener());
-        // A watcher is added on every bind without removing the old ones, so a recycled view can
-        // report one edit more than once.
-        edtContent.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed above, so each view holds only one.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -211,7 +215,9 @@ public class ExamOptionItemAdapter extends BaseMultiItemQuickAdapter<IExamQuesti
                     qaOperationListener.qaContentChanged(editable.toString());
                 }
             }
-        });
+        };
+        edtContent.addTextChangedListener(watcher);
+        edtContent.setTag(R.id.edt_content, watcher);
 
         edtContent.setOnFocusChangeListener((v, hasFocus) -> {
         });
