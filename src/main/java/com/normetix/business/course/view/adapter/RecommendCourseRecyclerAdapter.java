@@ -142,9 +142,11 @@ public class RecommendCourseRecyclerAdapter extends BaseQuickAdapter<RecommendCo
         // NoScrollLinearLayoutManager keeps scrolling with the outer list rather than the nested
         // one.
         currRecyclerView.setLayoutManager(new NoScrollLinearLayoutManager(mContext));
-        // addItemDecoration runs on each bind, so a recycled holder collects more than one divider
-        // decoration.
-        currRecyclerView.addItemDecoration(new NormetixItemDecoration.Builder().setContext(mContext).setDeviderSpace(UIUtil.dip2pixel(mContext, 0.5f)).setPadding(UIUtil.dip2pixel(mContext, 16f)).setColor(mContext.getResources().getColor(R.color.normetix_div_item)).build());
+        // The divider decoration is added only when none is present, so a recycled holder keeps a
+        // single divider decoration.
+        if (currRecyclerView.getItemDecorationCount() == 0) {
+            currRecyclerView.addItemDecoration(new NormetixItemDecoration.Builder().setContext(mContext).setDeviderSpace(UIUtil.dip2pixel(mContext, 0.5f)).setPadding(UIUtil.dip2pixel(mContext, 16f)).setColor(mContext.getResources().getColor(R.color.normetix_div_item)).build());
+        }
         HotClassRecyclerAdapter adapter = new HotClassRecyclerAdapter();
         currRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
