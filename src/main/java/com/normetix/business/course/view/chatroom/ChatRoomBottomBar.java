@@ -315,8 +315,8 @@ public class ChatRoomBottomBar extends LinearLayout {
     @SuppressLint("ClickableViewAccessibility")
     private void initAudioRecordTouch() {
         binding.btnAudio.setOnTouchListener((v, event) -> {
-            // Every action is consumed by returning true. Only DOWN, MOVE and UP post events;
-            // ACTION_CANCEL posts nothing.
+            // Every action is consumed by returning true. Only DOWN, MOVE, UP and CANCEL post
+            // events; CANCEL ends the recording like UP.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     RxBus.getDefault().post("chatroom_audio_record_action", "start");
@@ -329,6 +329,7 @@ public class ChatRoomBottomBar extends LinearLayout {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     RxBus.getDefault().post("chatroom_audio_record_action", "stop");
                     break;
             }
