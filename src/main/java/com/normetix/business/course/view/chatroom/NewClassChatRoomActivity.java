@@ -366,6 +366,7 @@ public class NewClassChatRoomActivity extends BaseActivity<ActivityClassChatRoom
                 // Finds the shown message with the same messageId and copies only the upload
                 // progress fields into it. If no match is found, nothing changes.
                 for (INormetixMessageInterface ilmi : chatroomItemAdapter.getData()) {
+                    if (!(ilmi instanceof NormetixChatMessageItemViewModel)) continue;
                     NormetixChatMessageItemViewModel itemModel = (NormetixChatMessageItemViewModel) ilmi;
                     if(itemModel.messageId.equals(model.messageId)){
                         currentModel = itemModel;
@@ -391,6 +392,7 @@ public class NewClassChatRoomActivity extends BaseActivity<ActivityClassChatRoom
                 NormetixChatMessageItemViewModel currentModel = null;
                 int position = -1;
                 for (INormetixMessageInterface ilmi : chatroomItemAdapter.getData()) {
+                    if (!(ilmi instanceof NormetixChatMessageItemViewModel)) continue;
                     NormetixChatMessageItemViewModel itemModel = (NormetixChatMessageItemViewModel) ilmi;
                     if(itemModel.messageId.equals(model.messageId)){
                         currentModel = itemModel;
