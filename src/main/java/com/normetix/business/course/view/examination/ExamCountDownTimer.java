@@ -92,13 +92,17 @@ public class ExamCountDownTimer extends LinearLayout {
 
     /**
      * Takes milliseconds and truncates to whole seconds, e.g. 90500 becomes 90. A java.util.Timer
-     * accepts a given TimerTask only once, so a second call throws IllegalStateException unless
-     * stopTimer nulled the task first. After stopTimer the timer stays null, and ticks never
+     * accepts a given TimerTask only once, so a previously scheduled task is cancelled and
+     * replaced first. After stopTimer the timer stays null, and ticks never
      * restart.
      */
     public void refreshTime(long time) {
         this.time = time / 1000;
         count();
+        if (msgBoxTask != null) {
+            msgBoxTask.cancel();
+            msgBoxTask = null;
+        }
         initTimerTask();
         // the timer is already stopped when the remaining time has run out
         if (timer != null) {
