@@ -182,7 +182,9 @@ public class UserExamDetailActivity extends BaseActivity<ActivityUserExamDetailB
         });
 
         viewBinding.llayoutAnswerCard.setOnClickListener(view -> {
-            ExamAnswerCardBottomDialog.showWithoutSubmit(this, mViewModel.questionList, currentQuestionIndex, true);
+            if (mViewModel != null) {
+                ExamAnswerCardBottomDialog.showWithoutSubmit(this, mViewModel.questionList, currentQuestionIndex, true);
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
     }
