@@ -168,8 +168,8 @@ public class ClassDynamicListActivity extends BaseActivity<ActivityClassDynamicL
 
     @Override
     public void onLoadMoreRequested() {
-        // The page count goes up before the result arrives; an error leaves it raised, so the next
-        // load-more asks for the page after the failed one.
+        // The page count goes up before the result arrives; an error steps it back, so the next
+        // load-more asks for the failed page again.
         currentPage++;
         presenter.loadClassDynamicList(classId, currentPage);
     }
@@ -201,6 +201,9 @@ public class ClassDynamicListActivity extends BaseActivity<ActivityClassDynamicL
         viewBinding.swipeLayout.setEnabled(true);
         // Load-more is marked failed even when the failed request was a refresh.
         dynamicItemAdapter.loadMoreFail();
+        if (currentPage > 1) {
+            currentPage--;
+        }
         showHUD(errorMessage, -1);
     }
 
