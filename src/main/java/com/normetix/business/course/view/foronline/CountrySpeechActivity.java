@@ -55,10 +55,13 @@ public class CountrySpeechActivity extends BaseActivity<ActivityCountrySpeechBin
         RouterConfig.bindLPRouter(this);
         RxBus.getDefault().register(this);
         setTitle(getString(R.string.label_country_speech));
-        // The fragment is added on every create, with no check for one restored from a saved
-        // state.
-        fragment = NgCourseMainFragment.newInstance(appCode, "", true);
-        getSupportFragmentManager().beginTransaction().add(R.id.flayout_root, fragment).commit();
+        // The fragment is added on the first create; one restored from a saved state is reused.
+        if (savedInstanceState == null) {
+            fragment = NgCourseMainFragment.newInstance(appCode, "", true);
+            getSupportFragmentManager().beginTransaction().add(R.id.flayout_root, fragment).commit();
+        } else {
+            fragment = (NgCourseMainFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_root);
+        }
         // The category result arrives in loadCourseCategoryList; until then the interest page
         // receives null lists.
         presenter.getCategoryList(userInfoModel.getUserId(), appCode);
