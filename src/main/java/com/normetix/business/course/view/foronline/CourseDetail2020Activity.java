@@ -514,7 +514,9 @@ public class CourseDetail2020Activity extends BaseActivity<ActivityCourseDetail2
             if (isActionFromPhoneCall) {
                 if (mViewModel != null) {
                     String courseIdString = String.valueOf(courseId);
-                    AppTimeRecodUtil.getDefault().recordLessonStart(courseIdString, currentLesson.id);
+                    if (currentLesson != null) {
+                        AppTimeRecodUtil.getDefault().recordLessonStart(courseIdString, currentLesson.id);
+                    }
                     SensorEventTool.getDefault().courseStartWatch();
                 }
                 isActionFromPhoneCall = false;
