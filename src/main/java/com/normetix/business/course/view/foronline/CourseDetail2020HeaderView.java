@@ -86,9 +86,9 @@ public class CourseDetail2020HeaderView extends LinearLayout {
                     if (ellipsisCount > 0) {
                         // 有省略的展示更多按钮
                         if (ellipsisCount == 1) {
-                            // With a single hidden character the text is cut to a fixed 52
-                            // characters; about must be at least that long or substring throws.
-                            about = about.substring(0, 52) + "…    ";
+                            // With a single hidden character the text is cut to at most 52
+                            // characters; shorter text is kept whole.
+                            about = about.substring(0, Math.min(52, about.length())) + "…    ";
                         } else {
                             // Cuts six more characters than were hidden to leave room for the
                             // ellipsis and trailing spaces, e.g. length 120 with 30 hidden keeps
