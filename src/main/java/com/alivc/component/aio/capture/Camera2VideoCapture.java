@@ -478,9 +478,13 @@ class Camera2VideoCapture extends CameraCapture {
 
     @Override
     void onDeviceMoved() {
-        if (autoFocus && requestBuilder != null) {
+        if (autoFocus && requestBuilder != null && captureSession != null) {
             requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_CANCEL);
-            repeat();
+            try {
+                captureSession.capture(requestBuilder.build(), null, cameraHandler);
+            } catch (CameraAccessException | RuntimeException e) {
+                AlivcLog.b(TAG, "AF cancel failed: " + e.getMessage());
+            }
             requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
         }
     }
