@@ -71,7 +71,9 @@ public class CustomLiveStartView extends RelativeLayout implements ComponentHold
             android.os.Message message = new android.os.Message();
             message.what = 1;
             // 传递消息到handler
-            timerHandler.sendMessage(message);
+            TimerHandler handler = timerHandler;
+            if (handler != null)
+                handler.sendMessage(message);
         }
     };
     // 创建事件处理器对象
@@ -240,7 +242,9 @@ public class CustomLiveStartView extends RelativeLayout implements ComponentHold
                     android.os.Message message = new android.os.Message();
                     message.what = 1;
                     // 传递消息到handler
-                    timerHandler.sendMessage(message);
+                    TimerHandler handler = timerHandler;
+                    if (handler != null)
+                        handler.sendMessage(message);
                 }
             };
     }
