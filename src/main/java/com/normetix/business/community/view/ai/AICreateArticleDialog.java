@@ -259,7 +259,10 @@ public class AICreateArticleDialog extends BaseBottomSheetDialogFragment {
                     // to run calcCaptureTime on the thread the handler was created on.
                     Message msg = new Message();
                     msg.what = 1;
-                    timerHandler.sendMessage(msg);
+                    TimerHandler handler = timerHandler;
+                    if (null != handler) {
+                        handler.sendMessage(msg);
+                    }
                 }
             };
         }
