@@ -204,7 +204,7 @@ public class WebViewUrlLoadingTool {
                 Map<String, Object> map = new HashMap<>(1);
                 map.put("extra_data", Integer.parseInt(path[2]));
                 LPRouter.go(context, "news_detail", map);
-            } else if (path[1].equals("shortvideo")) {
+            } else if (path.length >= 2 && path[1].equals("shortvideo")) {
                 LPRouter.go(NormetixApp.getCurrentActivity(), "upload_video_trainsit");
             } else if (path.length == 3 && path[1].equals("snsthread")) {
                 ArticleRouterModel parameter = new ArticleRouterModel();
