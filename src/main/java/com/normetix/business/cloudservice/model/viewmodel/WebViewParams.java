@@ -314,6 +314,8 @@ public class WebViewParams implements Parcelable {
         this.classId = in.readInt();
         this.courseId = in.readInt();
         this.target = in.readString();
+        this.needBottomSaveArea = in.readByte() != 0;
+        this.toolbarColor = in.readInt();
     }
 
     @Override
@@ -341,6 +343,8 @@ public class WebViewParams implements Parcelable {
         dest.writeInt(this.classId);
         dest.writeInt(this.courseId);
         dest.writeString(this.target);
+        dest.writeByte(this.needBottomSaveArea ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.toolbarColor);
     }
 
     public static final Parcelable.Creator<WebViewParams> CREATOR = new Parcelable.Creator<WebViewParams>() {
