@@ -212,4 +212,17 @@ public class AppEntryTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("cloudcourse_1", server.TestBackend.get().store().find("imAccounts", "userId", 1).get("huanxinUser").getAsString());
     }
+
+    @Test
+    public void aLinkWithoutAnIdOpensOnlyTheMainScreen() throws Exception {
+        AgreedStart.start();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("farmcourses://open?target=topic"))
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), OpenAppActivity.class);
+        Activity entry = Robolectric.buildActivity(OpenAppActivity.class, link).setup().get();
+        Map<String, Intent> started = started(entry);
+        assertTrue(started.keySet().toString(), started.containsKey("MainTabActivity"));
+        Activity transit = open(started.get("CommonRouterTransitActivity"));
+        assertTrue(transit.isFinishing());
+        assertNull(shadowOf(transit).getNextStartedActivity());
+    }
 }
