@@ -127,6 +127,11 @@ public class ExpertGroupArticlePresenter extends BasePresenter<ExpertGroupIntera
                             }
                             view.updataLikeStatus(statusMap);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Timber.e(throwable);
+                        }
                     });
         }
     }
