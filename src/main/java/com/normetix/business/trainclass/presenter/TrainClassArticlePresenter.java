@@ -81,9 +81,12 @@ public class TrainClassArticlePresenter extends BasePresenter<TrainClassInteract
                     for (int i = 0; i < integers.size(); i++) {
                         likeStatuMap.put(idList.get(i), integers.get(i));
                     }
-                    // Errors from this request have no handler, so a failed status load never
-                    // reaches the view.
                     view.updataLikeStatus(likeStatuMap);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Timber.e(throwable);
                 }
             });
         }
