@@ -26,9 +26,11 @@ public class ProductArticleListActivity extends BaseActivity<ActivityProductArti
                 41,
                 userId + ""
         );
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.activity_product_list, articleListFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.activity_product_list, articleListFragment)
+                    .commit();
+        }
     }
 
     @Override
