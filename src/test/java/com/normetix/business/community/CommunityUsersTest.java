@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normetix.aop.RouterTool;
 import com.normetix.business.R;
 import com.ralnora.cloudcourse.Screens;
+import com.normetix.business.community.model.CommunitySearchModel;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.view.CommunityMailUserSubscribeActivity;
 import com.normetix.business.community.view.CommunitySearchActivity;
@@ -274,5 +275,65 @@ public class CommunityUsersTest {
         settle();
         assertEquals(1, store.where("threadReports", row -> Store.is(row, "threadId", "6") && Store.is(row, "reportType", 2)
                 && Store.is(row, "userId", 1)).size());
+    }
+
+    /** All users a search finds (the users block's 查看更多用户), a user's page, follow: the follow is stored and the list screen stays. */
+    @Test
+    public void followFromTheUsersFound() throws Exception {
+        login("13800000001", "123456");
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", new CommunitySearchModel.Builder().setSearchType(0).setNeedSelectResult(false)
+                .setSearchWord("果园").setSearchID("").setSearchEmptyKeyword(false).build());
+        Activity users = go("community_search", extra);
+        click(users, "果园王五");
+        Activity page = next(users);
+        page.findViewById(R.id.btn_follow_user).performClick();
+        settle();
+        assertEquals(1, store.where("follows", row -> Store.is(row, "userId", 1) && Store.is(row, "targetUserId", 3)).size());
+        assertTrue(shown(users).toString(), shown(users).contains("果园王五"));
+    }
+
+    /** A renamed special column: its page's header shows the new name only, not the old one beside it. */
+    @Test
+    public void renamedColumnHeaderShowsTheNewName() throws Exception {
+        login("13800000002", "abc12345");
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", 1);
+        Activity column = go("community_self_specialcolumn", extra);
+        column.findViewById(R.id.txt_edit).performClick();
+        settle();
+        Activity edit = next(column);
+        ((TextView) edit.findViewById(R.id.edit_spcial_column_name)).setText("李四谈水稻植保");
+        edit.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertTrue(shown(column).toString(), shown(column).contains("李四谈水稻植保"));
+        assertFalse(shown(column).toString(), shown(column).contains("李四说植保"));
+    }
+
+    /** A reply with a picture from the comments box: stored under the comment it answers, with the picture. */
+    @Test
+    public void replyWithAPictureFromTheCommentsBox() throws Exception {
+        login("13800000003", "wang2024");
+        Activity box = go("community_mail_box", new HashMap<>());
+        click(box, "评论");
+        Activity comments = next(box);
+        click(comments, "回复");
+        Activity reply = next(comments);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Screens.putInAlbum(reply, "leaf.png", 60, 40);
+        reply.findViewById(R.id.btn_add_picture).performClick();
+        Activity album = next(reply);
+        ((RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
+                .findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        android.view.ViewGroup editor = (android.view.ViewGroup) ((android.view.ViewGroup) reply.findViewById(R.id.edt_post_content)).getChildAt(0);
+        ((TextView) editor.getChildAt(editor.getChildCount() - 1)).append("谢谢，已经补了铁肥");
+        org.robolectric.Shadows.shadowOf(reply).clickMenuItem(R.id.action_publish);
+        settle();
+        com.google.gson.JsonObject stored = store.where("comments", row -> Store.text(row, "postContent").contains("谢谢，已经补了铁肥")).get(0);
+        assertEquals("1", Store.text(stored, "masterReplyId"));
+        assertEquals(1, stored.getAsJsonArray("postImgList").size());
     }
 }
