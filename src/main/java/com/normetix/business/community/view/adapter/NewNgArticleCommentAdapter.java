@@ -197,7 +197,10 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
                                             // The row is looked up by identity at success time
                                             // rather than using the bound position, since rows may
                                             // have moved while the request was pending.
-                                            remove(getData().indexOf(item));
+                                            int index = getData().indexOf(item);
+                                            if (index >= 0) {
+                                                remove(index);
+                                            }
                                             RxBus.getDefault().post("delete_article_comment_success", "success");
                                         }
                                     });
@@ -465,7 +468,10 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
                 switch (level) {
                     case 1:
                         //删除当前的评论
-                        remove(getData().indexOf(commentViewModel));
+                        int commentIndex = getData().indexOf(commentViewModel);
+                        if (commentIndex >= 0) {
+                            remove(commentIndex);
+                        }
                         break;
                     case 2:
                         //删除二级评论
