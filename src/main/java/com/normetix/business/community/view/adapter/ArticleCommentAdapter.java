@@ -105,8 +105,11 @@ public class ArticleCommentAdapter extends BaseMultiItemQuickAdapter<ArticleComm
                                     @Override
                                     public void deletePostSuccess(String msg) {
                                         // If the item has already left the list, indexOf returns
-                                        // -1.
-                                        remove(getData().indexOf(item));
+                                        // -1 and nothing is removed.
+                                        int index = getData().indexOf(item);
+                                        if (index >= 0) {
+                                            remove(index);
+                                        }
                                     }
 
                                     @Override
