@@ -203,6 +203,9 @@ public class ShortVideoList2Fragment extends BaseVideoFragment<FragmentShortVide
     public void receiveDataError(String message) {
         dismissProgressText();
         showHUD(message, -1);
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     public void play() {
