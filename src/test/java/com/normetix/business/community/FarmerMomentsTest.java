@@ -348,4 +348,48 @@ public class FarmerMomentsTest {
         View experts = fragmentView(crop.getSupportFragmentManager(), fragment -> fragment instanceof com.normetix.business.community.view.CommunityExpertListFragment);
         assertTrue(texts(experts).toString(), texts(experts).contains("植保专家李四") && !texts(experts).contains("果园王五"));
     }
+
+    /** A page of the 话题 tab that fails to load is asked for again by the retry footer, not skipped. */
+    @Test
+    public void aFailedPageOfTopicsLoadsOnRetry() throws Exception {
+        // ten more topics: ten on the first page, the two last ranked on the second
+        for (int i = 3; i <= 12; i++) {
+            com.google.gson.JsonObject subject = new com.google.gson.JsonObject();
+            subject.addProperty("subjectName", "秋收话题" + i);
+            subject.addProperty("subjectDesc", "第" + i + "个话题");
+            subject.addProperty("favoriteCount", 0);
+            subject.addProperty("ranking", i);
+            subject.addProperty("newThreadCount", 0);
+            store.insert("subjects", "subjectId", subject);
+        }
+        // the gateway fails the second page once
+        java.lang.reflect.Field field = server.BackendServer.class.getDeclaredField("handlers");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, server.BackendServer.Handler> handlers = (java.util.Map<String, server.BackendServer.Handler>) field.get(TestBackend.get());
+        server.BackendServer.Handler list = handlers.get("sns.subject.list");
+        boolean[] failed = {false};
+        TestBackend.get().handle("sns.subject.list", request -> {
+            if (request.integer("pageNum", 1) == 2 && !failed[0]) {
+                failed[0] = true;
+                throw new IllegalStateException("gateway unavailable");
+            }
+            return list.answer(request);
+        });
+        try {
+            FragmentActivity main = (FragmentActivity) Screens.mainTab(2);
+            click(main, "话题");
+            View topics = fragmentView(main.getSupportFragmentManager(), fragment -> fragment instanceof com.normetix.business.community.view.farmermoment.MomentTopicListFragment);
+            androidx.recyclerview.widget.RecyclerView recycler = topics.findViewById(R.id.recycler_topic);
+            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+            settle();
+            assertTrue(failed[0]);
+            click(topics, "加载失败，点击重试");
+            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+            settle();
+            assertTrue(texts(topics).toString(), texts(topics).contains("秋收话题12"));
+        } finally {
+            TestBackend.get().handle("sns.subject.list", list);
+        }
+    }
 }
