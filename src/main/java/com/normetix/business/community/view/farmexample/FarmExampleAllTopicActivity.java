@@ -203,7 +203,7 @@ public class FarmExampleAllTopicActivity extends BaseActivity<ActivityFarmExampl
             // 添加关注成功，发送通知
             HashMap<String, Object> map = new HashMap<>();
             map.put("extra_id", operateSuscribeItem.subjectId);
-            map.put("extra_data", true);
+            map.put("extra_data", !operateSuscribeItem.hasSubscribed);
             RxBus.getDefault().post("sns_subscribe_status_change", map);
         } else {
             showHUD(result.message, -1);
