@@ -1332,7 +1332,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
     public void uploadCommentImage(String uploadCommentImage) {
         // Only the screen in front asks for storage permission, because every instance of this
         // screen receives the bus event.
-        if (!TextUtils.isEmpty(uploadCommentImage) && NormetixApp.getCurrentActivity() instanceof NgArticleDetailActivity) {
+        if (!TextUtils.isEmpty(uploadCommentImage) && NormetixApp.getCurrentActivity() == this) {
             new PermissionUITool.Builder()
                     .setActivity(NgArticleDetailActivity.this)
                     .isStoragePermission()
