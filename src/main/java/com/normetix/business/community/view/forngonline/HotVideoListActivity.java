@@ -257,8 +257,8 @@ public class HotVideoListActivity extends BaseActivity<ActivityHotVideoListBindi
 
     @Override
     public void onLoadMoreRequested() {
-        // Pre-increment: the page number advances before the request, so a failed load is not
-        // retried with the same page.
+        // Pre-increment: the page number advances before the request; receiveDataError rolls it
+        // back, so a failed load is retried with the same page.
         presenter.loadHotVideoList(++currentPage);
     }
 
@@ -306,6 +306,9 @@ public class HotVideoListActivity extends BaseActivity<ActivityHotVideoListBindi
 
     @Override
     public void receiveDataError(String error) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
         showHUD(error, -1);
     }
