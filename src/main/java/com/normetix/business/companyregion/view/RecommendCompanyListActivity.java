@@ -29,10 +29,13 @@ public class RecommendCompanyListActivity extends BaseActivity<ActivitySearchCou
         setTitle("\u4e13\u9898\u4f5c\u8005");
         // The subject id comes from the router extra bound above, so binding must happen before
         // the fragment is built.
-        fragment = RecommendCompanyListFragment.newInstance(subjectID);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, fragment)
-                .commit();
+        fragment = (RecommendCompanyListFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (fragment == null) {
+            fragment = RecommendCompanyListFragment.newInstance(subjectID);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, fragment)
+                    .commit();
+        }
     }
 
     @Override
