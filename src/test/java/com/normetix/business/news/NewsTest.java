@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
+import com.normetix.business.shortvideo.model.ShortVideoSensorModel;
 import com.normetix.business.news.model.item.SectionItem;
 import com.normetix.business.news.view.NewsListFragment;
 import com.normetix.business.news.view.NewsDetailInfoActivity;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -164,5 +166,27 @@ public class NewsTest {
         Map<String, Object> extra = new HashMap<>();
         extra.put("extra_data", articleId);
         return extra;
+    }
+
+    /** A video post without comments: a comment on it, then a reply to that comment opens the editor for its writer. */
+    @Test
+    public void replyToACommentOnAVideo() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", "5");
+        extra.put("extra_data", new ShortVideoSensorModel());
+        extra.put("extra_code", false);
+        Activity video = go("company_video_detail", extra);
+        video.findViewById(R.id.llayout_write_comment).performClick();
+        settle();
+        ((TextView) video.findViewById(R.id.edt_commont_content)).setText("飞防作业效果不错");
+        video.findViewById(R.id.txt_post).performClick();
+        settle();
+        assertTrue(texts(video).toString(), texts(video).contains("飞防作业效果不错"));
+        View row = ((RecyclerView) video.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1).itemView;
+        row.findViewById(R.id.txt_reply).performClick();
+        settle();
+        String writer = ((TextView) row.findViewById(R.id.txt_name)).getText().toString();
+        assertEquals(video.getString(R.string.label_reply_to) + " " + writer, text(video, R.id.txt_reply_to));
     }
 }
