@@ -15,8 +15,7 @@ public class MyStudyPresenter extends BasePresenter<UserInteractor, MyStudyView>
      * Class id 0 is the same argument MyInfoPresenter uses for the overall course user info.
      */
     public void getTotalLearningTime() {
-        // No error handler is given, so a failed request never reaches the view and goes to
-        // RxJava's global error handler.
+        // A failed request is only logged; the view is not told.
         this.interactor.courseUserInfo(userInfoModel.getUserId() + "", 0)
                 .subscribe(new Consumer<CourseUserViewModel>() {
                     @Override
@@ -25,7 +24,7 @@ public class MyStudyPresenter extends BasePresenter<UserInteractor, MyStudyView>
                         model.userLearningTotalTime = courseUserViewModel.totalStudyDuration;
                         view.showUserLearningTime(model);
                     }
-                });
+                }, Timber::e);
 
     }
 
