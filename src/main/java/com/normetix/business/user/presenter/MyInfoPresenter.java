@@ -77,13 +77,12 @@ public class MyInfoPresenter extends BasePresenter<UserInteractor, UserInfoView>
      * matched to the group that asked for it.
      */
     public void getUserLearningTime(int yunClassId, int groupIndex) {
-        // No error handler is given, so a failed request goes to RxJava's global error handler
-        // instead of the view.
+        // A failed request is only logged; the view is not told.
         this.interactor.courseUserInfo(userInfoModel.getUserId() + "", yunClassId)
                 .subscribe(courseUserViewModel -> {
                     courseUserViewModel.yunClassId = yunClassId;
                     view.getUserLearningTimeSuccess(courseUserViewModel, groupIndex);
-                });
+                }, e -> Timber.e(e));
     }
 
     /**
