@@ -199,8 +199,10 @@ public class NgCourseListFragment extends BaseFragment<FragmentNgCourseListBindi
         showHUD(message, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // pageNum has already been incremented and is not rolled back, so a retry asks for the
-        // next page after the one that failed.
+        // pageNum was already incremented; it is rolled back so a retry asks for the failed page.
+        if (pageNum > 0) {
+            pageNum--;
+        }
         adapter.loadMoreFail();
     }
 
