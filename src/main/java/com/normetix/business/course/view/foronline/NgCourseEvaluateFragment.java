@@ -261,8 +261,11 @@ public class NgCourseEvaluateFragment extends BaseFragment<FragmentNgCourseEvalu
         showToast(errorMsg);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // A failed page leaves currentPage already incremented, so a retry asks for the next page,
-        // not the failed one.
+        // currentPage was already incremented; it is rolled back so a retry asks for the failed
+        // page.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
