@@ -234,14 +234,12 @@ public class NgCourseEvaluateFragment extends BaseFragment<FragmentNgCourseEvalu
         } else {
             // An empty later page appends nothing but still completes the load-more state.
             if (Utility.listHasElement(mViewModel.evalutionInfoList)) {
-                if (this.mViewModel != null && this.mViewModel.evalutionInfoList != null) {
-                    // The new items are appended to the accumulated list, then that list is passed
-                    // to addData.
-                    this.mViewModel.evalutionInfoList.addAll(mViewModel.evalutionInfoList);
-                } else {
+                if (this.mViewModel == null || this.mViewModel.evalutionInfoList == null) {
                     this.mViewModel = mViewModel;
                 }
-                adapter.addData(this.mViewModel.evalutionInfoList);
+                // The accumulated list is the adapter's data, so addData appends the new items to
+                // it once.
+                adapter.addData(mViewModel.evalutionInfoList);
             }
             adapter.loadMoreComplete();
         }
