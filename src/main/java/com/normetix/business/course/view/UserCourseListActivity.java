@@ -54,8 +54,9 @@ public class UserCourseListActivity extends BaseActivity<ActivitySearchCourseBin
             default:
                 break;
         }
-        // Null when the mode is not recognised, so no fragment transaction is committed.
-        if (courseListFragment != null) {
+        // Null when the mode is not recognised, so no fragment transaction is committed. On
+        // recreation the restored fragment is kept.
+        if (courseListFragment != null && savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.content_frame, courseListFragment).commit();
         }
     }
