@@ -37,7 +37,8 @@ public class NgCourseListActivity extends BaseActivity<ActivityNgCourseListBindi
         setTitle(title);
         // Always uses the three-argument factory, so isZhiNong is false inside this activity.
         courseListFragment = NgCourseListFragment.newInstance(categoryId,userId,appCode);
-        if (courseListFragment != null) {
+        // On recreation the restored fragment is kept.
+        if (courseListFragment != null && savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
                     .add(R.id.content_frame, courseListFragment)
