@@ -39,11 +39,16 @@ public class SearchCourseActivity extends BaseActivity<ActivitySearchCourseBindi
         if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 23) {
             StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.normetix_bg_window), true);
         }
-        courseListFragment = CategoryCourseListFragment.newInstance("", searchEmptyKeyword);
-        // Set again directly on the field as well as through newInstance, so both paths carry the
-        // flag.
-        courseListFragment.searchEmptyKeyword = searchEmptyKeyword;
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, courseListFragment).commit();
+        // The fragment is added on first creation; on recreation the restored one is reused.
+        if (savedInstanceState == null) {
+            courseListFragment = CategoryCourseListFragment.newInstance("", searchEmptyKeyword);
+            // Set again directly on the field as well as through newInstance, so both paths carry
+            // the flag.
+            courseListFragment.searchEmptyKeyword = searchEmptyKeyword;
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, courseListFragment).commit();
+        } else {
+            courseListFragment = (CategoryCourseListFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        }
     }
 
     @Override
