@@ -16,9 +16,14 @@ public class ClassListActivity extends BaseActivity<ActivityClassListBinding> {
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
         setTitle("线上班");
-        // The true argument is passed to newInstance unchanged.
-        fragment = ClassMainFragment.newInstance(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+        // The true argument is passed to newInstance unchanged. On recreation the restored
+        // fragment is reused.
+        if (savedInstanceState == null) {
+            fragment = ClassMainFragment.newInstance(true);
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+        } else {
+            fragment = (ClassMainFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        }
     }
 
     @Override
