@@ -17,13 +17,14 @@ public class LiveClassBroadcastActivity extends BaseActivity<ActivitySearchCours
     protected void onCreateSubView(Bundle savedInstanceState) {
         RouterConfig.bindLPRouter(this);
         setTitle("直播讲堂");
-        // add rather than replace, and onCreateSubView runs again when the activity is recreated,
-        // so any fragment that was restored is still there.
-        classBroadcastFragment = LiveClassBroadcastFragment.newInstance();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.content_frame, classBroadcastFragment)
-                .commit();
+        // The fragment is added on first creation; on recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            classBroadcastFragment = LiveClassBroadcastFragment.newInstance();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.content_frame, classBroadcastFragment)
+                    .commit();
+        }
     }
 
     @Override
