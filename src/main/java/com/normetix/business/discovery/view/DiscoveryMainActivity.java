@@ -16,10 +16,13 @@ public class DiscoveryMainActivity extends BaseActivity<ActivityDiscoveryMainBin
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
         setTitle(getString(R.string.tab_bottom_bar_discovery));
-        discoveryMainFragment = DiscoveryMainFragment.newInstance(null);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, discoveryMainFragment)
-                .commit();
+        // The fragment is added on first creation; on recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            discoveryMainFragment = DiscoveryMainFragment.newInstance(null);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, discoveryMainFragment)
+                    .commit();
+        }
     }
 
     @Override
