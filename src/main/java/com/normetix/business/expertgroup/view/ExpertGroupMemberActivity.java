@@ -36,10 +36,14 @@ public class ExpertGroupMemberActivity extends BaseActivity<ActivityExpertGroupM
         }else {
             setTitle("");
         }
-        memberFragment =ExpertGroupMemberFragment.newInstance(userType,groupID);
         // commit() is asynchronous, so the fragment may not be attached yet when onCreateSubView
-        // returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame,memberFragment).commit();
+        // returns. On recreation the restored fragment is reused.
+        if (savedInstanceState == null) {
+            memberFragment =ExpertGroupMemberFragment.newInstance(userType,groupID);
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame,memberFragment).commit();
+        } else {
+            memberFragment = (ExpertGroupMemberFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        }
     }
 
     @Override
