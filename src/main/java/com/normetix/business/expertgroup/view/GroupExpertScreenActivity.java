@@ -23,10 +23,15 @@ public class GroupExpertScreenActivity extends BaseActivity<ActivityGroupExpertS
             selectLocation();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        memberFragment = ExpertGroupMemberFragment.newInstance(1, 0);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flayout_content, memberFragment)
-                .commit();
+        // The fragment is added on first creation; on recreation the restored one is reused.
+        if (savedInstanceState == null) {
+            memberFragment = ExpertGroupMemberFragment.newInstance(1, 0);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flayout_content, memberFragment)
+                    .commit();
+        } else {
+            memberFragment = (ExpertGroupMemberFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_content);
+        }
 
     }
 
