@@ -141,15 +141,16 @@ public class NgTopicItemAdapter extends BaseMultiItemQuickAdapter<INgTopic, Recy
             }
         });
 
-        // Each bind adds another decoration to a possibly recycled RecyclerView, so divider
-        // decorations can pile up on reused rows.
-        recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
-                .setContext(mContext)
-                .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
-                .setOrientation(1)
-                .setPadding(ValueUtil.dp2px(mContext, 12))
-                .setDeviderSpace(UIUtil.dip2pixel(mContext, 0.5f))
-                .build());
+        // The divider is added only once, so a recycled RecyclerView keeps a single decoration.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
+                    .setContext(mContext)
+                    .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
+                    .setOrientation(1)
+                    .setPadding(ValueUtil.dp2px(mContext, 12))
+                    .setDeviderSpace(UIUtil.dip2pixel(mContext, 0.5f))
+                    .build());
+        }
 
     }
 
