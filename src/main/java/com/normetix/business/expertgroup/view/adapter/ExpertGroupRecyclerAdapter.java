@@ -93,9 +93,10 @@ public class ExpertGroupRecyclerAdapter extends BaseMultiItemQuickAdapter<IExper
                 .setOrientation(LinearLayoutManager.HORIZONTAL)
                 .setDeviderSpace(UIUtil.dip2pixel(mContext,24))
                 .build();
-        // A decoration is added on each bind without removing earlier ones, so a recycled holder
-        // gathers several.
-        memberRecyclerView.addItemDecoration(decoration);
+        // The decoration is added only once, so a recycled holder keeps a single one.
+        if (memberRecyclerView.getItemDecorationCount() == 0) {
+            memberRecyclerView.addItemDecoration(decoration);
+        }
         memberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
