@@ -92,4 +92,44 @@ public class RecommendCompanyListActivityTest {
         Screens.settle();
         assertTrue(Screens.texts(search).toString(), Screens.texts(search).contains("济麦22返青期田间长势"));
     }
+
+    /** A second page of enterprises shows the follow state of its own rows, not of the first rows. */
+    @Test
+    public void aFollowedEnterpriseOnTheSecondPageShowsFollowed() throws Exception {
+        Screens.login("13800000001", "123456");
+        server.Store store = server.TestBackend.get().store();
+        int last = 0;
+        synchronized (store) {
+            // ten more enterprises after the two of the data: twelve, so two are on the second page
+            for (int i = 1; i <= 10; i++) {
+                com.google.gson.JsonObject company = new com.google.gson.JsonObject();
+                company.addProperty("userNickName", "企业" + i);
+                company.addProperty("userCompanyName", "第" + i + "号农业公司");
+                last = store.insert("users", "userId", company).get("userId").getAsInt();
+                com.google.gson.JsonObject recommendation = new com.google.gson.JsonObject();
+                recommendation.addProperty("recommendType", "COMPANY");
+                recommendation.addProperty("infoId", String.valueOf(last));
+                recommendation.addProperty("infoTable", "users");
+                recommendation.addProperty("infoIdField", "userId");
+                recommendation.addProperty("sort", 2 + i);
+                store.insert("recommendations", "infoId", recommendation);
+            }
+            com.google.gson.JsonObject follow = new com.google.gson.JsonObject();
+            follow.addProperty("userId", 1);
+            follow.addProperty("targetUserId", last);
+            store.insert("follows", "followId", follow);
+        }
+        HashMap<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", 1);
+        Activity list = Screens.go("recommend_company_list", extra);
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_content);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        // a row shows the name, the followers and the follow state
+        List<String> shown = Screens.texts(list);
+        assertEquals(shown.toString(), "已关注", shown.get(shown.indexOf("第10号农业公司") + 2));
+        assertEquals(shown.toString(), "关注", shown.get(shown.indexOf("丰收种业股份公司") + 2));
+    }
 }

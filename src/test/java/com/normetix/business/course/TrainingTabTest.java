@@ -171,4 +171,14 @@ public class TrainingTabTest {
                 .getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("params");
         org.junit.Assert.assertEquals(13, item.get("viewNum").getAsInt());
     }
+
+    /** A code of a web address, as the training tab's scan reads it, opens that page. */
+    @Test
+    public void scanningAWebAddressOpensThePage() throws Exception {
+        Activity main = Screens.mainTab(1);
+        // what the capture page hands over after reading the code
+        com.normetix.business.course.tool.ScanQRCodeTool.getDefault().handleQRCodeResult("https://www.example.com/farm/page.html");
+        Activity page = Screens.next(main);
+        assertTrue(page.getClass().getName(), page instanceof com.normetix.business.cloudservice.view.WebViewActivity);
+    }
 }
