@@ -396,7 +396,9 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         viewBinding.llayoutAnswerCard.setOnClickListener(v -> {
-            ExamAnswerCardBottomDialog.show(this, mExamViewModel.questionList, currentQuestionIndex, false);
+            if (mExamViewModel != null) {
+                ExamAnswerCardBottomDialog.show(this, mExamViewModel.questionList, currentQuestionIndex, false);
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
