@@ -23,9 +23,6 @@ public class ClassExpertAdapter extends BaseQuickAdapter<CourseExpertViewModel, 
         ImageUtil.showUserAvatar(mContext, img_avadar, courseExpertViewModel.avatarUrl);
         baseViewHolder.setText(R.id.txt_teacher_name, courseExpertViewModel.expertName);
         baseViewHolder.setText(R.id.txt_teacher_major, courseExpertViewModel.expertMajor);
-        if (TextUtils.isEmpty(courseExpertViewModel.expertMajor)) {
-            // setGone with false hides the view here; a recycled row is never made visible again.
-            baseViewHolder.setGone(R.id.txt_teacher_major, false);
-        }
+        baseViewHolder.setGone(R.id.txt_teacher_major, !TextUtils.isEmpty(courseExpertViewModel.expertMajor));
     }
 }
