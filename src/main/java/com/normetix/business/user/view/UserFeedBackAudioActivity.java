@@ -186,9 +186,8 @@ public class UserFeedBackAudioActivity extends BaseActivity<ActivityUserFeedBack
                         AudioRecordManager.getInstance(UserFeedBackAudioActivity.this).continueRecord();
                     }
                     break;
-                // ACTION_CANCEL is not handled, so a gesture taken away by the system neither
-                // stops nor tears down the recorder.
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     setVoiceButtonStatus(false, false);
                     AudioRecordManager.getInstance(UserFeedBackAudioActivity.this).stopRecord();
                     AudioRecordManager.getInstance(UserFeedBackAudioActivity.this).destroyRecord();
