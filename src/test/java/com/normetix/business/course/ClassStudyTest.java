@@ -475,4 +475,76 @@ public class ClassStudyTest {
         Screens.settle();
         return outcome[0];
     }
+
+    /** A page of the class's dynamics that fails to load is asked for again on retry, not skipped. */
+    @Test
+    public void aFailedPageOfTheClassDynamicsLoadsOnRetry() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        // eleven dynamics in class 299: ten on the first page, the oldest alone on the second
+        for (int i = 1; i <= 11; i++) {
+            JsonObject dynamic = new JsonObject();
+            dynamic.addProperty("classroomId", 299);
+            dynamic.addProperty("userId", 2);
+            dynamic.addProperty("title", "田间记录" + i);
+            dynamic.addProperty("content", "第" + i + "天");
+            dynamic.addProperty("priority", 0);
+            dynamic.addProperty("commentQuantity", 0);
+            dynamic.add("likeUserIds", new com.google.gson.JsonArray());
+            dynamic.add("imageList", new com.google.gson.JsonArray());
+            dynamic.add("thumbnailList", new com.google.gson.JsonArray());
+            dynamic.addProperty("createTime", 1765000000000L + i * 60_000L);
+            TestBackend.get().store().insert("classDynamics", "dynamicsId", dynamic);
+        }
+        // the gateway fails the second page once
+        java.lang.reflect.Field field = server.BackendServer.class.getDeclaredField("handlers");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, server.BackendServer.Handler> handlers = (Map<String, server.BackendServer.Handler>) field.get(TestBackend.get());
+        server.BackendServer.Handler list = handlers.get("edu.classroom.dynamics.list");
+        boolean[] failed = {false};
+        TestBackend.get().handle("edu.classroom.dynamics.list", request -> {
+            if (request.integer("pageNum", 1) == 2 && !failed[0]) {
+                failed[0] = true;
+                throw new IllegalStateException("gateway unavailable");
+            }
+            return list.answer(request);
+        });
+        try {
+            Map<String, Object> extra = new HashMap<>();
+            extra.put("extra_id", 299);
+            Activity dynamics = Screens.go("class_dynamic_list", extra);
+            androidx.recyclerview.widget.RecyclerView recycler = dynamics.findViewById(R.id.recycler_view);
+            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+            Screens.settle();
+            assertTrue(failed[0]);
+            Screens.click(dynamics, "加载失败，点击重试");
+            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+            Screens.settle();
+            assertTrue(Screens.texts(dynamics).toString(), Screens.texts(dynamics).contains("田间记录1"));
+        } finally {
+            TestBackend.get().handle("edu.classroom.dynamics.list", list);
+        }
+    }
+
+    /** A final-exam paper left unfinished has no answers to show: its record's answer card does nothing. */
+    @Test
+    public void theAnswerCardOfAnUnfinishedPaperDoesNotCrash() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", 2);
+        record.addProperty("classroomId", 201);
+        record.addProperty("examinationType", "FINAL");
+        record.addProperty("examinationStatus", "UNFINISHED");
+        record.addProperty("accuracyDesc", "0%");
+        record.addProperty("createTime", System.currentTimeMillis());
+        int recordId = TestBackend.get().store().insert("examinationRecords", "recordId", record).get("recordId").getAsInt();
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", recordId);
+        extra.put("extra_type", true);
+        Activity detail = Screens.go("user_exam_record_detail", extra);
+        assertTrue(detail.getClass().getName(), detail instanceof UserExamDetailActivity);
+        Screens.click(detail, "答题卡");
+        Screens.settle();
+        assertTrue(!detail.isFinishing());
+    }
 }
