@@ -2,6 +2,10 @@ package server;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * The one backend stand-in of a test JVM. The app reads its URL from the system property that
@@ -24,5 +28,25 @@ public final class TestBackend {
             Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         }
         return server;
+    }
+
+    /**
+     * Makes the gateway fail the first call of an operation that matches, as a lost connection
+     * would; every other call is answered as before. Tells whether that call has failed yet.
+     */
+    @SuppressWarnings("unchecked")
+    public static BooleanSupplier failOnce(String operation, Predicate<Request> when) throws ReflectiveOperationException {
+        Field field = BackendServer.class.getDeclaredField("handlers");
+        field.setAccessible(true);
+        BackendServer.Handler handler = ((Map<String, BackendServer.Handler>) field.get(get())).get(operation);
+        boolean[] failed = {false};
+        get().handle(operation, request -> {
+            if (!failed[0] && when.test(request)) {
+                failed[0] = true;
+                throw new IllegalStateException("gateway unavailable");
+            }
+            return handler.answer(request);
+        });
+        return () -> failed[0];
     }
 }

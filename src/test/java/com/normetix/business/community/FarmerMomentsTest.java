@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.function.BooleanSupplier;
+
 import server.Store;
 import server.TestBackend;
 
@@ -363,33 +365,17 @@ public class FarmerMomentsTest {
             store.insert("subjects", "subjectId", subject);
         }
         // the gateway fails the second page once
-        java.lang.reflect.Field field = server.BackendServer.class.getDeclaredField("handlers");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        java.util.Map<String, server.BackendServer.Handler> handlers = (java.util.Map<String, server.BackendServer.Handler>) field.get(TestBackend.get());
-        server.BackendServer.Handler list = handlers.get("sns.subject.list");
-        boolean[] failed = {false};
-        TestBackend.get().handle("sns.subject.list", request -> {
-            if (request.integer("pageNum", 1) == 2 && !failed[0]) {
-                failed[0] = true;
-                throw new IllegalStateException("gateway unavailable");
-            }
-            return list.answer(request);
-        });
-        try {
-            FragmentActivity main = (FragmentActivity) Screens.mainTab(2);
-            click(main, "话题");
-            View topics = fragmentView(main.getSupportFragmentManager(), fragment -> fragment instanceof com.normetix.business.community.view.farmermoment.MomentTopicListFragment);
-            androidx.recyclerview.widget.RecyclerView recycler = topics.findViewById(R.id.recycler_topic);
-            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
-            settle();
-            assertTrue(failed[0]);
-            click(topics, "加载失败，点击重试");
-            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
-            settle();
-            assertTrue(texts(topics).toString(), texts(topics).contains("秋收话题12"));
-        } finally {
-            TestBackend.get().handle("sns.subject.list", list);
-        }
+        BooleanSupplier failed = TestBackend.failOnce("sns.subject.list", request -> request.integer("pageNum", 1) == 2);
+        FragmentActivity main = (FragmentActivity) Screens.mainTab(2);
+        click(main, "话题");
+        View topics = fragmentView(main.getSupportFragmentManager(), fragment -> fragment instanceof com.normetix.business.community.view.farmermoment.MomentTopicListFragment);
+        androidx.recyclerview.widget.RecyclerView recycler = topics.findViewById(R.id.recycler_topic);
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(failed.getAsBoolean());
+        click(topics, "加载失败，点击重试");
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(texts(topics).toString(), texts(topics).contains("秋收话题12"));
     }
 }

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
+
 import server.Store;
 import server.TestBackend;
 
@@ -204,30 +206,14 @@ public class PostArticleTest {
     public void aFailedPostWithNinePicturesIsPostedAgain() throws Exception {
         choose(album(9), 9);
         // the gateway fails the first post
-        java.lang.reflect.Field field = server.BackendServer.class.getDeclaredField("handlers");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        java.util.Map<String, server.BackendServer.Handler> handlers = (java.util.Map<String, server.BackendServer.Handler>) field.get(TestBackend.get());
-        server.BackendServer.Handler add = handlers.get("sns.thread.add");
-        boolean[] failed = {false};
-        TestBackend.get().handle("sns.thread.add", request -> {
-            if (!failed[0]) {
-                failed[0] = true;
-                throw new IllegalStateException("gateway unavailable");
-            }
-            return add.answer(request);
-        });
-        try {
-            postLog("晚稻收割前拍的九张田间照片");
-            settle();
-            assertTrue(failed[0]);
-            assertEquals(0, store.where("threads", row -> Store.text(row, "threadContent").contains("九张田间照片")).size());
-            screen.findViewById(R.id.btn_post).performClick();
-            settle();
-            JsonObject thread = store.where("threads", row -> Store.text(row, "threadContent").contains("九张田间照片")).get(0);
-            assertEquals(9, thread.getAsJsonArray("threadImgList").size());
-        } finally {
-            TestBackend.get().handle("sns.thread.add", add);
-        }
+        BooleanSupplier failed = TestBackend.failOnce("sns.thread.add", request -> true);
+        postLog("晚稻收割前拍的九张田间照片");
+        settle();
+        assertTrue(failed.getAsBoolean());
+        assertEquals(0, store.where("threads", row -> Store.text(row, "threadContent").contains("九张田间照片")).size());
+        screen.findViewById(R.id.btn_post).performClick();
+        settle();
+        JsonObject thread = store.where("threads", row -> Store.text(row, "threadContent").contains("九张田间照片")).get(0);
+        assertEquals(9, thread.getAsJsonArray("threadImgList").size());
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import server.StatisticalAccess;
 import server.Store;
@@ -496,34 +497,18 @@ public class ClassStudyTest {
             TestBackend.get().store().insert("classDynamics", "dynamicsId", dynamic);
         }
         // the gateway fails the second page once
-        java.lang.reflect.Field field = server.BackendServer.class.getDeclaredField("handlers");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, server.BackendServer.Handler> handlers = (Map<String, server.BackendServer.Handler>) field.get(TestBackend.get());
-        server.BackendServer.Handler list = handlers.get("edu.classroom.dynamics.list");
-        boolean[] failed = {false};
-        TestBackend.get().handle("edu.classroom.dynamics.list", request -> {
-            if (request.integer("pageNum", 1) == 2 && !failed[0]) {
-                failed[0] = true;
-                throw new IllegalStateException("gateway unavailable");
-            }
-            return list.answer(request);
-        });
-        try {
-            Map<String, Object> extra = new HashMap<>();
-            extra.put("extra_id", 299);
-            Activity dynamics = Screens.go("class_dynamic_list", extra);
-            androidx.recyclerview.widget.RecyclerView recycler = dynamics.findViewById(R.id.recycler_view);
-            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
-            Screens.settle();
-            assertTrue(failed[0]);
-            Screens.click(dynamics, "加载失败，点击重试");
-            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
-            Screens.settle();
-            assertTrue(Screens.texts(dynamics).toString(), Screens.texts(dynamics).contains("田间记录1"));
-        } finally {
-            TestBackend.get().handle("edu.classroom.dynamics.list", list);
-        }
+        BooleanSupplier failed = TestBackend.failOnce("edu.classroom.dynamics.list", request -> request.integer("pageNum", 1) == 2);
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", 299);
+        Activity dynamics = Screens.go("class_dynamic_list", extra);
+        androidx.recyclerview.widget.RecyclerView recycler = dynamics.findViewById(R.id.recycler_view);
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        assertTrue(failed.getAsBoolean());
+        Screens.click(dynamics, "加载失败，点击重试");
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        assertTrue(Screens.texts(dynamics).toString(), Screens.texts(dynamics).contains("田间记录1"));
     }
 
     /** A final-exam paper left unfinished has no answers to show: its record's answer card does nothing. */
