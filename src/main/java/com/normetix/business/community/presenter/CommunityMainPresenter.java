@@ -86,11 +86,12 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
                 }
             }, throwable -> {
                 Timber.e(throwable);
+                pageNumber--;
                 this.view.receiveDataError(throwable.getMessage());
             });
         }
-        // This increments as soon as the request is made, not when it succeeds, so a failed page
-        // is skipped on the next load.
+        // This increments as soon as the request is made, not when it succeeds; a failed later
+        // page steps it back, so the next load asks for that page again.
         pageNumber++;
     }
 
