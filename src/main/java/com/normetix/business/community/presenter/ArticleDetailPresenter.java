@@ -223,17 +223,20 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                                     }
                                 }, throwable -> {
                                     Timber.e(throwable);
+                                    this.pageNumber--;
                                     view.receiveDataError(throwable.getMessage());
                                 });
                     },
                     throwable -> {
                         Timber.e(throwable);
+                        this.pageNumber--;
                         view.receiveDataError(throwable.getMessage());
                     });
         }
 
         // The page number advances as soon as the requests are issued, not when they finish, so
-        // the next call asks for the following page even while this one is still loading.
+        // the next call asks for the following page even while this one is still loading; a
+        // failed later page steps it back, so a retry asks for that page again.
         this.pageNumber++;
     }
 
@@ -502,10 +505,12 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                         },
                         throwable -> {
                             Timber.e(throwable.getLocalizedMessage());
+                            this.pageNumber--;
                             view.receiveDataError(throwable.getLocalizedMessage());
                         });
             }
-            // Advances immediately after the requests are issued, as in loadArticleInfo.
+            // Advances immediately after the requests are issued, and steps back on a failed later
+            // page, as in loadArticleInfo.
             this.pageNumber++;
         }
 

@@ -297,7 +297,7 @@ public class NewArticleDetailActivity extends BaseActivity<ActivityNewArticleDet
     @Override
     public void receiveDataError(String errorMsg) {
         showToast(errorMsg);
-        // The footer switches to its retry state, and a tap asks for the next page again.
+        // The footer switches to its retry state, and a tap asks for the failed page again.
         articleCommentAdapter.loadMoreFail();
     }
 
