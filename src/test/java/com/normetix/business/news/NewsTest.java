@@ -12,8 +12,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
+import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.shortvideo.model.ShortVideoSensorModel;
 import com.normetix.business.news.model.item.SectionItem;
 import com.normetix.business.news.view.NewsListFragment;
@@ -188,5 +191,36 @@ public class NewsTest {
         settle();
         String writer = ((TextView) row.findViewById(R.id.txt_name)).getText().toString();
         assertEquals(video.getString(R.string.label_reply_to) + " " + writer, text(video, R.id.txt_reply_to));
+    }
+
+    /** A video's comments load page after page as the list is scrolled, none left out. */
+    @Test
+    public void videoCommentsPageOnWithoutAGap() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        for (int i = 0; i < 45; i++) {
+            JsonObject post = new JsonObject();
+            post.addProperty("threadId", "5");
+            post.addProperty("userId", 2);
+            post.addProperty("postContent", "飞防评论" + i);
+            post.add("postImgList", new JsonArray());
+            post.addProperty("publishTime", i);
+            post.addProperty("replyId", "0");
+            post.addProperty("masterReplyId", "0");
+            post.addProperty("likeQuantity", 0);
+            post.addProperty("status", 1);
+            store.insert("comments", "postId", post);
+        }
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_id", "5");
+        extra.put("extra_data", new ShortVideoSensorModel());
+        extra.put("extra_code", false);
+        Activity video = go("company_video_detail", extra);
+        RecyclerView list = video.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle();
+        }
+        assertEquals(45, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .filter(row -> ((ArticleCommentViewModel) row).commentContent.startsWith("飞防评论")).count());
     }
 }

@@ -727,10 +727,8 @@ public class CompanyVideoDetailActivity extends BaseActivity<ActivityCompanyVide
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number goes up before the reload, so loadArticleInfo fetches the next page. If
-        // it fails, receiveDataError marks load-more failed, but pageNumber stays at the higher
-        // value.
-        presenter.pageNumber = presenter.pageNumber + 1;
+        // loadArticleInfo has already moved pageNumber to the next page. If it fails,
+        // receiveDataError marks load-more failed and the presenter steps pageNumber back.
         presenter.loadArticleInfo(threadId);
     }
 }
