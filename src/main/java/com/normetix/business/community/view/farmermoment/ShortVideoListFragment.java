@@ -190,6 +190,9 @@ public class ShortVideoListFragment extends BaseVideoFragment<FragmentShortVideo
     public void receiveDataError(String exception) {
         dismissProgressText();
         showHUD(exception, -1);
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     public void play(){
