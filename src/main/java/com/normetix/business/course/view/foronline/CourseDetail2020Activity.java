@@ -403,6 +403,10 @@ public class CourseDetail2020Activity extends BaseActivity<ActivityCourseDetail2
     public void loadDataFailed(String msg) {
         dismissProgressText();
         showHUD(msg, -1);
+        if (lessonComment2020Adapter.isLoading()) {
+            pageNum--;
+            lessonComment2020Adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -438,8 +442,8 @@ public class CourseDetail2020Activity extends BaseActivity<ActivityCourseDetail2
 
     @Override
     public void onLoadMoreRequested() {
-        // pageNum is incremented before the request and is not rolled back on failure, so a retry
-        // asks for the next page.
+        // pageNum is incremented before the request; a failed page steps it back in loadDataFailed,
+        // so a retry asks for that page again.
         pageNum++;
         presenter.getLessonCommentList(courseId, pageNum);
     }
