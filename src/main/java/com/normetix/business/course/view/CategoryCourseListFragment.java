@@ -271,6 +271,7 @@ public class CategoryCourseListFragment
         // reload replace rather than add to the old items.
         mCourseList.clear();
         courseAdapter.getData().clear();
+        courseAdapter.notifyDataSetChanged();
         // Load-more stays off until the first page arrives, so it cannot fire while the reload is
         // still running.
         courseAdapter.setEnableLoadMore(false);
