@@ -130,11 +130,14 @@ public class CourseTeacherInteractionActivity extends BaseActivity<ActivityCours
             return;
         }
 
-        liveCameraFragment = LiveCameraSurfaceFragment.newInstance(course.liveClassId, course.liveUrl);
+        liveCameraFragment = (LiveCameraSurfaceFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_push_video);
+        if (liveCameraFragment == null) {
+            liveCameraFragment = LiveCameraSurfaceFragment.newInstance(course.liveClassId, course.liveUrl);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flayout_push_video, liveCameraFragment)
-                .commit();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flayout_push_video, liveCameraFragment)
+                    .commit();
+        }
 
         // First tick after one second, then once per second; each tick adds one to hasPassSecond.
         timer.schedule(task, 1000, 1000);
