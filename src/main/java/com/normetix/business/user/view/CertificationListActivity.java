@@ -137,8 +137,8 @@ public class CertificationListActivity extends BaseActivity<ActivityCertificatio
 
 	@Override
 	public void onLoadMoreRequested() {
-		// The page is advanced before the request. On failure it is not rolled back, so a later
-		// load-more asks for the next page after the failed one.
+		// The page is advanced before the request. On failure receiveDataError steps it back, so a
+		// later load-more asks for the page that failed.
 		currentPage++;
 		// Pull-to-refresh is disabled while a load-more is in flight, so a refresh cannot reset
 		// currentPage in the middle of it. Every response path turns it back on.
@@ -174,6 +174,9 @@ public class CertificationListActivity extends BaseActivity<ActivityCertificatio
 	public void receiveDataError(String errorMessage) {
 		dismissProgressText();
 		showHUD(errorMessage, -1);
+		if (currentPage > 1) {
+			currentPage--;
+		}
 		viewBinding.swipeLayout.setEnabled(true);
 		viewBinding.swipeLayout.setRefreshing(false);
 		// Marks the footer as failed so the user can retry. The spinner is also stopped, in case
