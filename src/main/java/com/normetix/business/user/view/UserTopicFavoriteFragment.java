@@ -122,6 +122,7 @@ public class UserTopicFavoriteFragment extends BaseFragment<FragmentUserTopicFav
         // Both lists are cleared so page 1 does not get appended after stale rows.
         topicList.clear();
         userTopicFavoriteAdapter.getData().clear();
+        userTopicFavoriteAdapter.notifyDataSetChanged();
         // Load-more stays off until the first page arrives, so a scroll cannot request page 2
         // while page 1 is still loading.
         userTopicFavoriteAdapter.setEnableLoadMore(false);
@@ -130,8 +131,8 @@ public class UserTopicFavoriteFragment extends BaseFragment<FragmentUserTopicFav
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the response comes back, and nothing here rolls it back,
-        // even when loadMoreFail is called.
+        // The page is advanced before the response comes back; receiveDataError rolls it back
+        // when the page fails.
         pageNum++;
         // Swipe is disabled so a refresh cannot reset pageNum while a page request is in flight.
         viewBinding.swipeLayout.setEnabled(false);
@@ -166,6 +167,9 @@ public class UserTopicFavoriteFragment extends BaseFragment<FragmentUserTopicFav
     public void receiveDataError(String errMsg) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         userTopicFavoriteAdapter.loadMoreFail();
     }
 }
