@@ -123,9 +123,9 @@ public class UserLearningClassActivity extends BaseActivity<ActivityUserLearning
     @Override
     public void onRefresh() {
         currentPage = 1;
-        // Clears the adapter's backing list in place before the new request. The next receiveData
-        // call triggers the redraw.
+        // Clears the adapter's backing list in place and redraws it before the new request.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         switch (type) {
             case 1:
                 // The type 1 request takes no page argument, while type 2 passes currentPage.
