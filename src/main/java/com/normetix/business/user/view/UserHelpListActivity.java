@@ -107,7 +107,11 @@ public class UserHelpListActivity extends BaseActivity<ActivityUserHelpListBindi
     public void loadHelpListFailure(String msg) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // pageNumber was already advanced, so a retried load-more requests the next page again.
+        // pageNumber was already advanced; it is stepped back so a retried load-more requests the
+        // failed page.
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         adapter.loadMoreFail();
     }
 
