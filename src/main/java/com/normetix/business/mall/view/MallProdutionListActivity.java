@@ -142,8 +142,11 @@ public class MallProdutionListActivity extends BaseActivity<ActivityMallProdutio
 	public void receiveDataError(String errorMessage) {
 		viewBinding.swipeLayout.setRefreshing(false);
 		viewBinding.swipeLayout.setEnabled(true);
-		// currentPage has already been incremented and is not rolled back. Retrying therefore
-		// requests the next page number again.
+		// currentPage has already been incremented and is rolled back, so retrying requests the
+		// failed page again.
+		if (currentPage > 1) {
+			currentPage--;
+		}
 		adapter.loadMoreFail();
 	}
 
