@@ -270,8 +270,8 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request and not rolled back by receiveDataError, so a
-        // retry after failure asks for the following page.
+        // The page is advanced before the request and rolled back by receiveDataError, so a
+        // retry after failure asks for the failed page.
         currentPage++;
         ((FragmentTransactionBinding) viewBinding).swipeLayout.setEnabled(false);
         loadData();
@@ -305,6 +305,9 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
         ((FragmentTransactionBinding) viewBinding).swipeLayout.setRefreshing(false);
         ((FragmentTransactionBinding) viewBinding).swipeLayout.setEnabled(true);
         // Also called after a failed refresh, not only after a failed load-more.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
