@@ -142,13 +142,15 @@ public class WithdrawApplyRecordActivity extends BaseActivity<ActivityWithdrawAp
     }
 
     /**
-     * currentPage is not rolled back on failure. A retried load-more requests the next page number
-     * again.
+     * currentPage is rolled back on failure. A retried load-more requests the failed page again.
      */
     @Override
     public void receiveDataError(String errorMsg) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 }
