@@ -141,8 +141,11 @@ public class ExchangeRecordTypeFragment extends BaseFragment<FragmentExchangeRec
     public void receiveDataError(String s) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // The page counter is not rolled back on failure, so a later load-more asks for the next
-        // page, not the one that failed.
+        // The page counter is rolled back on failure, so a later load-more asks for the one that
+        // failed.
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         adapter.loadMoreFail();
     }
 
