@@ -231,7 +231,7 @@ public class UserCreditDetailActivity extends BaseActivity<ActivityUserCreditDet
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before loading; a failed load leaves it advanced.
+        // The page is advanced before loading; a failed load steps it back.
         currentPage++;
         loadCrediteDetail();
     }
@@ -276,6 +276,9 @@ public class UserCreditDetailActivity extends BaseActivity<ActivityUserCreditDet
     @Override
     public void receiveDataError(String message) {
         // Marks the load-more footer as failed so the user can retry.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
