@@ -157,10 +157,13 @@ public class ManagementClassSectionActivity extends BaseActivity<ActivityManagem
 
     @Override
     public void receiveDataError(String msg) {
-        // On failure currentPage stays incremented, so a retried load-more asks for the next page.
+        // On failure currentPage is stepped back, so a retried load-more asks for the failed page.
         showHUD(msg, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
