@@ -161,6 +161,10 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         showHUD(errorMsg, -1);
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
