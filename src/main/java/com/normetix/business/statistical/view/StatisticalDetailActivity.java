@@ -393,11 +393,14 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
     }
 
     /**
-     * Called on every successful load, so each year change adds another item decoration to the
+     * Called on every successful load, so each year change replaces the item decoration of the
      * RecyclerView and replaces the adapter.
      */
     private void initAdapter() {
         viewBinding.recyclerViewData.setLayoutManager(new LinearLayoutManager(this));
+        while (viewBinding.recyclerViewData.getItemDecorationCount() > 0) {
+            viewBinding.recyclerViewData.removeItemDecorationAt(0);
+        }
         viewBinding.recyclerViewData.addItemDecoration(
                 new NormetixItemDecoration.Builder().setContext(this)
                         .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
