@@ -265,7 +265,7 @@ public class StatisticalDetailLanscapeActivity extends BaseActivity<ActivityStat
 
         }
 
-        // This runs on every resume. It creates a new adapter and adds another item decoration
+        // This runs on every resume. It creates a new adapter and replaces the item decoration
         // each time, and resets the rows to the original dataList, dropping any sort applied
         // before.
         initAdapter();
@@ -292,6 +292,9 @@ public class StatisticalDetailLanscapeActivity extends BaseActivity<ActivityStat
 
     private void initAdapter() {
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        while (viewBinding.recyclerView.getItemDecorationCount() > 0) {
+            viewBinding.recyclerView.removeItemDecorationAt(0);
+        }
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(this)
                 .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
