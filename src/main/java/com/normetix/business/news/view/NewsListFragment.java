@@ -289,8 +289,10 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding>
     public void receiveDataError(String error) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // A failed load-more keeps currentPage at its incremented value, so a retry asks for the
-        // following page again.
+        // A failed load-more steps currentPage back, so a retry asks for the failed page again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 }
