@@ -64,8 +64,8 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
         // Refresh is disabled while a page loads so a pull cannot reset currentPage mid-request;
         // every reply path turns it back on.
         viewBinding.swipeLayout.setEnabled(false);
-        // Advanced before the request; a failed load leaves it advanced, so the retry from
-        // loadMoreFail asks for the following page.
+        // Advanced before the request; a failed load steps it back, so the retry from
+        // loadMoreFail asks for the failed page again.
         currentPage ++;
         loadData();
     }
@@ -183,6 +183,9 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
         showHUD(msg, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         // Marks the load-more footer as failed so the user can tap to retry.
         adapter.loadMoreFail();
     }
