@@ -11,6 +11,8 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * CommentListPresenter
  */
@@ -24,13 +26,17 @@ public class CommentListPresenter extends BasePresenter<NewsInteractor, CommentL
      * @param userId
      */
     public void loadHotCommentList(int articleId, int userId) {
-        // Sorted by like count. No error consumer is passed, so a failed request goes to RxJava's
-        // global error handler and the view is never told.
+        // Sorted by like count. A failed request is only logged; the view is not told.
         interactor.loadReviewList(articleId, userId, "clickLikeCount")
                 .subscribe(new Consumer<List<CommentItem>>() {
                     @Override
                     public void accept(List<CommentItem> commentItemList) throws Exception {
                         view.receiveHotComment(commentItemList);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Timber.e(throwable);
                     }
                 });
     }
@@ -71,8 +77,7 @@ public class CommentListPresenter extends BasePresenter<NewsInteractor, CommentL
      * @param content
      */
     public void publishComment(int id, int userId, String content) {
-        // The device IP is read on every publish and sent with the comment. No error consumer is
-        // passed, so a failure calls neither success nor fail.
+        // The device IP is read on every publish and sent with the comment.
         interactor.publishComment(id, userId, content, IpHelper.getIp(currentContext()))
                 .subscribe(new Consumer<WriteCommentViewModel>() {
                     @Override
@@ -82,6 +87,11 @@ public class CommentListPresenter extends BasePresenter<NewsInteractor, CommentL
                         } else {
                             view.publishCommentFail(writeCommentViewModel.message);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        view.publishCommentFail(throwable.getMessage());
                     }
                 });
     }
