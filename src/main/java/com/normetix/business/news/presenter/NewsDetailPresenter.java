@@ -69,6 +69,12 @@ public class NewsDetailPresenter extends BasePresenter<NewsInteractor, NewsDetai
                             view.publishCommentFail(viewModel.message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Timber.e("publishComment:" + throwable.getMessage());
+                        view.publishCommentFail(throwable.getMessage());
+                    }
                 });
     }
 
@@ -90,12 +96,17 @@ public class NewsDetailPresenter extends BasePresenter<NewsInteractor, NewsDetai
     }
 
     public void clickLikeComment(int userId, int both, int type) {
-        // The fixed argument 1 is passed through unchanged. The result is ignored and there is no
-        // error consumer.
+        // The fixed argument 1 is passed through unchanged. The result is ignored and an error is
+        // only logged.
         interactor.clickLikeComment(userId, both, type, 1, IpHelper.getIp(currentContext())).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                     
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Timber.e("clickLikeComment:" + throwable.getMessage());
             }
         });
     }
