@@ -54,8 +54,6 @@ public class SpecialNewsPresenter extends BasePresenter<NewsInteractor, TopicNew
     }
 
     public void publishComment(int articleId, int userId, String content) {
-        // Only a success handler is given, so an error from this stream reaches no view callback
-        // here.
         interactor.publishComment(articleId, userId, content, IpHelper.getIp(currentContext())).subscribe(new Consumer<WriteCommentViewModel>() {
             @Override
             public void accept(WriteCommentViewModel model) throws Exception {
@@ -66,6 +64,12 @@ public class SpecialNewsPresenter extends BasePresenter<NewsInteractor, TopicNew
                 }else{
                     view.publishCommentFail(model.message);
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Timber.e("publishComment error:" + throwable.getMessage());
+                view.publishCommentFail(throwable.getMessage());
             }
         });
     }
