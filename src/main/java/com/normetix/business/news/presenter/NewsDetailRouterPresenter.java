@@ -27,13 +27,13 @@ public class NewsDetailRouterPresenter {
      */
     public void readArticleStatics(int articleId){
         // Fire and forget. The reader is the logged-in user, the IP comes from the current
-        // activity, and no error consumer is given.
+        // activity, and an error is only logged.
         interactor.articleReadStatistics(articleId, NormetixApp.getAppComponent().getUserInfo().getUserId(), IpHelper.getIp(NormetixApp.getCurrentActivity())).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
 
             }
-        });
+        }, throwable -> Timber.e("readArticleStatics:" + throwable.getMessage()));
     }
 
     public void loadNewsDetail(int articleId){
