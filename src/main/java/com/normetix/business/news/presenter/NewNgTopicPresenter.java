@@ -120,6 +120,12 @@ public class NewNgTopicPresenter extends BasePresenter<NewsInteractor, NewNgTopi
                             }
                             view.loadTopicSuccess(iInfomationItems);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Timber.e(throwable);
+                            view.loadInfoFailed(throwable.getMessage());
+                        }
                     });
         }
     }
