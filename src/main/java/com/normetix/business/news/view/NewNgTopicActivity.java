@@ -62,7 +62,13 @@ public class NewNgTopicActivity extends BaseActivity<ActivityNewNgTopicBinding> 
             });
             viewBinding.llayoutShare.setVisibility(View.VISIBLE);
         }
-        if(linkType.equals("7")) {
+        if (savedInstanceState != null) {
+            if (linkType.equals("7")) {
+                albumFragment = (TopicAlbumFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            } else {
+                fragment = (NgTopicFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            }
+        } else if(linkType.equals("7")) {
             albumFragment = TopicAlbumFragment.newInstance(topicId, true);
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.content_frame, albumFragment)
