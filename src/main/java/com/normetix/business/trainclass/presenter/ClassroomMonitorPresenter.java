@@ -28,8 +28,8 @@ public class ClassroomMonitorPresenter extends BasePresenter<TrainClassInteracto
     }
 
     public void loadMoreMonitorList(String province, String city, String region) {
-        // page moves forward before the request and is not rolled back on error, so a failed load
-        // skips that page on the next call.
+        // page moves forward before the request and is rolled back on error, so the next call
+        // asks for the failed page again.
         page = page + 1;
         loadMonitorList(province, city, region);
     }
@@ -54,6 +54,9 @@ public class ClassroomMonitorPresenter extends BasePresenter<TrainClassInteracto
             }
         }, e -> {
             Timber.e(e);
+            if (page > 1) {
+                page--;
+            }
             view.receiveDataError(e.getMessage());
         });
     }
