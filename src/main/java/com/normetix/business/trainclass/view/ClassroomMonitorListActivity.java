@@ -105,6 +105,7 @@ public class ClassroomMonitorListActivity
     // Clears the old rows before fetching, so receiveData adds to an empty list. Load-more stays
     // off until data arrives, which prevents paging during a refresh.
     adapter.getData().clear();
+    adapter.notifyDataSetChanged();
     adapter.setEnableLoadMore(false);
     presenter.refreshMonitorList(province, city, region);
   }
