@@ -191,6 +191,7 @@ public class TrainClassEvaluationListFragment extends FragmentPagerFragment<Frag
     @Override
     public void onRefresh() {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         adapter.setEnableLoadMore(false);
         presenter.refreshEvalutionData(classID);
     }
