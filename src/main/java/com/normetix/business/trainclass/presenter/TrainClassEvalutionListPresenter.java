@@ -18,7 +18,7 @@ public class TrainClassEvalutionListPresenter extends BasePresenter<TrainClassIn
     private final int pageSize = 10;
 
     public void loadMoreEvalutionData(String classId) {
-        // The page is raised before the request, even if that request later fails.
+        // The page is raised before the request and stepped back if that request fails.
         page++;
         loadEvalutionData(classId);
     }
@@ -46,6 +46,9 @@ public class TrainClassEvalutionListPresenter extends BasePresenter<TrainClassIn
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Timber.e(throwable);
+                        if (page > 1) {
+                            page--;
+                        }
                         view.receiveDataError(throwable.getMessage());
 
                     }
