@@ -231,8 +231,11 @@ public class ClassMainFragment extends BaseFragment<FragmentClassMainBinding> im
     public void receiveDataError(String message) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // Only the footer shows failure. currentPage was already incremented, so a retry asks for
-        // the next page.
+        // Only the footer shows failure. A failed load-more steps currentPage back, so a retry asks
+        // for the failed page.
+        if (adapter.isLoading() && currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
