@@ -115,6 +115,9 @@ public class CommonClassListFragment extends BaseFragment<FragmentCommonClassLis
     public void receiveDataError(String message) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         commonClassRecyclerAdapter.loadMoreFail();
     }
 
