@@ -105,6 +105,9 @@ public class ClassCourseListActivity extends BaseActivity<ActivityClassCourseBin
     public void receiveDataError(String toString) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // Load-more failure state is set even when the failure came from a refresh.
         adapter.loadMoreFail();
     }
@@ -125,7 +128,7 @@ public class ClassCourseListActivity extends BaseActivity<ActivityClassCourseBin
     public void onLoadMoreRequested() {
         // Pull refresh is disabled while a page loads so it cannot reset pageIndex mid-request.
         viewBinding.swipeLayout.setEnabled(false);
-        // The page advances before the request; a failed load leaves it advanced.
+        // The page advances before the request; a failed load steps it back.
         pageIndex++;
         if (type == 1) {
             presenter.getJoinClassList(pageIndex);
