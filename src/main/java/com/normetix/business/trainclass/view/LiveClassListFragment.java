@@ -150,7 +150,10 @@ public class LiveClassListFragment extends BaseFragment<FragmentLiveClassListBin
     public void receiveDataError(String err) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // Keeps the items already loaded; currentPage stays advanced.
+        // Keeps the items already loaded; a failed later page is stepped back for the retry.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
