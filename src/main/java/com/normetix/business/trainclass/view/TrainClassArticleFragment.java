@@ -162,6 +162,10 @@ public class TrainClassArticleFragment extends BaseFragment<FragmentTrainClassAr
     @Override
     public void receiveDataError(String error) {
         showToast(error);
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -178,8 +182,8 @@ public class TrainClassArticleFragment extends BaseFragment<FragmentTrainClassAr
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request, so a failed page is not retried by the next
-        // scroll.
+        // The page is advanced before the request, and stepped back in receiveDataError if the
+        // load fails.
         this.currentPage ++;
         presenter.getClassArticle(this.currentPage, classId);
     }
