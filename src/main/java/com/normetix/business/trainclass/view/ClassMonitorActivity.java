@@ -101,11 +101,14 @@ public class ClassMonitorActivity extends BaseActivity<ActivityClassMonitorBindi
             return;
         }
 
-        liveCameraFragment = LiveCameraSurfaceFragment.newInstance(this.monitorParameter.classId, this.monitorParameter.pushUrl);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.flayout_surface, liveCameraFragment)
-                .commit();
+        liveCameraFragment = (LiveCameraSurfaceFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_surface);
+        if (liveCameraFragment == null) {
+            liveCameraFragment = LiveCameraSurfaceFragment.newInstance(this.monitorParameter.classId, this.monitorParameter.pushUrl);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.flayout_surface, liveCameraFragment)
+                    .commit();
+        }
 
         // The push callback may arrive off the main thread, and showLiveCamera switches to the UI
         // thread itself.
