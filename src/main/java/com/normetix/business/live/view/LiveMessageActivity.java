@@ -118,6 +118,9 @@ public class LiveMessageActivity extends BaseActivity<ActivityLiveMessageBinding
         showHUD(msg, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         adapter.loadMoreFail();
     }
 
