@@ -205,6 +205,9 @@ public class LiveManagementFragment extends BaseFragment<FragmentLiveManagementB
         showHUD(message, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (pageNum > 0) {
+            pageNum--;
+        }
         adapter.loadMoreFail();
     }
 }
