@@ -106,8 +106,8 @@ public class ZhinongLiveFragment extends BaseFragment<FragmentZhinongLiveBinding
         // Pull-to-refresh is disabled while a page is loading so pageNum cannot be reset
         // mid-request.
         viewBinding.swipeLayout.setEnabled(false);
-        // pageNum is increased before the call and is not rolled back on error, so a failed page
-        // is skipped by the next request.
+        // pageNum is increased before the call and is rolled back on error, so the next request
+        // asks for the failed page again.
         presenter.loadData(++pageNum);
     }
 
@@ -138,6 +138,9 @@ public class ZhinongLiveFragment extends BaseFragment<FragmentZhinongLiveBinding
         showHUD(message, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (pageNum > 0) {
+            pageNum--;
+        }
         adapter.loadMoreFail();
     }
 }
