@@ -136,8 +136,8 @@ public class ExpertGroupEvaluateFragment extends BaseFragment<FragmentExpertGrou
      */
     @Override
     public void onLoadMoreRequested() {
-        // Raised before the request and not rolled back on failure, so a retry after loadFailed
-        // asks for the next page again.
+        // Raised before the request and rolled back in loadFailed, so a retry asks for the failed
+        // page again.
         currentPage++;
         presenter.loadEvaluateList(currentPage);
     }
@@ -159,6 +159,9 @@ public class ExpertGroupEvaluateFragment extends BaseFragment<FragmentExpertGrou
 
     @Override
     public void loadFailed(String message) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
