@@ -210,8 +210,11 @@ public class ExpertGroupMemberFragment extends BaseFragment<FragmentExpertGroupM
 
     @Override
     public void receiveDataError(String error) {
-        // Only the footer is marked failed. currentPage stays incremented, so a retry asks for the
-        // next page, not the failed one.
+        // Only the footer is marked failed. A failed load-more steps currentPage back, so a retry
+        // asks for the failed page.
+        if (adapter.isLoading()) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 }
