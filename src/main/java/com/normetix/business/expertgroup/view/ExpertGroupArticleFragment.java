@@ -300,14 +300,17 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
     public void receiveDataError(String msg) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
         showToast(msg);
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number advances before the request; a failed page leaves it advanced, so retry
-        // asks for the next one.
+        // The page number advances before the request; a failed page steps it back, so retry asks
+        // for the failed one.
         currentPage++;
         viewBinding.swipeLayout.setEnabled(false);
         if (type == TYPE_EXPERT_GROUP) {
