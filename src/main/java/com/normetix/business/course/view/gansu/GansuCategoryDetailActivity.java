@@ -291,8 +291,8 @@ public class GansuCategoryDetailActivity extends BaseActivity<ActivityGansuCateg
         // Pull-to-refresh is turned off while a page is loading so currentPage cannot be reset
         // partway through. It is turned back on by receiveData, noMoreData or receiveDataError.
         viewBinding.swipeLayout.setEnabled(false);
-        // The page number is not rolled back on error, so the next load-more asks for the page
-        // after the one that failed.
+        // The page number is rolled back in receiveDataError, so the next load-more asks for the
+        // page that failed.
         currentPage = currentPage + 1;
         loadCourse();
     }
@@ -331,5 +331,9 @@ public class GansuCategoryDetailActivity extends BaseActivity<ActivityGansuCateg
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         showToast(errorMsg);
+        if (currentPage > 1) {
+            currentPage--;
+            gansuCourseItemAdapter.loadMoreFail();
+        }
     }
 }
