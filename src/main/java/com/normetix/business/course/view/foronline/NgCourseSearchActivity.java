@@ -293,6 +293,10 @@ public class NgCourseSearchActivity extends BaseActivity<ActivityNgCourseSearchB
     @Override
     public void receiveDataError(String msg) {
         showToast(msg);
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
     }
 
 }
