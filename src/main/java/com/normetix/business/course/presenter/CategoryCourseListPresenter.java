@@ -227,8 +227,8 @@ public class CategoryCourseListPresenter extends BasePresenter<CourseInteractor,
     public void loadUserThreadFavoriteList() {
         CommunityInteractor communityInteractor = getAnotherInteractor(CommunityInteractor.class);
         if (communityInteractor != null) {
-            // Pre-increment turns the zero-based index into a one-based page and advances it even
-            // if the request fails.
+            // Pre-increment turns the zero-based index into a one-based page and advances it; a
+            // failed later page steps it back, so a retry asks for that page again.
             communityInteractor.loadUserThreadFavoriteList(++index, limit, userInfoModel.getUserId(), "11,12")
                     .subscribe(articleViewModels -> {
                         // An empty page is not forwarded to the view, but still ends paging.
@@ -240,6 +240,9 @@ public class CategoryCourseListPresenter extends BasePresenter<CourseInteractor,
                         }
                     }, throwable -> {
                         Timber.e(throwable);
+                        if (index > 1) {
+                            index--;
+                        }
                         view.receiveDataError(throwable.getMessage());
                     });
         }
