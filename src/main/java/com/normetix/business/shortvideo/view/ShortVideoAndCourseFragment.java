@@ -215,8 +215,8 @@ public class ShortVideoAndCourseFragment
         // Pull-to-refresh is off during a page load so a refresh cannot reset pageNum in the
         // middle; every result callback turns it back on.
         viewBinding.swipeLayout.setEnabled(false);
-        // Incremented before the request and not rolled back on error, so a failed load-more
-        // leaves pageNum one ahead; the next request asks for the following page.
+        // Incremented before the request; receiveDataError rolls it back when a load-more fails,
+        // so the retry asks for the same page.
         pageNum++;
         presenter.getShortVideoList(pageNum);
     }
@@ -257,6 +257,9 @@ public class ShortVideoAndCourseFragment
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         // Also used for failed page-1 loads; the adapter shows its retry footer.
+        if (adapter.isLoading()) {
+            pageNum--;
+        }
         adapter.loadMoreFail();
     }
 
