@@ -56,8 +56,10 @@ public class CourseTopicDetailActivity extends BaseActivity<ActivitySearchCourse
         // Records the view event with the topic id, source page and recommendation flag passed in
         // through the extras.
         SensorEventTool.getDefault().viewCourseSubject(String.valueOf(topicID),fromPage,isRecommend,topicDetail.title);
-        detailFragment = CourseTopicDetailFragment.newInstance(topicDetail, true);
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, detailFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
+            detailFragment = CourseTopicDetailFragment.newInstance(topicDetail, true);
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, detailFragment).commit();
+        }
     }
 
     @Override
