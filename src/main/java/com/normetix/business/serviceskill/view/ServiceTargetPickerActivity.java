@@ -249,6 +249,7 @@ public class ServiceTargetPickerActivity extends BaseActivity<ActivityServiceTar
     public void reloadServiceTargetList(String item) {
         showProgressText(this.getString(R.string.toast_loading), true);
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         currentPage = 1;
         presenter.getServiceTargetList(currentPage, groupId);
     }
