@@ -118,6 +118,7 @@ public class AgriculturalConditionListActivity extends BaseActivity<ActivityAgri
         // The old rows are cleared before the reload so the first page is not added after the
         // stale ones.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadAgriculturalConditionList(userInfoModel.getExpertId());
     }
 
@@ -171,6 +172,7 @@ public class AgriculturalConditionListActivity extends BaseActivity<ActivityAgri
     @Subscribe(tags = {@Tag("service_condition_add")}, thread = EventThread.MAIN_THREAD)
     public void selectLocation(String str) {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadAgriculturalConditionList(userInfoModel.getExpertId());
     }
 }
