@@ -138,6 +138,7 @@ public class ServiceLogsListActivity extends BaseActivity<ActivityServiceLogsLis
     @Override
     public void onRefresh() {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadLogs(userInfo.getExpertId(), userInfo.getUserId());
     }
 
@@ -157,6 +158,7 @@ public class ServiceLogsListActivity extends BaseActivity<ActivityServiceLogsLis
     )
     public void selectLocation(String tag) {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadLogs(userInfo.getExpertId(), userInfo.getUserId());
     }
 }
