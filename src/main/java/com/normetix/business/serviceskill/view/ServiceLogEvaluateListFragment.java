@@ -69,9 +69,10 @@ public class ServiceLogEvaluateListFragment extends BaseFragment<FragmentService
 
     @Override
     public void onRefresh() {
-        // Clears the list before reloading so the fresh first page is not appended to old rows;
-        // the view is not notified until data comes back.
+        // Clears the list before reloading so the fresh first page is not appended to old rows,
+        // and notifies the view at once.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadLogs(userInfo.getExpertId(), userInfo.getUserId());
     }
 
