@@ -161,14 +161,16 @@ public class NgCourseInfoHeaderView extends FrameLayout{
             adapter.setNewData(courseTeacherViewModelList);
             binding.recyclerViewTeacher.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             binding.recyclerViewTeacher.setAdapter(adapter);
-            // As in showCourseView, each call stacks one more 8dp divider decoration on the same
-            // RecyclerView.
-            binding.recyclerViewTeacher.addItemDecoration(new NormetixItemDecoration.Builder()
-                    .setContext(mContext)
-                    .setColor(getResources().getColor(R.color.normetix_bg_content))
-                    .setOrientation(LinearLayoutManager.HORIZONTAL)
-                    .setDeviderSpace(ValueUtil.dp2px(mContext, 8))
-                    .build());
+            // The 8dp divider is added only once, so repeated calls do not stack decorations on the
+            // same RecyclerView.
+            if (binding.recyclerViewTeacher.getItemDecorationCount() == 0) {
+                binding.recyclerViewTeacher.addItemDecoration(new NormetixItemDecoration.Builder()
+                        .setContext(mContext)
+                        .setColor(getResources().getColor(R.color.normetix_bg_content))
+                        .setOrientation(LinearLayoutManager.HORIZONTAL)
+                        .setDeviderSpace(ValueUtil.dp2px(mContext, 8))
+                        .build());
+            }
             binding.imageMore.setOnClickListener(v -> {
                 showAllTeachers(courseTeacherViewModelList);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
