@@ -15,9 +15,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Same cache-first flow as LocationPresenter, plus lookups of a single city or county by name; its
- * subscriptions have no error consumer.
+ * subscriptions only log errors.
  */
 public class LocationToolPresenter {
     LocationInteractor interactor;
@@ -49,7 +51,7 @@ public class LocationToolPresenter {
                     view.receiveProvinceData(provinceModels);
                 }
             }
-        });
+        }, Timber::e);
     }
 
     public void queryCity(final int provinceId) {
@@ -92,7 +94,7 @@ public class LocationToolPresenter {
                     view.receiveCityData(cityModels);
                 }
             }
-        });
+        }, Timber::e);
     }
 
     /**
@@ -121,7 +123,7 @@ public class LocationToolPresenter {
                     }
                 }
             }
-        });
+        }, Timber::e);
     }
 
     public void queryCounty(final int cityId) {
@@ -164,7 +166,7 @@ public class LocationToolPresenter {
                     view.receiveCountyData(countyModels);
                 }
             }
-        });
+        }, Timber::e);
     }
 
     private void queryCountyFromServer(int cityId, final String countyName) {
@@ -188,6 +190,6 @@ public class LocationToolPresenter {
                     }
                 }
             }
-        });
+        }, Timber::e);
     }
 }
