@@ -34,7 +34,8 @@ public class RecommendCompanyListPresenter extends BasePresenter<CompanyRegionIn
     }
 
     /**
-     * Advances the page before the request, and a failed load does not undo the increment.
+     * Advances the page before the request; a failed load steps it back, so a retry asks for the
+     * same page.
      */
     public void loadMoreRecommendCompanyData(int bizId) {
         pageNumber++;
@@ -70,6 +71,9 @@ public class RecommendCompanyListPresenter extends BasePresenter<CompanyRegionIn
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Timber.e(throwable);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 view.receiveDataError();
             }
         });
