@@ -501,6 +501,10 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
     public void receiveDataError(String data) {
         dismissProgressText();
         showToast(data);
+        if (recommendExpertAdapter.isLoading()) {
+            expertQueryPage--;
+            recommendExpertAdapter.loadMoreFail();
+        }
     }
 
     /**
