@@ -170,12 +170,7 @@ public class AudioNotificationTool {
                     if (normalView == null) {
                         return;
                     }
-                    // A drawable that is not a BitmapDrawable falls back to the launcher icon.
-                    if (resource instanceof BitmapDrawable) {
-                        normalView.setImageViewBitmap(R.id.image, ((BitmapDrawable) resource).getBitmap());
-                    } else {
-                        normalView.setImageViewResource(R.id.image, R.drawable.ic_launcher);
-                    }
+                    setCoverImage(resource);
                     showNotificationView(normalView);
                 }
 
@@ -294,11 +289,7 @@ public class AudioNotificationTool {
                             if (normalView == null) {
                                 return;
                             }
-                            if (resource instanceof BitmapDrawable) {
-                                normalView.setImageViewBitmap(R.id.image, ((BitmapDrawable) resource).getBitmap());
-                            } else {
-                                normalView.setImageViewResource(R.id.image, R.drawable.ic_launcher);
-                            }
+                            setCoverImage(resource);
                         }
 
                         @Override
@@ -340,4 +331,12 @@ public class AudioNotificationTool {
         release();
     }
 
+    /** Puts a loaded cover on the notification; a drawable that is not a BitmapDrawable falls back to the launcher icon. */
+    private void setCoverImage(Drawable resource) {
+        if (resource instanceof BitmapDrawable) {
+            normalView.setImageViewBitmap(R.id.image, ((BitmapDrawable) resource).getBitmap());
+        } else {
+            normalView.setImageViewResource(R.id.image, R.drawable.ic_launcher);
+        }
+    }
 }
