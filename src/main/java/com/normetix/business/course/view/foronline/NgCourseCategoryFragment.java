@@ -167,8 +167,8 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
     }
 
     /**
-     * Factory for a plain course. It leaves CAN_PLAY_VIDEO and USER_HAS_JOIN_CLASS unset, and
-     * onViewCreated reads both as false.
+     * Factory for a plain course. It sets CAN_PLAY_VIDEO and USER_HAS_JOIN_CLASS to true, so
+     * onViewCreated keeps both enabled.
      */
     public static NgCourseCategoryFragment newInstance(int currentId, String courseTitle,
                                                        String courseImage, boolean courseRecommended,
@@ -180,6 +180,8 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
         args.putBoolean(COURSE_RECOMMENDED, courseRecommended);
         args.putString(COURSE_STATUS, courseStatus);
         args.putBoolean(IS_SEQUENCE_UNLOCK, isSequenceUnlock);
+        args.putBoolean(CAN_PLAY_VIDEO, true);
+        args.putBoolean(USER_HAS_JOIN_CLASS, true);
         NgCourseCategoryFragment fragment = new NgCourseCategoryFragment();
         fragment.setArguments(args);
         return fragment;
@@ -356,8 +358,7 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
 
     @Override
     protected void lazyLoad() {
-        // Pops up the progress text here and hides it in receiveData. Nothing in this class hides
-        // it on the error path.
+        // Pops up the progress text here and hides it in receiveData or receiveDataError.
         showProgressText("海量课程准备中", false);
         presenter.loadLessons(currentId, isSectionMode, pageNum);
     }
@@ -678,8 +679,8 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
                             for (CourseLessonViewModel lesson : courseItemViewModel.lessons) {
                                 if (lesson.id.equals(item.id)) {
                                     // In section mode a course row sits inside courseList and not
-                                    // inside data, so this indexOf usually gives -1.
-                                    index = data.indexOf(courseItemViewModel);
+                                    // inside data, so the enclosing section row is redrawn.
+                                    index = data.indexOf(itemViewModel);
                                     isWatched100 = lesson.getLessonWatchedProgress().equals("已看100%");
                                     int lessonLength = lesson.length;
                                     if (actualProgress >= lessonLength) {
@@ -907,6 +908,7 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
 
     @Override
     public void receiveDataError(String message) {
+        dismissProgressText();
         showHUD(message, -1);
     }
 
@@ -1017,8 +1019,7 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
 
     /**
      * Walks back one lesson, crossing into the previous course's last lesson, and skips web
-     * lessons by recursion. The very first lesson points back to itself, so a web-type first
-     * lesson recurses until the stack overflows.
+     * lessons by recursion. The very first lesson has no previous lesson, so it counts as done.
      */
     private boolean previousVideoLessonIsOver100(CourseLessonViewModel curLesson) {
         if (curLesson == null) {
@@ -1049,8 +1050,7 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
         if (lessonIndex == 0) {//第一小节
             courseIndex = --courseIndex;
             if (courseIndex < 0) {
-                lessonIndex = 0;
-                courseIndex = 0;
+                return true;
             } else {
                 // Takes for granted that the previous course has at least one lesson. An empty one
                 // gives index -1 and get throws.
