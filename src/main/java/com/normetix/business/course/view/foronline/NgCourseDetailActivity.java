@@ -228,6 +228,12 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
         initScrollViewPage();
         if (courseInfoFragment != null) {
             courseInfoFragment.loadData(mViewModel);
+            if (declareClassViewModel != null) {
+                courseInfoFragment.refreshClassSchudule(declareClassViewModel.trainingClassItem, declareClassViewModel.teachers);
+                courseInfoFragment.refreshClassAbout(declareClassViewModel);
+                courseInfoFragment.refreshClassId(declareClassViewModel.declareId);
+                courseInfoFragment.refreshEvaluateButton(declareClassViewModel);
+            }
         }
         startFirstLesson();
         saveClassReadHistory();
@@ -704,8 +710,10 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
             }
             if (audioPlayer.isPlaying()) {
                 pauseAudio();
+                trackTimeEnd();
             } else {
                 audioPlayer.start();
+                videoStartTime = System.currentTimeMillis();
                 viewBinding.imageAudioStart.setSelected(true);
                 viewBinding.viewAudioAnimation.setVisibility(View.VISIBLE);
                 audioProgressHandler.post(audioProgressTask);
