@@ -50,8 +50,8 @@ public class NgCourseInfoHeaderView extends FrameLayout{
     private CourseDetailInfoViewModel mCourseInfo;
 
     /**
-     * mContext is assigned only in this one-argument constructor. If the view is inflated from
-     * XML, the two-argument path leaves it null, and every later use of mContext sees null.
+     * mContext is also assigned in the three-argument constructor, so views inflated from XML
+     * through the two-argument path get it as well.
      */
     public NgCourseInfoHeaderView(Context context) {
         this(context, null);
@@ -64,6 +64,7 @@ public class NgCourseInfoHeaderView extends FrameLayout{
 
     public NgCourseInfoHeaderView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.mContext = context;
         init();
     }
 
