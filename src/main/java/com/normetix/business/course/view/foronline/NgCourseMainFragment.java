@@ -352,6 +352,7 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
         if (bannerView != null && bannerView.getVisibility() != View.INVISIBLE) {
             bannerView.stopAutoPlay();
         }
+        bannerView = null;
         FlutterModuleTool.getDefault().cleanCache();
 
     }
