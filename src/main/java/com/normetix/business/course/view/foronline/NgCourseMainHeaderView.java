@@ -105,13 +105,21 @@ public class NgCourseMainHeaderView extends LinearLayout {
         NgLiveCourseViewModel ngLiveCourseViewModel = new NgLiveCourseViewModel();
         ngLiveCourseViewModel.courseId = String.valueOf(viewModel.liveCourseModel.courseId);
         ngLiveCourseViewModel.lessonName = viewModel.liveCourseModel.title;
-        // The teacher name field is filled from the title text view, not from the teacher list.
-        ngLiveCourseViewModel.teacherName = binding.txtLiveTitle.getText().toString();
+        // The teacher name field is filled from the teacher list, joined with the same separator.
+        StringBuilder teacherNames = new StringBuilder();
+        if (Utility.listHasElement(viewModel.liveCourseModel.teachers)) {
+            for (CourseDetailInfoViewModel.CourseTeacherViewModel teacher : viewModel.liveCourseModel.teachers) {
+                if (teacherNames.length() > 0) teacherNames.append("、");
+                teacherNames.append(teacher.nickname);
+            }
+        }
+        ngLiveCourseViewModel.teacherName = teacherNames.toString();
         ngLiveCourseViewModel.mediaUri = Utility.listHasElement(viewModel.liveCourseModel.lessons) ?
                 (TextUtils.isEmpty(viewModel.liveCourseModel.lessons.get(0).mediaUri) ? "":viewModel.liveCourseModel.lessons.get(0).mediaUri) : "";
-        // Reads the first lesson unguarded, unlike the media URI above; an empty lesson list
-        // throws here.
-        ngLiveCourseViewModel.lessonId = viewModel.liveCourseModel.lessons.get(0).id;
+        // Reads the first lesson only when present, like the media URI above.
+        if (Utility.listHasElement(viewModel.liveCourseModel.lessons)) {
+            ngLiveCourseViewModel.lessonId = viewModel.liveCourseModel.lessons.get(0).id;
+        }
         ngLiveCourseViewModel.startTime = viewModel.liveCourseModel.startTime;
         ngLiveCourseViewModel.endTime = viewModel.liveCourseModel.endTime;
         ngLiveCourseViewModel.liveCourseTime = viewModel.liveCourseModel.liveCourseTime;
