@@ -292,6 +292,7 @@ public class NgCourseSearchActivity extends BaseActivity<ActivityNgCourseSearchB
 
     @Override
     public void receiveDataError(String msg) {
+        dismissProgressText();
         showToast(msg);
         if (pageNum > 1) {
             pageNum--;
