@@ -135,6 +135,9 @@ public class NgLiveCourseActivity extends BaseActivity<ActivityNgLiveCourseBindi
         if (!TextUtils.isEmpty(viewModel.mediaUri)) {
             getVideoSuccess = true;
             this.headerView.playVideoAuto(viewModel.mediaUri, false);
+        } else {
+            initHandler();
+            msgBoxTimer.schedule(msgBoxTask, 0, 1000);
         }
     }
 
