@@ -65,6 +65,7 @@ public class RamdonVerifyCodeDialog {
     public void show(Context context, OnDialogItemClickListener listener) {
         this.context = context;
         this.mListener = listener;
+        userActiveDismiss = false;
         Configuration mConfiguration = context.getResources().getConfiguration(); //获取设置的配置信息
         askCallView = LayoutInflater.from(context).inflate(R.layout.view_ramdon_verify_code, null);
         llayoutRoot = askCallView.findViewById(R.id.llayout_root);
@@ -89,9 +90,8 @@ public class RamdonVerifyCodeDialog {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                // userActiveDismiss is set by any submit tap, even an empty one, and is never
-                // reset, so after a submit attempt a later close tap or back press no longer
-                // reports onCancel.
+                // userActiveDismiss is set only by a successful submit and is reset on each
+                // show(), so a close tap or back press otherwise reports onCancel.
                 if (mListener != null && !userActiveDismiss) {
                     mListener.onCancel();
                 }
@@ -102,7 +102,6 @@ public class RamdonVerifyCodeDialog {
         // be confirmed.
         if (mListener != null) {
             btnSubmit.setOnClickListener(v -> {
-                userActiveDismiss = true;
                 // Captured before validation so submit and onFailed receive the tap time, not the
                 // time after checks.
                 long timeSubmit = System.currentTimeMillis();
@@ -115,6 +114,7 @@ public class RamdonVerifyCodeDialog {
                 // Exact, case-sensitive comparison with the code drawn in the view; no trimming is
                 // applied.
                 if (code.equals(imageCode.getCode())) {
+                    userActiveDismiss = true;
                     mListener.submit(timeSubmit);
                     close();
                 } else {
