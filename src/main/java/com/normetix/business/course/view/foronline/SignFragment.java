@@ -130,8 +130,7 @@ public class SignFragment extends BaseFragment<FragmentSignBinding> implements S
     @Override
     public void onPause() {
         super.onPause();
-        // Resets the clock base to zero, so ticks after a pause count up from the epoch until the
-        // view is created again.
+        // Resets the clock base to zero; onResume reseeds it with the current time.
         firstInitTime = 0;
         if (locationService != null) {
             locationService.stop();
@@ -139,6 +138,12 @@ public class SignFragment extends BaseFragment<FragmentSignBinding> implements S
             // skipping it.
             locationService = null;
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        firstInitTime = System.currentTimeMillis();
     }
 
     @Override
