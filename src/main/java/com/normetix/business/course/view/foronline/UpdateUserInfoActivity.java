@@ -133,6 +133,7 @@ public class UpdateUserInfoActivity extends BaseActivity<ActivityUpdateUserInfoB
                 viewBinding.txtGender.setText(simpleValueViewModel.getName());
                 viewBinding.txtGender.setTextColor(getResources().getColor(R.color.normetix_text_color_title));
                 hasGender = true;
+                judge();
             }
 
             @Override
