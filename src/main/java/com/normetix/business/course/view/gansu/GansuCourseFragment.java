@@ -93,6 +93,11 @@ public class GansuCourseFragment extends BaseFragment<FragmentGansuCourseBinding
     }
 
     private void initChildCategoryFragment() {
+        Object existing = getChildFragmentManager().findFragmentById(R.id.flayout_container);
+        if (existing instanceof GansuCategoryContentFragment) {
+            gansuCategoryContentFragment = (GansuCategoryContentFragment) existing;
+            return;
+        }
         // Starts with an empty id; the real category comes later through refreshCourseList.
         gansuCategoryContentFragment = GansuCategoryContentFragment.newInstance("");
         getChildFragmentManager().beginTransaction().add(R.id.flayout_container, gansuCategoryContentFragment).commit();
