@@ -104,7 +104,7 @@ public class DiscoveryMainFragment extends BaseFragment<FragmentDiscoveryMainBin
         super.onStart();
         // Covers a fragment that is already visible when it starts; setUserVisibleHint handles
         // becoming visible after start.
-        if (isVisible) {
+        if (isVisible && toolbar != null) {
             setCustomToolbar();
         }
     }
