@@ -85,12 +85,13 @@ public class GroupExpertMoreInfoActivity extends BaseActivity<ActivityGroupExper
             return;
         }
 
-        // Only the first group is kept, and every row click opens that first group whatever
-        // position was tapped.
+        // The first group is kept initially, and a row click opens the group at the tapped
+        // position.
         groupModel = dataList.get(0);
         ExpertMoreInfoGroupRecyclerAdapter adapter = new ExpertMoreInfoGroupRecyclerAdapter();
         adapter.setNewData(dataList);
         adapter.setOnItemClickListener((BaseQuickAdapter baseQuickAdapter, View v, int position) -> {
+            groupModel = dataList.get(position);
             showGroupDetail();
         });
 
