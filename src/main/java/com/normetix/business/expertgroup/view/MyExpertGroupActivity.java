@@ -272,8 +272,9 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
 
     private void initStatusHeader(ExpertGroupDetailViewModel expertGroupDetailViewModel) {
         statusAdapter.loadMoreEnd(false);
+        boolean statusListenerAdded = viewBinding.recyclerUserStatus.getAdapter() != null;
         viewBinding.recyclerUserStatus.setAdapter(statusAdapter);
-        viewBinding.recyclerUserStatus.addOnItemTouchListener(new OnItemClickListener() {
+        if (!statusListenerAdded) viewBinding.recyclerUserStatus.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommunityUserStatusItemViewModel item = ((CommunityUserStatusRecyclerAdapter) adapter).getItem(position);
@@ -301,8 +302,9 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
         if (expertList != null && expertList.size() > 0) {
             viewBinding.llayoutMember.setVisibility(View.VISIBLE);
             memberAdapter.loadMoreEnd(false);
+            boolean memberListenerAdded = viewBinding.recyclerGroupMembers.getAdapter() != null;
             viewBinding.recyclerGroupMembers.setAdapter(memberAdapter);
-            viewBinding.recyclerGroupMembers.addOnItemTouchListener(new OnItemClickListener() {
+            if (!memberListenerAdded) viewBinding.recyclerGroupMembers.addOnItemTouchListener(new OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Items are cast to CommunityUserViewModel; the member adapter is expected to
@@ -355,9 +357,12 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
 
     /**
      * Reached from both txtMore and imageMore. It uses the loaded model, so clicks before a
-     * successful load would meet a null field.
+     * successful load are ignored.
      */
     private void groupMoreInfo() {
+        if (this.expertGroupDetailViewModel == null) {
+            return;
+        }
         HashMap<String, Object> mapParams = new HashMap<>();
         mapParams.put("extra_id", this.expertGroupDetailViewModel.getGroupId());
         LPRouter.go(this, "expert_group_more_info", mapParams);
