@@ -66,7 +66,7 @@ public class MyExpertGroupProjectActivity extends BaseActivity<ActivityMyExpertG
         });
 
         // Reads viewModel.getGroupId(), which is only set after a successful load; a tap before
-        // that, or after a failed load, hits a null viewModel.
+        // that, or after a failed load, does nothing.
         viewBinding.llayoutMoreServiceObject.setOnClickListener(view -> {
             moreServiceTarget();
         });
@@ -163,6 +163,9 @@ public class MyExpertGroupProjectActivity extends BaseActivity<ActivityMyExpertG
     }
 
     private void moreServiceTarget() {
+        if (viewModel == null) {
+            return;
+        }
         HashMap<String, Object> data = new HashMap<>();
         data.put("extra_id", viewModel.getGroupId());
         // Type 2 is the value this screen passes to the picker; MyGuideExpertActivity passes 3 to
