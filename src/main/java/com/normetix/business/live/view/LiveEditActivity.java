@@ -134,6 +134,10 @@ public class LiveEditActivity extends BaseActivity<ActivityLiveEditBinding> impl
             setLiveImage(liveItemModel.liveImage);
             viewBinding.txtPushAddress.setText(liveItemModel.livePushAddress);
             viewBinding.txtDevicePullAddress.setText(liveItemModel.livePullAddress);
+            // Only a pull-stream room's stored address is its pull address; others hold the push address.
+            if ("PULL_STREAM_LIVE".equals(liveItemModel.liveType)) {
+                viewBinding.edtNormalPullAddress.setText(liveItemModel.normalPullAddress);
+            }
             setLiveType(liveItemModel.liveType);
         }
         setOrientationUi();
