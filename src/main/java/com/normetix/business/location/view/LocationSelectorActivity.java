@@ -238,8 +238,8 @@ public class LocationSelectorActivity extends BaseActivity<ActivityLocationSelec
                 break;
             case 2:
                 CountyModel countyModel = (CountyModel) locationModel;
-                // The county case takes cityId, not countyId, as areaId.
-                areaId = countyModel.realmGet$cityId();
+                // The county case takes countyId as areaId.
+                areaId = countyModel.realmGet$countyId();
                 areaCode = countyModel.realmGet$countyCode();
                 areaName = countyModel.realmGet$countyName();
                 this.locationModel.setCounty(new LocationModel.AreaItem(areaId, areaCode, areaName, countyModel.realmGet$pyCountyName()));
