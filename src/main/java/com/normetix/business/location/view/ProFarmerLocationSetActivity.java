@@ -34,6 +34,7 @@ public class ProFarmerLocationSetActivity extends BaseActivity<ActivityProFarmer
     @Inject
     UserInfoModel userInfoModel;
     private LocationService locationService;
+    private BDAbstractLocationListener locationListener;
     private String provinceName;
     private String cityName;
     private String regionName;
@@ -84,7 +85,7 @@ public class ProFarmerLocationSetActivity extends BaseActivity<ActivityProFarmer
      */
     private void configLocationService() {
         locationService = new LocationService(this);
-        locationService.registerListener(new BDAbstractLocationListener() {
+        locationListener = new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 // A null fix, a server error or an empty city counts as a failure. The previously
@@ -100,7 +101,8 @@ public class ProFarmerLocationSetActivity extends BaseActivity<ActivityProFarmer
                     viewBinding.txtLocation.setTextColor(getResources().getColor(R.color.normetix_text_color_subtitle));
                 }
             }
-        });
+        };
+        locationService.registerListener(locationListener);
         // The option has to be applied before start() for the service to use it.
         locationService.setLocationOption(locationService.getOption());
         locationService.start();
@@ -136,6 +138,13 @@ public class ProFarmerLocationSetActivity extends BaseActivity<ActivityProFarmer
                 showToast(msg);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationService.unregisterListener(locationListener);
+        locationService.stop();
+        super.onDestroy();
     }
 
     @Override
