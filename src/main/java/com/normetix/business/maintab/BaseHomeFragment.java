@@ -849,9 +849,11 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
         if (hotInfomationFragment == null) {
             hotInfomationFragment = new HotInfomationFragment();
         }
-        // Each call appends another recommend entry to the default lists, with no duplicate check.
-        defaultFragments.add(hotInfomationFragment);
-        defaultTitles.add(getString(R.string.title_recommend));
+        // The contains check keeps the recommend entry from being added to the default lists twice.
+        if (!defaultFragments.contains(hotInfomationFragment)) {
+            defaultFragments.add(hotInfomationFragment);
+            defaultTitles.add(getString(R.string.title_recommend));
+        }
 
         List<String> titles = new ArrayList<>(sectionItems.size());
         List<Fragment> fragments = new ArrayList<>(sectionItems.size());
@@ -1035,7 +1037,7 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
             for (ThreadCategoryViewModel category : recommendCategoryList) {
                 idList.add(String.valueOf(category.categoryId));
             }
-            allTabIdList.addAll(addPos, idList);
+            allTabIdList.addAll(Math.min(addPos, allTabIdList.size()), idList);
 
         }
         // The data source counts as unchanged when the concatenated old and new titles match; then
@@ -1081,6 +1083,7 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
 
         if (!equal) {
             adapter = new ChangeAbleFragmentPageAdapter(getChildFragmentManager(), allFragments, titleList);
+            currentStayPosition = 0;
             viewBinding.pagerHotInfo.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
@@ -1132,8 +1135,8 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
         if (!Utility.listHasElement(titleList)) {
             return;
         }
-        // currentStayPosition changes only on title taps, not on swipes, and may point past the
-        // end if the list shrank.
+        // currentStayPosition changes only on title taps, not on swipes, and is reset to 0 when
+        // the adapter is replaced.
         ThreadCategoryViewModel syncTab = isNormalColumn(titleList.get(currentStayPosition));
         if (null == syncTab) {
             SensorEventTool.getDefault().columnViewEnd("", titleList.get(currentStayPosition), "", "");
