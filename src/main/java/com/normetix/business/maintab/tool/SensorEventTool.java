@@ -144,9 +144,9 @@ public class SensorEventTool {
     }
 
     public void studyCourse(String courseId, CourseDetailInfoViewModel courseDetailInfoViewModel, CourseLessonViewModel courseLessonViewModel) {
-        // The guard checks teacherIds but also reads teachers.get(0). If teacherIds is non-empty
-        // and teachers is empty, this throws IndexOutOfBoundsException.
-        boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teacherIds);
+        // The guard checks both teacherIds and teachers, since an element is read from each.
+        boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teacherIds)
+                && Utility.listHasElement(courseDetailInfoViewModel.teachers);
         UserBehaviorLogTool.getDefault().event("studyCourse")
                 .addProperties("courseID", courseId)
                 .addProperties("courseTitle", courseDetailInfoViewModel.title)
@@ -196,9 +196,10 @@ public class SensorEventTool {
     }
 
     public void joinCourse(CourseDetailInfoViewModel courseDetailInfoViewModel, String classId, CourseLessonViewModel courseLessonViewModel) {
-        Boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teachers);
-        // Allows a null lesson, which then counts as not live. teacherID still reads teacherIds
-        // while the guard checks teachers.
+        Boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teachers)
+                && Utility.listHasElement(courseDetailInfoViewModel.teacherIds);
+        // Allows a null lesson, which then counts as not live. teacherID reads teacherIds, so the
+        // guard checks both lists.
         Boolean isLive = courseLessonViewModel != null ? courseLessonViewModel.typeValue() == 5 : false;
 
         UserBehaviorLogTool.getDefault().event("joinCourse")
@@ -212,9 +213,9 @@ public class SensorEventTool {
     }
 
     public void courseShare(CourseDetailInfoViewModel courseDetailInfoViewModel, String classId, CourseLessonViewModel courseLessonViewModel, String shareType) {
-        // Same mismatch as studyCourse: the guard is on teacherIds, but teachers.get(0) is read as
-        // well.
-        Boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teacherIds);
+        // As in studyCourse, the guard is on both teacherIds and teachers, since both are read.
+        Boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teacherIds)
+                && Utility.listHasElement(courseDetailInfoViewModel.teachers);
         UserBehaviorLogTool.getDefault().event("courseShare")
                 .addProperties("courseID", classId)
                 .addProperties("courseTitle", courseDetailInfoViewModel.title)
@@ -314,16 +315,17 @@ public class SensorEventTool {
 
     // 课程评论
     public void courseComment(String courseId, float commentStar, int courseType, CourseDetailInfoViewModel courseDetailInfoViewModel) {
-        // No emptiness guard at all, so an empty teacherIds or teachers list throws when this is
-        // called.
+        // Teacher fields are sent empty unless both teacherIds and teachers have an element.
+        boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teacherIds)
+                && Utility.listHasElement(courseDetailInfoViewModel.teachers);
         UserBehaviorLogTool.getDefault().event("courseComment")
                 .addProperties("courseID", courseId)
                 .addProperties("courseTitle", courseDetailInfoViewModel.title)
                 .addProperties("giveScroe", commentStar)
                 .addProperties("isLivecourese", courseType == 5)
-                .addProperties("teacherID", courseDetailInfoViewModel.teacherIds.get(0))
-                .addProperties("teacherType", courseDetailInfoViewModel.teachers.get(0).title)
-                .addProperties("teacherName", courseDetailInfoViewModel.teachers.get(0).nickname)
+                .addProperties("teacherID", isHasTeacher ? courseDetailInfoViewModel.teacherIds.get(0) : "")
+                .addProperties("teacherType", isHasTeacher ? courseDetailInfoViewModel.teachers.get(0).title : "")
+                .addProperties("teacherName", isHasTeacher ? courseDetailInfoViewModel.teachers.get(0).nickname : "")
                 .addProperties("originalPrice", courseDetailInfoViewModel.originPrice)
                 .addProperties("finalPrice", courseDetailInfoViewModel.price)
                 .post();
