@@ -90,6 +90,9 @@ public class ExchangeOrderItemAdapter extends BaseMultiItemQuickAdapter<IRecordT
                 return;
             }
             helper.setText(R.id.txt_title, model.title);
+            helper.setGone(R.id.txt_red_pocket_expire_time, false);
+            helper.setGone(R.id.btn_red_pocket_exchange, false);
+            helper.setGone(R.id.txt_status, true);
             helper.setText(R.id.txt_status, model.getStatus());
             helper.setText(R.id.txt_time, model.getCreateTime());
             helper.setText(R.id.txt_bean, model.getBeans());
