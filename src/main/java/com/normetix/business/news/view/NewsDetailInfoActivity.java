@@ -41,7 +41,7 @@ import javax.inject.Inject;
 
 /**
  * Article detail screen. Fields are filled by receiveData; until the first non-null result
- * arrives, viewModel stays null, and any handler that reads viewModel.articleId would throw.
+ * arrives, viewModel stays null, and the function bar's handlers return without acting.
  */
 public class NewsDetailInfoActivity  extends BaseActivity<ActivityNewsDetailInfoBinding> implements NewsDetailView {
 
@@ -145,6 +145,9 @@ public class NewsDetailInfoActivity  extends BaseActivity<ActivityNewsDetailInfo
     }
 
     private void showCommentList() {
+        if (viewModel == null) {
+            return;
+        }
         // Only the recent list is checked. An article with only hot comments still shows the
         // no-comment toast here.
         if(!Utility.listHasElement(viewModel.recentCommentList)){
@@ -220,7 +223,10 @@ public class NewsDetailInfoActivity  extends BaseActivity<ActivityNewsDetailInfo
     }
 
     private void publishCommont(String comment) {
-        // This assumes receiveData has already set viewModel.
+        // Nothing is sent until receiveData has set viewModel.
+        if (viewModel == null) {
+            return;
+        }
         presenter.publishComment(viewModel.articleId, userInfoModel.getUserId(), comment);
     }
 
@@ -370,16 +376,27 @@ public class NewsDetailInfoActivity  extends BaseActivity<ActivityNewsDetailInfo
 
     @Override
     public void loadRecentCommont(List<CommentItem> commentList) {
-        // An empty or null page keeps the current list. This means recentCommentAdapter is only
-        // touched when there is data, but it is null if the first load had no recent comments.
+        // An empty or null page keeps the current list. If the first load had no recent comments,
+        // the adapter is created here, and the footer offers the comment list.
         if (!Utility.listHasElement(commentList)) {
             return;
+        }
+        if (recentCommentAdapter == null) {
+            recentCommentAdapter = new CommentRecyclerAdapter(R.layout.item_news_comment_normal);
+            viewBinding.recyclerRecentComment.setAdapter(recentCommentAdapter);
+            viewBinding.layoutNewCommentHeader.setVisibility(View.VISIBLE);
+            viewBinding.recyclerRecentComment.setVisibility(View.VISIBLE);
+            viewModel.recentCommentList = commentList;
+            viewBinding.txtFooterText.setText(SHOW_MORE_TEXT);
         }
         recentCommentAdapter.setNewData(commentList);
     }
 
     @CheckLogin
     public void praiseArticle() {
+        if (viewModel == null) {
+            return;
+        }
         if (hasClickedPraise()) {
             showToast("已经点过赞了");
             return;
