@@ -85,7 +85,7 @@ public class NewsSectionFragment extends BaseFragment<FragmentNewsSectionBinding
         }
 
 
-        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getFragmentManager(), sectionFragmentList, sectionTitleList);
+        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), sectionFragmentList, sectionTitleList);
         viewBinding.pagerNews.setAdapter(pagerAdapter);
         pagerAdapter.notifyDataSetChanged();
         viewBinding.tabNewsSection.setViewPager(viewBinding.pagerNews);
