@@ -186,9 +186,14 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
                 }
 
                 // findFirstVisibleItemPosition counts the header row while getData does not, so
-                // the lookup is shifted by one item; it can also return -1 when nothing is
-                // visible.
-                if (adapter.getData().get(layoutManager.findFirstVisibleItemPosition()) instanceof NgTopicDetailViewModel) {
+                // the header count is taken off, and the header itself counts as the top; it can
+                // also return -1 when nothing is visible.
+                int firstVisible = layoutManager.findFirstVisibleItemPosition();
+                int dataPosition = firstVisible - adapter.getHeaderLayoutCount();
+                if (firstVisible < 0 || dataPosition >= adapter.getData().size()) {
+                    return;
+                }
+                if (dataPosition < 0 || adapter.getData().get(dataPosition) instanceof NgTopicDetailViewModel) {
                     //滚动第一条资讯按钮不显示
                     viewBinding.rlayoutTop.setVisibility(View.GONE);
                 } else {
@@ -413,6 +418,8 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
 
     @Override
     public void loadInfoFailed(String message) {
+        viewBinding.swipeLayout.setRefreshing(false);
+        dismissProgressText();
         showToast(message);
     }
 
