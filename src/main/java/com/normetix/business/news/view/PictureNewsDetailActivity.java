@@ -83,16 +83,18 @@ public class PictureNewsDetailActivity extends BaseActivity<ActivityPictureNewsD
     }
 
     /**
-     * Assumes a non-empty list: get(0) throws on an empty result. The first page is filled by hand
+     * An empty list leaves the labels untouched and empties the pager. The first page is filled by hand
      * because onPageSelected does not fire for the initial page.
      */
     @Override
     public void receiveData(PicNewsDetailViewModel viewModel) {
         this.viewModel = viewModel;
-        PicNewsPageItem item = viewModel.picNewsPageItemList.get(0);
-        viewBinding.txtPicNewsTitle.setText(item.title);
-        viewBinding.txtPicNewsImgDesc.setText(item.imgDesc);
-        viewBinding.txtPicNewsPageNum.setText(item.position);
+        if (!viewModel.picNewsPageItemList.isEmpty()) {
+            PicNewsPageItem item = viewModel.picNewsPageItemList.get(0);
+            viewBinding.txtPicNewsTitle.setText(item.title);
+            viewBinding.txtPicNewsImgDesc.setText(item.imgDesc);
+            viewBinding.txtPicNewsPageNum.setText(item.position);
+        }
         // The adapter keeps a reference to the list, not a copy; notifyDataSetChanged is required
         // after every swap or the ViewPager throws on a count mismatch.
         pagerAdapter.setItems(viewModel.picNewsPageItemList);
