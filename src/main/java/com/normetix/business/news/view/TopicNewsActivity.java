@@ -122,8 +122,8 @@ public class TopicNewsActivity extends BaseActivity<ActivityTopicNewsBinding> im
 
     @Override
     public void receiveData(NewsItem newsInfo) {
-        // A null result is dropped, so newsInfo can stay null. The comment, praise and list
-        // handlers read newsInfo without a null check.
+        // A null result is dropped, so newsInfo can stay null. The comment and praise handlers
+        // return early while it is null.
         if (newsInfo == null) {
             return;
         }
@@ -241,6 +241,9 @@ public class TopicNewsActivity extends BaseActivity<ActivityTopicNewsBinding> im
      */
     @CheckLogin
     public void praiseArticle() {
+        if (newsInfo == null) {
+            return;
+        }
         if (hasClickedPraise()) {
             showToast("已经点过赞了");
             return;
@@ -312,10 +315,16 @@ public class TopicNewsActivity extends BaseActivity<ActivityTopicNewsBinding> im
     }
 
     private void showCommentList() {
+        if (newsInfo == null) {
+            return;
+        }
         presenter.loadRecentCommentList(newsInfo.articleId, 1);
     }
 
     private void publishCommont(String comment) {
+        if (newsInfo == null) {
+            return;
+        }
         presenter.publishComment(newsInfo.articleId, userInfoModel.getUserId(), comment);
 
     }
