@@ -66,7 +66,9 @@ public class WriteCommontBarView extends LinearLayout {
         // activity.
         edt_content.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                editorLostFocus();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    editorLostFocus();
+                }
                 return true;
             }
             return false;
@@ -118,12 +120,13 @@ public class WriteCommontBarView extends LinearLayout {
     }
 
     /**
-     * After a successful publish the collapse caches the sent text; clearing the field alone would
-     * leave that cache, so the next touch brings the old comment back.
+     * After a successful publish the text cached by the collapse is dropped too, so the next touch
+     * starts with an empty field.
      */
     public void setPublishCommontSuccessStatus() {
         editorLostFocus();
         edt_content.setText("");
+        cacheEditText = "";
     }
 
     /**
