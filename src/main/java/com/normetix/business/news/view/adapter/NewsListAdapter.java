@@ -70,8 +70,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, Recycle
             }
         } else {
             GridView g_image = helper.getView(R.id.grid_images);
-            // subList(0, 3) needs at least three pictures; fewer throws IndexOutOfBoundsException.
-            g_image.setAdapter(new SingleImageGridAdapter(g_image.getContext(), item.pictureList.subList(0, 3)));
+            // Shows at most the first three pictures.
+            g_image.setAdapter(new SingleImageGridAdapter(g_image.getContext(), item.pictureList.subList(0, Math.min(3, item.pictureList.size()))));
         }
     }
 
