@@ -34,13 +34,17 @@ public class AgriculturalConditionAddPresenter extends BasePresenter<ServiceSkil
     }
 
     /**
-     * Unlike addServiceLog, this success handler never checks isSuccess, so any reply the
-     * interactor emits counts as success.
+     * Like addServiceLog, this success handler checks isSuccess and reports a rejected reply
+     * through receiveError.
      */
     public void addAgricuralCondition(ServiceLogAddRequestModel requestModel) {
         HashMap<String, Object> queryMap = buildUploadHashMap(requestModel, 1);
         interactor.addAgriculturalCondition(queryMap).subscribe((responseModel) -> {
-            view.addConditionSuccess(responseModel.infoId);
+            if (responseModel.isSuccess) {
+                view.addConditionSuccess(responseModel.infoId);
+            } else {
+                view.receiveError(responseModel.message);
+            }
         }, (throwable) -> {
             Timber.e(throwable);
             view.receiveError(throwable.getMessage());
