@@ -163,6 +163,9 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         super.onDestroy();
         RxBus.getDefault().unregister(this);
         Jzvd.releaseAllVideos();
+        if (locationService != null) {
+            locationService.stop();
+        }
     }
 
     @Override
@@ -297,7 +300,19 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                onUploadFailure(serviceException != null ? serviceException : clientException);
+            }
+        });
+    }
 
+    private void onUploadFailure(Exception exception) {
+        runOnUiThread(() -> {
+            dismissProgressText();
+            isUploadingVideo = false;
+            if (exception != null && !TextUtils.isEmpty(exception.getMessage())) {
+                showLongToast(exception.getMessage());
+            } else {
+                showLongToast(getString(R.string.toast_post_failed));
             }
         });
     }
@@ -341,13 +356,12 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                 @Override
                 public void getLocationSuccess(int provinceId, String provinceName, int cityId, String cityName, int regionId, String regionName) {
                     // When province and city share a name, the province is dropped from the
-                    // displayed text. Only this branch stores the picked names. In the else branch
-                    // provinceName, cityName and regionName keep their earlier values, which
-                    // upload sends.
+                    // displayed text. The picked names are stored in both cases, and upload sends
+                    // them.
+                    AgriculturalConditionAddActivity.this.provinceName = provinceName;
+                    AgriculturalConditionAddActivity.this.cityName = cityName;
+                    AgriculturalConditionAddActivity.this.regionName = regionName;
                     if (provinceName.equals(cityName)) {
-                        AgriculturalConditionAddActivity.this.provinceName = provinceName;
-                        AgriculturalConditionAddActivity.this.cityName = cityName;
-                        AgriculturalConditionAddActivity.this.regionName = regionName;
                         serviceLocation = cityName + "  " + regionName;
                         viewBinding.txtLocationSelect.setText(cityName + "  " + regionName);
                     } else {
@@ -504,11 +518,12 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         showProgressText(getString(R.string.toast_posting), true);
 
         if (isUploadImageMode) {
+            startUploadImageIndex = 0;
+            uploadedImageList.clear();
             if (Utility.listHasElement(imagePathList)) {
-                // startUploadImageIndex is only ever incremented and is never reset here, so a
-                // second tap after a finished or partial chain resumes from that index instead of
-                // from 0. A list that holds only the placeholder has an empty path at index 0, so
-                // the post goes out with no pictures.
+                // startUploadImageIndex and uploadedImageList are reset on every tap, so each
+                // attempt uploads from index 0. A list that holds only the placeholder has an
+                // empty path at index 0, so the post goes out with no pictures.
                 if (!TextUtils.isEmpty(imagePathList.get(startUploadImageIndex).imagePath)) {
                     updateImage(imagePathList.get(startUploadImageIndex).imagePath);
                 } else {
@@ -844,6 +859,10 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
 
 
     private void uploadVideoAndImage(String videoPath, String videoImgePath) {
+        if (TextUtils.isEmpty(videoImgePath)) {
+            onUploadFailure(null);
+            return;
+        }
         uploadImage(videoImgePath, videoPath);
     }
 
@@ -867,6 +886,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                onUploadFailure(serviceException != null ? serviceException : clientException);
             }
         });
     }
@@ -898,6 +918,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                onUploadFailure(serviceException != null ? serviceException : clientException);
             }
         });
     }
