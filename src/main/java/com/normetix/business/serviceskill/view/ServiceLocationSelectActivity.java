@@ -76,7 +76,7 @@ public class ServiceLocationSelectActivity extends BaseActivity<ActivityServiceL
                 adapter.addData(viewModels);
                 adapter.notifyDataSetChanged();
             } else {
-                showLongToast("获取失败 ：" + poiResult.error);
+                showLongToast("获取失败 ：" + (poiResult == null ? null : poiResult.error));
                 View view = getLayoutInflater().inflate(R.layout.view_empty,null);
                 view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
                 adapter.setEmptyView(view);
