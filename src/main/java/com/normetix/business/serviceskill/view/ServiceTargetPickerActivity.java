@@ -57,6 +57,7 @@ public class ServiceTargetPickerActivity extends BaseActivity<ActivityServiceTar
     private ContactRecyclerAdapter adapter;
     private List<ServiceTargetViewModel> viewModels;
     private int currentPage = 1;
+    private StickyRecyclerHeadersDecoration headersDecor;
     @Extra("extra_id")
     public int groupId;
 
@@ -185,10 +186,11 @@ public class ServiceTargetPickerActivity extends BaseActivity<ActivityServiceTar
             }
         });
         List<String> listLetter = new ArrayList<>();
+        letters.clear();
         int i = 0;
         for (ServiceTargetViewModel viewModel : viewModels) {
-            // Only the first row of each letter is recorded. The letter index is never cleared, so
-            // entries from an earlier load stay in place.
+            // Only the first row of each letter is recorded. The letter index is rebuilt on each
+            // load.
             if (!letters.containsKey(viewModel.firstLetter)) {
                 letters.put(viewModel.firstLetter, i);
                 listLetter.add(viewModel.firstLetter);
@@ -215,13 +217,15 @@ public class ServiceTargetPickerActivity extends BaseActivity<ActivityServiceTar
             }
         }
         viewBinding.quickSideBarView.setLetters(listLetter);
-        // Each call adds another sticky-header decoration and appends the data; repeated loads add
-        // to both.
+        // Each call replaces the sticky-header decoration and appends the data.
         adapter.setEmptyView(R.layout.view_empty, viewBinding.rlayoutRoot);
         adapter.addData(viewModels);
         viewBinding.recyclerContact.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        StickyRecyclerHeadersDecoration headersDecor = new StickyRecyclerHeadersDecoration(adapter);
+        if (headersDecor != null) {
+            viewBinding.recyclerContact.removeItemDecoration(headersDecor);
+        }
+        headersDecor = new StickyRecyclerHeadersDecoration(adapter);
         viewBinding.recyclerContact.addItemDecoration(headersDecor);
     }
 
@@ -230,6 +234,9 @@ public class ServiceTargetPickerActivity extends BaseActivity<ActivityServiceTar
      * "skill_service_select_target" before closing.
      */
     private void confrimSelectTarget() {
+        if (viewModels == null) {
+            return;
+        }
         this.selectedViewModels = new ArrayList<>();
         for (ServiceTargetViewModel recycleViewModel : viewModels) {
             if (recycleViewModel.isSelected) {
