@@ -27,12 +27,14 @@ public class ServiceLogAdapter extends BaseQuickAdapter<ServiceLogViewModel, Rec
         helper.setText(R.id.txt_service_time,item.serviceTime);
 
         RatingBar ratingBar = helper.getView(R.id.ratingbar_class);
-        // The rating bar is made visible only for a positive score; it is never hidden again here,
-        // so a reused row keeps whatever visibility it last had.
+        // The rating bar is made visible only for a positive score and hidden otherwise,
+        // so a reused row does not keep the visibility it last had.
         if(item.evaluateScore > 0){
             helper.setVisible(R.id.ratingbar_class, true);
             ratingBar.setIsIndicator(true);
             helper.setRating(R.id.ratingbar_class, (float)item.evaluateScore);
+        }else{
+            helper.setVisible(R.id.ratingbar_class, false);
         }
         Timber.e("show avg ------" + item.evaluateScore);
 
