@@ -110,8 +110,8 @@ public class ShortVideoAndCoursePresenter extends BasePresenter<ShortVideoIntera
             videoItemViewModel.videoHit = model.getRanking();
             videoItemViewModel.threadType = model.threadType;
             videoItemViewModel.status = model.auditStatus;
-            // equals on status throws when auditStatus is null.
-            if(videoItemViewModel.status.equals("REJECTED")){
+            // A null auditStatus is treated as not rejected.
+            if("REJECTED".equals(videoItemViewModel.status)){
                 // The reason is wrapped in an HTML font tag, so the view must render it as HTML;
                 // for example the label then the audit message in red.
                 videoItemViewModel.rejectReason = currentContext().getString(R.string.label_reject_reason)+":<font color='#E54830'>"+model.auditMessage+"</font>";
