@@ -147,7 +147,7 @@ public class AnchorApplyActivity extends BaseActivity<ActivityAnchorApplyBinding
                 showHUD("请同意身份证使用服务条款", Toast.LENGTH_SHORT);
                 return;
             }
-            Timber.e("btnNext >>> " + GsonFactory.newGson().toJson(model));
+            Timber.d("btnNext >>> submitting anchor certification");
             showProgressText("正在提交主播认证...", false);
             presenter.anchorApply(model);
         });
