@@ -370,10 +370,9 @@ public class MyShortVideoCenterActivity extends BaseActivity<ActivityMyShortVide
     public void anchorCertifyCallback(String status, AnchorCertifyViewModel anchorCertifyViewModel) {
         isClickActionSheet = false;
         if (status.equals("anchor_certify_none")) {
-            // Certify data is dereferenced without a null check, so this assumes queryCertifyInfo
-            // has already returned. A userId above zero means a personal record exists whose
-            // identity data can prefill the anchor form.
-            if (certifyViewModel.personal != null && certifyViewModel.personal.userId > 0) {
+            // Certify data is used only if queryCertifyInfo has already returned. A userId above
+            // zero means a personal record exists whose identity data can prefill the anchor form.
+            if (certifyViewModel != null && certifyViewModel.personal != null && certifyViewModel.personal.userId > 0) {
                 for (CertifyPhoneItemModel itemModel : certifyViewModel.personal.photoIds) {
                     AnchorCertifyViewModel.PhotoIdModel photoIdModel = new AnchorCertifyViewModel.PhotoIdModel();
                     photoIdModel.fileId = itemModel.getFileId();
