@@ -550,8 +550,10 @@ public class PersonalCertifyAuthorizeActivity extends BaseActivity<ActivityPerso
 
                     @Override
                     public void onFailure(PutObjectRequest arg0, ClientException arg1, ServiceException arg2) {
-                        dismissProgressText();
-                        showToast(getString(R.string.toast_action_failed));
+                        targetImageView.post(() -> {
+                            dismissProgressText();
+                            showToast(getString(R.string.toast_action_failed));
+                        });
                     }
                 });
     }
@@ -562,10 +564,12 @@ public class PersonalCertifyAuthorizeActivity extends BaseActivity<ActivityPerso
         item.setFileId(mediaId);
         item.setFileUrl(url);
         item.setSequence(sequence);
-        if (sequence == 1) {
+        // Sequence 2 is the front (emblem side) and 1 the back (portrait side), as CertifyViewModel
+        // reads them back.
+        if (sequence == 2) {
             viewModel.idCardFrontUrl = url;
             viewModel.idCardFrontMediaId = mediaId;
-        } else if (sequence == 2) {
+        } else if (sequence == 1) {
             viewModel.idCardBackUrl = url;
             viewModel.idCardBackMediaId = mediaId;
         } else if (sequence == 3) {
