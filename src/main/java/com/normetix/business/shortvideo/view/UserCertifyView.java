@@ -411,10 +411,10 @@ public class UserCertifyView extends LinearLayout {
         model.setFileId(mediaId);
         model.setFileUrl(ossUrl);
         model.setSequence(sequence);
-        if (sequence == 1) {
+        if (sequence == 2) {
             viewModel.idCardFrontUrl = ossUrl;
             viewModel.idCardFrontMediaId = mediaId;
-        } else if (sequence == 2) {
+        } else if (sequence == 1) {
             viewModel.idCardBackUrl = ossUrl;
             viewModel.idCardBackMediaId = mediaId;
         } else if (sequence == 3) {
