@@ -166,8 +166,9 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
                 viewBinding.txtLoacation.setText(serviceLocation);
                 VideoUploadActivity.this.location = serviceLocation;
                 // Positioning stops after the first usable result so the text is not overwritten
-                // later, but the submit state is not checked again here.
+                // later, and the submit state is checked again here.
                 locationService.stop();
+                checkInputInfoComplete();
             }
         }
     };
@@ -205,6 +206,7 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
             viewBinding.imageCover.setVisibility(View.GONE);
             viewBinding.rlayoutController.setVisibility(View.GONE);
             viewBinding.btnChangeCover.setVisibility(View.GONE);
+            checkInputInfoComplete();
         });
     }
 
@@ -512,8 +514,8 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
         }
     }
     private void checkInputInfoComplete() {
-        // When industry is optional, a positive industryId is still required here; when it is not
-        // optional, the check always passes.
+        // industryOptional shows the industry row (viewIndustry.config); while it is shown, a
+        // positive industryId is required, and without the row the check passes.
         boolean industryPass = !industryOptional || !(industryId <= 0);
         String title = viewBinding.edtVideoTitle.getText().toString();
         boolean isInpuCompleted = !TextUtils.isEmpty(title);
