@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -71,8 +72,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, Throwable ex) {
         ex.printStackTrace();
         // These network and Rx errors return early without calling the saved handler, so the
-        // process keeps running. Only a toast reports the failure.
-        if (ex instanceof UnknownHostException || ex instanceof SocketTimeoutException ||
+        // process keeps running. Only a toast reports the failure. RxJava hands its errors over
+        // on a running thread; any other exception on the main thread has ended it, so that crash
+        // is passed on below.
+        if (thread == Looper.getMainLooper().getThread() && !isDeliveredByRxJava()) {
+            // The main thread has already ended, so the crash is passed on below.
+        } else if (ex instanceof UnknownHostException || ex instanceof SocketTimeoutException ||
                 ex instanceof ConnectException || ex instanceof retrofit2.adapter.rxjava2.HttpException ||
                 ex instanceof retrofit2.HttpException || ex instanceof CompositeException) {
             showErrorToast();
@@ -122,6 +127,18 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(1);
         }
+    }
+
+    /**
+     * True when RxJavaPlugins calls this handler directly, which leaves the calling thread running.
+     */
+    private static boolean isDeliveredByRxJava() {
+        for (StackTraceElement element : Thread.currentThread().getStackTrace()) {
+            if ("io.reactivex.plugins.RxJavaPlugins".equals(element.getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
