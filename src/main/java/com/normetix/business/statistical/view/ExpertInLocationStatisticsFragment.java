@@ -41,7 +41,7 @@ public class ExpertInLocationStatisticsFragment extends FragmentPagerFragment<Fr
      */
     private String location = "";
     /**
-     * Page number sent with each request; it starts at 1 and only ever goes up.
+     * Page number sent with each request; it starts at 1 and is stepped back when a later page fails.
      */
     private int currentPage = 1;
 
@@ -100,8 +100,8 @@ public class ExpertInLocationStatisticsFragment extends FragmentPagerFragment<Fr
 
     @Override
     public void onLoadMoreRequested() {
-        // The page counter is advanced before the request, so a failed load still leaves it
-        // advanced; a retry asks for the next page.
+        // The page counter is advanced before the request; a failed load steps it back, so a
+        // retry asks for the same page again.
         currentPage ++ ;
         presenter.loadExpertStatisticsInfo(location , currentPage );
     }
@@ -131,6 +131,9 @@ public class ExpertInLocationStatisticsFragment extends FragmentPagerFragment<Fr
     @Override
     public void receiveDataError(String errorMessage) {
         showToast(errorMessage);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         // Marks the footer as failed so the user can retry; rows already shown are kept.
         adapter.loadMoreFail();
     }
