@@ -195,8 +195,13 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
         viewBinding.scvLevel.setSelectedItem(0);
         viewBinding.scvLevel.setOnSegItemClickListener((item, index) -> {
             viewBinding.recyclerViewData.postDelayed(() -> {
-                showProgressText("正在加载数据...", true);
+                // Before the first load succeeds only the choice is kept; getStatisticalDetailSuccess
+                // then loads the county lists if they are chosen.
                 currentShowRegion = index;
+                if (mViewModel == null) {
+                    return;
+                }
+                showProgressText("正在加载数据...", true);
                 // County lists are fetched once and reused; a level switch only calls the server
                 // while either region list is still empty. Index 0 (city) is sent as level 2,
                 // index 1 (county) as level 1.
@@ -241,7 +246,10 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
             params.put("extra_type", currentShowRate);
             // The landscape page gets the adapter's current list, so it keeps the current sort
             // order and the pinned own-location row. adapter is only set after the first
-            // successful load, so tapping before then throws.
+            // successful load, so tapping before then does nothing.
+            if (adapter == null) {
+                return;
+            }
             params.put("extra_data", adapter.getData());
             params.put("extra_status", userLocationIsMatch());
             params.put("extra_code", currentSortMode);
@@ -296,6 +304,9 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
         });
 
         viewBinding.rlayoutEvaluateRate.setOnClickListener(view -> {
+            if (adapter == null) {
+                return;
+            }
             viewBinding.recyclerViewData.scrollToPosition(0);
             List<StatisticDataItemViewModel> sortList = null;
             StatisticDataItemViewModel hasLocationMatchItem = null;
@@ -447,12 +458,17 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
             return;
         }
         this.mViewModel = viewModel;
-        // Only the city-level lists come from this response. County lists stay as loaded before
-        // and are filled later by changeListData.
+        // Only the city-level lists come from this response. County lists are cleared here and
+        // filled later by changeListData.
         mDataList = this.mViewModel.dataList;
         mEvaluateList = this.mViewModel.evaluateDataList;
+        mRegionDataList = new ArrayList<>();
+        mRegionEvaluateList = new ArrayList<>();
         initAdapter();
         refresh(currentShowRate);
+        if (currentShowRegion == 1) {
+            presenter.changeDataViewLevel(currentSelectYear, 1, province, city, region);
+        }
     }
 
     @Override
