@@ -48,7 +48,7 @@ import timber.log.Timber;
 
 /**
  * Shows a topic header (picture and collapsible introduction) above an album list. The album is
- * requested only once per fragment instance; later refreshes reload just the topic detail.
+ * requested only once per fragment view; later refreshes reload just the topic detail.
  */
 public class TopicAlbumFragment extends BaseFragment<FragmentTopicAlbumBinding> implements NewNgTopicView, SwipeRefreshLayout.OnRefreshListener {
     private static final String TOPIC_ID = "topicId";
@@ -132,6 +132,7 @@ public class TopicAlbumFragment extends BaseFragment<FragmentTopicAlbumBinding> 
         headerView = LayoutInflater.from(getContext()).inflate(R.layout.view_ng_topic_detail_header, null);
         headerBinding = DataBindingUtil.bind(headerView);
         adapter = new HotInfomationRecyclerAdapter(getContext(), new ArrayList<>());
+        hasLoadAlbumData = false;
         adapter.setArticleItemActionListener(ArticleItemTool.getDefault().buildItemActionListener(getContext(), adapter, true));
         viewBinding.recyclerTag.setLayoutManager(new LinearLayoutManager(getActivity()));
         viewBinding.swipeLayout.setOnRefreshListener(this);
