@@ -452,6 +452,7 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
                                 // Fill order matters only for hxChatRoomId and similar shared
                                 // fields; each helper writes its own fields on the same view
                                 // model.
+                                ngClassDetailViewModel.classId = classId;
                                 insertClassListInfo(ngClassDetailViewModel, myTrainClassListRespModel);
                                 inserClassDetailInfo(ngClassDetailViewModel, ngClassDetailRespModel);
                                 inserAdditionalClassDetailInfo(ngClassDetailViewModel, ngClassAdditionalDetailRespModel);
@@ -705,10 +706,19 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
     }
 
     /**
-     * Reads only the first entry of the class list, so the list must be non-empty when this runs.
+     * Reads the class list entry whose id matches the view model's classId; without a match nothing is filled.
      */
     private void insertClassListInfo(NGClassDetailViewModel detailViewModel, MyTrainClassListRespModel respModel) {
-        MyTrainClassRespModel classRespModel = respModel.content.get(0);
+        MyTrainClassRespModel classRespModel = null;
+        for (MyTrainClassRespModel item : respModel.content) {
+            if (item.classId == detailViewModel.classId) {
+                classRespModel = item;
+                break;
+            }
+        }
+        if (classRespModel == null) {
+            return;
+        }
         detailViewModel.classId = classRespModel.classId;
         detailViewModel.classTitle = classRespModel.className;
         detailViewModel.yclassId = classRespModel.yunClassId;
@@ -739,7 +749,7 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
             // evaluation".
             if (classRespModel.section) {
                 if (classRespModel.evaluatePlanCount == 0) {
-                    detailViewModel.evaluateDesc = NormetixApp.getAppComponent().getApplication().getString(R.string.label_evaluated);
+                    detailViewModel.evaluateDesc = NormetixApp.getAppComponent().getApplication().getString(R.string.label_wait_evaluate);
                     detailViewModel.evaluateActionDesc = NormetixApp.getAppComponent().getApplication().getString(R.string.label_to_evaluate);
                 } else if (classRespModel.evaluatePlanCount == classRespModel.totalPlanCount) {
                     detailViewModel.evaluateDesc = NormetixApp.getAppComponent().getApplication().getString(R.string.label_evaluated);
