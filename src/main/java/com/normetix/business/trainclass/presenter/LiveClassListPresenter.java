@@ -26,9 +26,10 @@ public class LiveClassListPresenter extends BasePresenter<TrainClassInteractor, 
             }
         }, new Consumer<Throwable>() {
 
-            // Errors are swallowed here, so the view gets no callback when the request fails.
+            // A failed request is passed to the view as a data error.
             @Override
             public void accept(Throwable error) throws Exception {
+                view.receiveDataError(error.getMessage());
             }
         });
     }
