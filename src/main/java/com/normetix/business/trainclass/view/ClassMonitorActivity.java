@@ -164,8 +164,10 @@ public class ClassMonitorActivity extends BaseActivity<ActivityClassMonitorBindi
                 viewBinding.connectLlayout.setVisibility(View.GONE);
                 viewBinding.llayoutVideo.setVisibility(View.VISIBLE);
                 // The first tick comes after one second, then one per second. The timer is nulled
-                // after finishLiveShow, so this must not run after it.
-                timer.schedule(task, 1000, 1000);
+                // after finishLiveShow or onDestroy, so scheduling is skipped then.
+                if (timer != null) {
+                    timer.schedule(task, 1000, 1000);
+                }
             }
         });
     }
