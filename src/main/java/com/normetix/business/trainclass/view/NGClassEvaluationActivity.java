@@ -157,12 +157,13 @@ public class NGClassEvaluationActivity extends BaseActivity<ActivityNgclassEvalu
     }
 
     /**
-     * Memos over 50 characters block the dialog. This check reads the items' memo fields, while
-     * the submitted text comes from the adapter's typed text.
+     * Memos over 50 characters block the dialog. This check reads the adapter's typed text, which
+     * is also the submitted text.
      */
     private void commitBtnClick() {
-        for (TrainingEvaluateItemViewModel model : items) {
-            if (!TextUtils.isEmpty(model.memo) && model.memo.length() > 50) {
+        for (int i = 0; i < items.size(); i++) {
+            String typedMemo = adapter.getEtTextAry().get(i);
+            if (!TextUtils.isEmpty(typedMemo) && typedMemo.length() > 50) {
                 showLongToast("请输入50个以内的文字");
                 return;
             }
@@ -239,7 +240,7 @@ public class NGClassEvaluationActivity extends BaseActivity<ActivityNgclassEvalu
         String evaluateScore = "";
         String memo = "";
         // Builds parallel comma-joined strings with one entry per item in list order, for example
-        // "3,7" and "4.5,5.0". A comma inside a memo would shift the memo entries.
+        // "3,7" and "4.5,5.0". Commas inside a memo become full-width commas so memo entries stay aligned.
         for (int i = 0; i < items.size(); i++) {
             TrainingEvaluateItemViewModel item = items.get(i);
             // infoId decides where separators go, so an empty infoId on the first item leaves out
@@ -256,10 +257,10 @@ public class NGClassEvaluationActivity extends BaseActivity<ActivityNgclassEvalu
             evaluateItem += item.evaluateItem;
             evaluateScore += item.evaluateScore;
             // 输入的文字保存在adapter中，不受列表项回收影响
-            String dynamicMemo = adapter.getEtTextAry().size() >= i && !TextUtils.isEmpty(adapter.getEtTextAry().get(i)) ? adapter.getEtTextAry().get(i) : "";
+            String dynamicMemo = !TextUtils.isEmpty(adapter.getEtTextAry().get(i)) ? adapter.getEtTextAry().get(i) : "";
             // Memo text comes from the adapter's typed text by position; untouched rows add an
             // empty entry.
-            memo += dynamicMemo;
+            memo += dynamicMemo.replace(",", "，");
         }
         DeviceInfoUtil deviceInfoUtil = new DeviceInfoUtil(NGClassEvaluationActivity.this);
         String deviceCode = deviceInfoUtil.getDeviceUuid().toString();
