@@ -335,9 +335,9 @@ public class NewMultiEvaluateActivity extends BaseActivity<ActivityNewMultiEvalu
             if (verifyMobileSuccess == true) {
                 commitEvaluateInfo();
             }
-            // This is set after any verification result, so later sectioned submits skip the
-            // confirm dialog until changeVerifyCodeStatus resets it.
-            isShowDialog = false;
+            // This is cleared only after a successful verification, so later sectioned submits skip
+            // the confirm dialog until changeVerifyCodeStatus resets it.
+            isShowDialog = !verifyMobileSuccess;
         };
         HashMap<String, Object> extraData = new HashMap<String, Object>(1);
         extraData.put("extra_data", resultReceiver);
