@@ -553,8 +553,8 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
             for(NgCourseCategoryItemViewModel viewModel : mViewModel.yunClassCourseLessons) {
                 // Every matching course is applied without a break, so if a lesson object sits in
                 // two courses, the last one wins. Lessons are matched with List.contains, so
-                // equals decides the match. A course with null lessons throws here.
-                if(viewModel.lessons.contains(lesson)){
+                // equals decides the match. A course with no lessons is skipped.
+                if(Utility.listHasElement(viewModel.lessons) && viewModel.lessons.contains(lesson)){
                     currentPlayCourse.classId = classId;
                     currentPlayCourse.title = mViewModel.title;
                     currentPlayCourse.courseAttribute = viewModel.openStatus;
@@ -584,15 +584,15 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
             if(categoryFragment != null){
                 categoryFragment.courseLessonCollectionCreate(result);
             }
-            // Logs favourites only, not removals. Assumes a lesson is already playing, because
-            // currentLesson is dereferenced.
+            // Logs favourites only, not removals. The lesson fields fall back to defaults when
+            // no lesson is playing.
             if(result.type.equals("create")) {
                 UserBehaviorLogTool.getDefault()
                         .event("lessonFavorite")
                         .addProperties("courseID", currentCourseId)
                         .addProperties("courseTitle", currentPlayCourse.title)
-                        .addProperties("lessonID", currentLesson.id)
-                        .addProperties("lessonTitle", currentLesson.title)
+                        .addProperties("lessonID", currentLesson == null?"0":currentLesson.id)
+                        .addProperties("lessonTitle", currentLesson == null?"":currentLesson.title)
                         .addProperties("courseFirstCate", currentPlayCourse.categoryFirstName)
                         .addProperties("courseSecondCate", currentPlayCourse.categoryName)
                         .addProperties("courseAttribute", currentPlayCourse.getCourseAttribute())
@@ -674,7 +674,7 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
         if(mViewModel!=null){
             for(NgCourseCategoryItemViewModel viewModel :mViewModel.yunClassCourseLessons){
                 if(Utility.listHasElement(viewModel.lessons) && viewModel.lessons.contains(lesson) ){
-                    String currentCourseId = String.valueOf(viewModel.courseId);
+                    currentCourseId = String.valueOf(viewModel.courseId);
                     break;
                 }
             }
@@ -898,8 +898,7 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
 
     /**
      * Returns the lesson after currentLesson as a map shaped like an ng_lesson_change event. The
-     * map is empty when nothing follows. In the last course it is also empty, even when later
-     * lessons remain in that course.
+     * map is empty when nothing follows.
      */
     private HashMap<String, Object> findNextLessonId() {
 
@@ -927,9 +926,9 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
             }
             courseIndex++;
         }
-        if(!isLastCourse && !isLastLesson){
+        if(courseIndex < mViewModel.yunClassCourseLessons.size() && !isLastLesson){
             // Example: at lesson 2 of 5 in course 0, this returns lesson 3 of course 0. If
-            // currentLesson is not found in any non-last course, this branch is not taken.
+            // currentLesson is not found in any course, this branch is not taken.
             nextLesson.put("lesson",mViewModel.yunClassCourseLessons.get(courseIndex).lessons.get(lessonIndex + 1));
             nextLesson.put("courseTitle","");
             nextLesson.put("courseImage",mViewModel.yunClassCourseLessons.get(courseIndex).courseImage);
@@ -983,7 +982,9 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
         return currentCourseLessonIndex;
     }
     private void setCourseLessonSelected(int courseIndex,int lessonIndex) {
-        mViewModel.yunClassCourseLessons.get(courseIndex).lessons.get(lessonIndex).isSelected = true;
+        if(Utility.listHasElement(mViewModel.yunClassCourseLessons.get(courseIndex).lessons)) {
+            mViewModel.yunClassCourseLessons.get(courseIndex).lessons.get(lessonIndex).isSelected = true;
+        }
     }
     private void showCourseDialog(){
         AlertDialog dialog = new AlertDialog.Builder(this)
