@@ -102,7 +102,7 @@ public class TrainClassDetialInfoFragment extends FragmentPagerFragment<Fragment
         viewBinding.llayoutMonitor.setVisibility(View.GONE);
 
         // The notice is shown twice: as plain text in txtClassIntroduce and as rendered HTML here.
-        Spanned spanned = Html.fromHtml(viewModel.notice);
+        Spanned spanned = Html.fromHtml(viewModel.notice == null ? "" : viewModel.notice);
         viewBinding.txtClassNotice.setText(spanned);
 
         // 设置老师集合
@@ -161,8 +161,11 @@ public class TrainClassDetialInfoFragment extends FragmentPagerFragment<Fragment
         viewBinding.txtClassNotice.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // getLineCount is 0 when the text is empty, which would make the index below -1.
+                // getLineCount is 0 when the text is empty, so the check below is skipped then.
                 int lineCount = viewBinding.txtClassNotice.getLineCount();
+                if (lineCount <= 0 || viewBinding.txtClassNotice.getLayout() == null) {
+                    return;
+                }
                 // This runs on every global layout pass, not once, so the expand button and its
                 // click listener are set again each time the notice is ellipsized. Only the last
                 // line is checked, because ellipsis from the max-line limit shows up there.
