@@ -53,7 +53,7 @@ public class TrainClassIndexFragment extends BaseFragment<FragmentTrainClassInde
         fragmentList.add(liveClassFragment);
         // The same titles are passed to the adapter, so the tab count and the page count both
         // equal the array length; a longer array than two fragments would leave tabs with no page.
-        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getFragmentManager(), fragmentList, Arrays.asList(categoryTabs));
+        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), fragmentList, Arrays.asList(categoryTabs));
         viewBinding.classViewPager.setAdapter(pagerAdapter);
     }
 
