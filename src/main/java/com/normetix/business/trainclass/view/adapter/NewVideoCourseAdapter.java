@@ -20,13 +20,11 @@ public class NewVideoCourseAdapter extends BaseQuickAdapter<CourseListViewModel,
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CourseListViewModel item) {
         // Only the first row gets a 16dp left margin, converted to pixels for the screen density.
-        if (helper.getPosition() == 0) {
-            RelativeLayout layout = helper.getView(R.id.rlayout_root);
-            // The cast assumes the row sits directly in a RecyclerView.
-            ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) layout.getLayoutParams();
-            params.setMargins(UIUtil.dip2pixel(mContext, 16.0f), 0, 0, 0);
-            layout.setLayoutParams(params);
-        }
+        RelativeLayout layout = helper.getView(R.id.rlayout_root);
+        // The cast assumes the row sits directly in a RecyclerView.
+        ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) layout.getLayoutParams();
+        params.setMargins(helper.getPosition() == 0 ? UIUtil.dip2pixel(mContext, 16.0f) : 0, 0, 0, 0);
+        layout.setLayoutParams(params);
         helper.setUrlImage(R.id.image, item.courseImgUrl);
         helper.setText(R.id.txt_course_name, item.courseName);
         // Shown as the class type label, a space, then the credit with the points suffix.
