@@ -253,11 +253,10 @@ public class UserInteractorImpl implements UserInteractor {
                     @Override
                     public OtherLoginViewModel apply(OtherLoginRespModel response) throws Exception {
                         OtherLoginViewModel otherLoginViewModel = OtherLoginViewModel.getInstance();
-                        // Only codes 1 and 101 set the flag. Any other code leaves the success
-                        // flag as the view model already held it.
+                        // Code 1 sets the success flag. Any other code clears it.
                         if (response.getCode() == 1) {
                             otherLoginViewModel.setLoginSuccess(true);
-                        } else if (response.getCode() == 101) {
+                        } else {
                             otherLoginViewModel.setLoginSuccess(false);
                         }
                         return otherLoginViewModel;
