@@ -58,6 +58,7 @@ public class VerifyViewModel implements Parcelable {
         dest.writeString(this.userId);
         dest.writeString(this.userLoginId);
         dest.writeString(this.userLoginPhone);
+        dest.writeByte(this.isVerify ? (byte) 1 : (byte) 0);
     }
 
     @Override
@@ -72,6 +73,7 @@ public class VerifyViewModel implements Parcelable {
         this.userId = in.readString();
         this.userLoginId = in.readString();
         this.userLoginPhone = in.readString();
+        this.isVerify = in.readByte() != 0;
     }
 
     /**
