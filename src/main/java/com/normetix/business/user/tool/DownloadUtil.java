@@ -78,7 +78,12 @@ public class DownloadUtil {
     private static void writeResponseToDisk(Context context, String targetPath, String fileName, Response<ResponseBody> response, DownloadListener downLoadListener) {
 
         // targetPath alone names the file; fileName is not used.
-        writeFileFromIS(new File(targetPath), response.body().byteStream(), response.body().contentLength(), downLoadListener);
+        ResponseBody body = response.body();
+        if (body == null) {
+            downLoadListener.onFail(context.getResources().getString(R.string.toast_network_error));
+            return;
+        }
+        writeFileFromIS(new File(targetPath), body.byteStream(), body.contentLength(), downLoadListener);
 
     }
 
