@@ -195,16 +195,18 @@ public class BlockUserListActivity extends BaseActivity<ActivityBlockUserListBin
             // Streams need API 24 (N); older devices use the plain loop below, which finds the
             // same first match.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // get() throws NoSuchElementException when no row has this userId.
+                // Yields -1 when no row has this userId, in which case nothing is removed.
                 Integer index = blockUserListItemAdapter.getData()
                         .stream()
                         .filter(item -> item.userId == id)
                         .findFirst()
                         .map(item -> blockUserListItemAdapter.getData().indexOf(item))
-                        .get();
-                blockUserListItemAdapter.remove(index);
+                        .orElse(-1);
+                if (index >= 0) {
+                    blockUserListItemAdapter.remove(index);
+                }
             } else {
-                // Stays -1 when no row matches, and that value is passed to remove as it is.
+                // Stays -1 when no row matches, in which case nothing is removed.
                 int index = -1;
                 for (int i = 0; i < blockUserListItemAdapter.getData().size(); i++) {
                     if (blockUserListItemAdapter.getData().get(i).userId == id) {
@@ -212,7 +214,9 @@ public class BlockUserListActivity extends BaseActivity<ActivityBlockUserListBin
                         break;
                     }
                 }
-                blockUserListItemAdapter.remove(index);
+                if (index >= 0) {
+                    blockUserListItemAdapter.remove(index);
+                }
             }
         }
     }
