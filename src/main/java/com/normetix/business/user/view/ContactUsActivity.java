@@ -1,6 +1,7 @@
 package com.normetix.business.user.view;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -153,10 +154,15 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> im
     }
 
     /**
-     * The cast assumes the image view holds a BitmapDrawable; before the image loads, or with
-     * another drawable type, this throws.
+     * Only a loaded BitmapDrawable can be saved; before the image loads, or with another
+     * drawable type, a save-failed message is shown instead.
      */
     private void saveImage() {
-        ImageUtil.saveImageToGallery(this, ((BitmapDrawable) viewBinding.imgQrCode.getDrawable()).getBitmap());
+        Drawable drawable = viewBinding.imgQrCode.getDrawable();
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            ImageUtil.saveImageToGallery(this, ((BitmapDrawable) drawable).getBitmap());
+        } else {
+            showHUD(getString(R.string.label_save_failed), -1);
+        }
     }
 }
