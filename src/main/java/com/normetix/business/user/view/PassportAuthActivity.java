@@ -445,13 +445,15 @@ public class PassportAuthActivity extends BaseActivity<ActivityPassportAuthBindi
      * afterTextChanged, which reads back from whichever field currently has focus.
      */
     private void setValue() {
+        String name = userName;
+        String number = identityNumber;
         if (viewBinding.txtName.getVisibility() == View.VISIBLE) {
             viewBinding.txtName.setText(userName);
             viewBinding.txtIdentityNumber.setText(identityNumber);
         }
         if (viewBinding.edtName.getVisibility() == View.VISIBLE) {
-            viewBinding.edtName.setText(userName);
-            viewBinding.edtIdentityNumber.setText(identityNumber);
+            viewBinding.edtName.setText(name);
+            viewBinding.edtIdentityNumber.setText(number);
         }
     }
 
