@@ -56,6 +56,8 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
 
     private String nickName = "";
     private String summary = "";
+    private String previousNickName;
+    private boolean savingNickName;
 
     @Override
     public int getLayoutId() {
@@ -240,6 +242,8 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
         UserInfoTool.getDefault().checkUserNickName(nickName, new UserInfoTool.CheckUserNickNameTool() {
             @Override
             public void checkNickNameSuccess() {
+                previousNickName = userInfoModel.getNickName();
+                savingNickName = true;
                 userInfoModel.setNickName(nickName);
                 // The result comes back through the "user_info_update" event.
                 UserInfoTool.getDefault().userInfoUpdate(userInfoModel);
@@ -257,6 +261,11 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
     public void updateUserInfoResult(SimpleViewModel simpleViewModel) {
         dismissProgressText();
         if (!simpleViewModel.isSuccess) {
+            if (savingNickName) {
+                // Only this screen's own save is rolled back, not an update failed elsewhere.
+                userInfoModel.setNickName(previousNickName);
+                savingNickName = false;
+            }
             showToast(simpleViewModel.message);
             return;
         }
