@@ -241,11 +241,16 @@ public class UserFeedbackInfoActivity extends BaseActivity<ActivityUserFeedbackI
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                dismissProgressText();
-                showHUD(getString(R.string.toast_upload_recored_wrong), -1);
-                // Clearing lets a later retry rebuild the list from the first file without
-                // duplicates.
-                voiceUrlList.clear();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressText();
+                        showHUD(getString(R.string.toast_upload_recored_wrong), -1);
+                        // Clearing lets a later retry rebuild the list from the first file without
+                        // duplicates.
+                        voiceUrlList.clear();
+                    }
+                });
             }
         });
     }
