@@ -125,6 +125,9 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
     public void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Keeps the subscriber object in a field, because onDetach must unregister that same
         // instance.
+        if (ngUserInfoRxbusSubscribeObject != null) {
+            RxBus.getDefault().unregister(ngUserInfoRxbusSubscribeObject);
+        }
         RxBus.getDefault().register(ngUserInfoRxbusSubscribeObject = new NgUserInfoRxbusSubscribeObject());
         // The subclass builders run first. The presenter's default UI is asked for only when both
         // lists come back empty, and it fills them through setMainSectionItem and setSettingItems.
@@ -307,6 +310,7 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
     public void onDetach() {
         super.onDetach();
         RxBus.getDefault().unregister(ngUserInfoRxbusSubscribeObject);
+        ngUserInfoRxbusSubscribeObject = null;
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(userInfoReceiver);
     }
 
@@ -687,7 +691,7 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
         // refresh that finds the throttle closed reuses the cached study data instead of asking
         // again.
         boolean canLoadStudyData = canLoadStudyData();
-        ClassInfoTool.getDefault().loadClassList(2, true, new ClassCombineListCallback() {
+        ClassInfoTool.getDefault().loadClassList(2, canLoadStudyData, new ClassCombineListCallback() {
             @Override
             public void loadClassCombineListSuccess(int count, List<MyNGClassTrainingSimpleViewModel> classList) {
                 getUserNgClassList(count, classList);
