@@ -16,10 +16,8 @@ public class UserTopicFavoriteAdapter extends BaseQuickAdapter<UserTopicFavorite
     @Override
     protected void convert(RecyclerViewBaseViewHolder holder, UserTopicFavoriteItemViewModel item) {
         holder.setText(R.id.txt,item.topicTitle);
-        // The info layer is made visible when status is 0 and never hidden here, so recycled rows
-        // keep its previous state.
-        if (item.status == 0) {
-            holder.setVisible(R.id.rlayout_invisible_info, true);
-        }
+        // The info layer is made visible when status is 0 and hidden otherwise, so recycled rows
+        // do not keep its previous state.
+        holder.setGone(R.id.rlayout_invisible_info, item.status == 0);
     }
 }
