@@ -354,6 +354,8 @@ public class HunanQuestionPostActivity extends BaseActivity<ActivityHunanQuestio
             postViewModel.region = currentLocationRegion.getCounty().areaName;
         }
 
+        startUploadImageIndex = 0;
+        uploadedImageList = new ArrayList<>();
         // If the first entry has no path (only the placeholder), the post goes out without images.
         if(Utility.listHasElement(selectedImagePath)){
             if(!TextUtils.isEmpty(selectedImagePath.get(startUploadImageIndex).imagePath)){
