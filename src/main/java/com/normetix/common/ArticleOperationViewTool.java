@@ -65,7 +65,15 @@ public class ArticleOperationViewTool {
                         dismissDialog();
                     }
                 })
-                .setOnDismissListener(null)
+                .setOnDismissListener(new com.orhanobut.dialogplus.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogPlus dialog) {
+                        if (dialogPlus == dialog) {
+                            NormetixVideoPlayer.canSensorOrientation = true;
+                            dialogPlus = null;
+                        }
+                    }
+                })
                 .setOnCancelListener(null)
                 .setExpanded(false)//This will be a wrap content dialog
                 .setCancelable(true)
