@@ -16,6 +16,7 @@ import com.normetix.common.view.jzvd.NormetixVideoPlayer;
 import com.normetix.common.view.popview.PopMenuItem;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.GridHolder;
+import com.orhanobut.dialogplus.OnDismissListener;
 import com.orhanobut.dialogplus.OnItemClickListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -69,7 +70,15 @@ public class CommonBottomShowViewTool {
                         dismissDialog();
                     }
                 })
-                .setOnDismissListener(null)
+                .setOnDismissListener(new OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogPlus dialog) {
+                        if (dialogPlus == dialog) {
+                            NormetixVideoPlayer.canSensorOrientation = true;
+                            dialogPlus = null;
+                        }
+                    }
+                })
                 .setOnCancelListener(null)
                 .setExpanded(false)  // This will be a wrap content dialog
                 .setCancelable(true)
