@@ -179,7 +179,11 @@ public class GlideImageGetter implements Html.ImageGetter, HtmlCompat.ImageGette
         @Override
         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
             Timber.e("width = " + resource.getWidth() + ", height = " + resource.getHeight() + ", byteCount = " + resource.getByteCount());
-            Drawable d = new BitmapDrawable(container.get().getResources(), resource);
+            TextView textView = container.get();
+            if (textView == null) {
+                return;
+            }
+            Drawable d = new BitmapDrawable(textView.getResources(), resource);
 
             setDrawable(d);
         }
