@@ -143,6 +143,9 @@ public class BitmapUtil {
             Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(fileUri),null,options);
             // Takes the subtype of the mime type, for example png from image/png, to pick the
             // output format; an undecodable file leaves outMimeType null.
+            if (options.outMimeType == null) {
+                return null;
+            }
             String[] mimeTypeValue = options.outMimeType.split("/"); //决定图片的存储类型 png或者jpeg 默认jpeg
             String imageType = mimeTypeValue[mimeTypeValue.length -1];
             return compressBitmap(bitmap,200, imageType);
@@ -163,14 +166,17 @@ public class BitmapUtil {
         }
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath,options);
+        if (options.outMimeType == null) {
+            return null;
+        }
         String[] mimeTypeValue = options.outMimeType.split("/"); //决定图片的存储类型 png或者jpeg 默认jpeg
         String imageType = mimeTypeValue[mimeTypeValue.length -1];
         return compressBitmap(bitmap,200, imageType);
     }
 
     /**
-     * Returns false for a null bitmap or empty path; the rotated bitmap is recycled afterwards,
-     * and when no rotation was needed that is the caller's own bitmap.
+     * Returns false for a null bitmap or empty path; a rotated copy is recycled afterwards,
+     * while the caller's own bitmap is left as it is.
      */
     public static boolean saveToSdcard(Context context,Bitmap bitmap, String sourcePath, String destPath, int quality) {
         if (bitmap == null) {
@@ -206,7 +212,9 @@ public class BitmapUtil {
             e.printStackTrace();
         } finally {
             FileUtil.close(out);
-            recycle(bm);
+            if (bm != bitmap) {
+                recycle(bm);
+            }
         }
         return successed;
     }
