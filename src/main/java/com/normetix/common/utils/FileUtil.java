@@ -284,7 +284,11 @@ public final class FileUtil {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         File file = null;
         try {
-            file = new File(FileUtil.getUserDataDir().getAbsolutePath(), filename);
+            File userDataDir = FileUtil.getUserDataDir();
+            if (userDataDir == null) {
+                return null;
+            }
+            file = new File(userDataDir.getAbsolutePath(), filename);
             if (file.exists()) {
                 file.delete();
             }
@@ -319,15 +323,19 @@ public final class FileUtil {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(videoFile.getPath());
         String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        // Long.valueOf throws NumberFormatException when the metadata is missing, so files without
-        // video tracks fail here.
-        Long videoWidth = Long.valueOf(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        Long videoHeight = Long.valueOf(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        // Missing or unparsable metadata, as in files without video tracks, leaves the remaining
+        // values unset.
         Bitmap videoCover = media.getFrameAtTime();
-        videoViewModel.duration = Integer.valueOf(duration);
         videoViewModel.videoCover = videoCover;
-        videoViewModel.width = videoWidth;
-        videoViewModel.height = videoHeight;
+        try {
+            videoViewModel.duration = Integer.valueOf(duration);
+            Long videoWidth = Long.valueOf(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            Long videoHeight = Long.valueOf(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            videoViewModel.width = videoWidth;
+            videoViewModel.height = videoHeight;
+        } catch (NumberFormatException e) {
+            Timber.e(e, "getVideoInfo metadata error");
+        }
 
         return videoViewModel;
     }
