@@ -291,7 +291,7 @@ public class ImageUtil {
      * 合成两张图片
      */
     public static Bitmap composeBitmap(Bitmap topBitMap, Bitmap bottomBitMap, int marginLeft, int marginTop) {
-        Bitmap newBitmap = Bitmap.createBitmap(topBitMap);
+        Bitmap newBitmap = topBitMap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(newBitmap);
         int mw = topBitMap.getWidth();
         int mh = topBitMap.getHeight();
@@ -307,7 +307,7 @@ public class ImageUtil {
      * 给图片添加文字水印
      */
     public static Bitmap drawText(Bitmap bitmap, String text, int x, int y, float textSize, @ColorInt int color, boolean isBold) {
-        Bitmap newBitmap = Bitmap.createBitmap(bitmap);
+        Bitmap newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(newBitmap);
         Paint paint = new Paint();
         // The later setTextSize(textSize) overrides this value.
