@@ -34,7 +34,7 @@ public class SecurityUtil {
             if (keyPoint > KEY_LENGTH - 1) {
                 keyPoint %= KEY_LENGTH;
             }
-            int execAdd = str.codePointAt(currPoint) + KEY.codePointAt(keyPoint);
+            int execAdd = str.charAt(currPoint) + KEY.charAt(keyPoint);
             if (execAdd > 65535) {
                 execAdd %= 65535;
             }
@@ -62,7 +62,7 @@ public class SecurityUtil {
                 keyPoint %= KEY_LENGTH;
             }
 
-            int execAdd = (str.codePointAt(currPoint) + 65535) - KEY.codePointAt(keyPoint);
+            int execAdd = (str.charAt(currPoint) + 65535) - KEY.charAt(keyPoint);
             if (execAdd > 65535) {
                 execAdd %= 65535;
             }
