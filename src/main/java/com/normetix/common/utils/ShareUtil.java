@@ -91,7 +91,9 @@ public class ShareUtil {
                     RequestOptions options = (RequestOptions) new RequestOptions().placeholder(com.normetix.common.R.drawable.default_image).error(com.normetix.common.R.drawable.default_image).diskCacheStrategy(DiskCacheStrategy.NONE);
                     Glide.with(NormetixApp.getAppComponent().getApplication()).asDrawable().load(ImageUtil.getGlideUrl(shareParams.getImageUrl())).apply(options).into(new SimpleTarget<Drawable>() {
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            shareParams.setImageData(((BitmapDrawable) resource).getBitmap());
+                            if (resource instanceof BitmapDrawable) {
+                                shareParams.setImageData(((BitmapDrawable) resource).getBitmap());
+                            }
                             platform.share(shareParams);
                         }
 
