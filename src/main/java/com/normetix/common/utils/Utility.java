@@ -282,12 +282,15 @@ public class Utility {
                 return source;
             }
 
-            // 计算插入位置之前已有内容的字节长度（目的是计算，还能输入几个字符）
+            // 计算插入位置前后已有内容的字节长度（目的是计算，还能输入几个字符）
             int keep = 0;
-            // Only text before the cursor is counted, so text after dstart is not included in the
+            // Text before the cursor and text after the replaced range are both counted in the
             // total.
             if (dstart > 0) {
                 keep += getByteLength(dest.subSequence(0, dstart));
+            }
+            if (dend < dest.length()) {
+                keep += getByteLength(dest.subSequence(dend, dest.length()));
             }
 
             // 得到最多能输入字符的个数
