@@ -84,12 +84,12 @@ public class LanguageUtil {
         String language = SpUtil.getInstance(NormetixApp.getAppComponent().getApplication()).getString("language");
         String currentLanguage = Locale.getDefault().getLanguage();
         language = TextUtils.isEmpty(language) ? currentLanguage : language;
-        String messageLanguage = "CN";
+        String messageLanguage = "EN";
 
-        // Chinese and any unlisted code yield "CN", while getLocaleByLanguage maps unlisted codes
-        // to English; the two differ for those codes.
-        if (language.equals(LanguageType.ENGLISH)) {
-            messageLanguage = "EN";
+        // Chinese yields "CN"; English and any unlisted code yield "EN", matching the English
+        // fallback in getLocaleByLanguage.
+        if (language.equals(LanguageType.CHINESE_ZH) || language.equals(LanguageType.CHINESE_CN)) {
+            messageLanguage = "CN";
         } else if (language.equals(LanguageType.THAILAND)) {
             messageLanguage = "TH";
         } else if (language.equals(LanguageType.CAMBODIA)) {
