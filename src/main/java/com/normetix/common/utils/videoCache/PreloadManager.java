@@ -112,6 +112,7 @@ public class PreloadManager {
         if (runningTasks.containsKey(rawUrl) || cacheFile(rawUrl).exists() || !rawUrl.startsWith("http")) {
             return;
         }
+        final Future<?>[] self = new Future<?>[1];
         Future<?> future = executorService.submit(() -> {
             File target = cacheFile(rawUrl);
             File temp = new File(target.getAbsolutePath() + ".tmp");
@@ -137,10 +138,13 @@ public class PreloadManager {
                     connection.disconnect();
                 }
                 synchronized (PreloadManager.this) {
-                    runningTasks.remove(rawUrl);
+                    if (runningTasks.get(rawUrl) == self[0]) {
+                        runningTasks.remove(rawUrl);
+                    }
                 }
             }
         });
+        self[0] = future;
         runningTasks.put(rawUrl, future);
     }
 }
