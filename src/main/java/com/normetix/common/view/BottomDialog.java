@@ -45,12 +45,12 @@ public class BottomDialog extends Dialog {
     }
 
     /**
-     * A Builder whose height is never set keeps the default 0, which makes the window height 0
-     * rather than wrap content. Call setHeight(-1) for wrap content.
+     * A Builder whose height is never set keeps the default -1, which makes the window height
+     * wrap content. Call setHeight(-1) for wrap content.
      */
     public static class Builder {
         private Context context;
-        private int height;
+        private int height = -1;
         private View contentView;
         private int contentViewResId;
 
