@@ -16,6 +16,8 @@ public class NormetixProgressDialog {
 
     private ProgressDialog progressDlg;
 
+    private Context progressDlgContext;
+
     public static NormetixProgressDialog getDefault() {
         if (tool == null) {
             synchronized (NormetixProgressDialog.class) {
@@ -28,13 +30,14 @@ public class NormetixProgressDialog {
     }
 
     /**
-     * The dialog is built once, for whichever activity is current on the first call. Later calls
-     * reuse it, even after that activity changes, until dismissProgressText clears it.
+     * The dialog is built for whichever activity is current. Later calls reuse it while that
+     * activity stays current; a new dialog is built when the current activity changes.
      */
     public synchronized void showProgressText(CharSequence msg, boolean cancelable) {
         Context activity = NormetixApp.getCurrentActivity();
-        if (progressDlg == null) {
+        if (progressDlg == null || progressDlgContext != activity) {
             progressDlg = UIAction.newProgressDialog(activity);
+            progressDlgContext = activity;
             progressDlg.setOnDismissListener(dialog -> onProgressDismiss());
         }
 
@@ -73,6 +76,7 @@ public class NormetixProgressDialog {
         if (progressDlg != null) {
             progressDlg.dismiss();
             progressDlg = null;
+            progressDlgContext = null;
         }
     }
 
