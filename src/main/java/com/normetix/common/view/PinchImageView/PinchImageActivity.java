@@ -78,10 +78,11 @@ public class PinchImageActivity extends BaseDialogActivity {
         } else {
             windowHeight = screenWidth;
         }
-        // This is passed as (left, top, right, bottom), so the bottom field holds windowHeight
-        // rather than top + windowHeight. onCreate later shifts both top and bottom by the same
+        // This is passed as (left, top, right, bottom), so the bottom field holds
+        // top + windowHeight. onCreate later shifts both top and bottom by the same
         // offset.
-        Rect windowSize = new Rect(0, (UIUtil.getDisplayHeight(context) - windowHeight) / 2, screenWidth, windowHeight);
+        int windowTop = (UIUtil.getDisplayHeight(context) - windowHeight) / 2;
+        Rect windowSize = new Rect(0, windowTop, screenWidth, windowTop + windowHeight);
 
         Intent intent = new Intent(context, PinchImageActivity.class);
         intent.putExtra(EXTRA_ZOOM_PICTURE_URL, url);
