@@ -190,6 +190,15 @@ public class PinchImagePagerActivity extends FragmentActivity {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            PinchImageFragment fragment = (PinchImageFragment) super.instantiateItem(container, position);
+            fragment.setTransformOutListener(PinchImagePagerActivity.this::tranformOut);
+            fragment.setDownloadImageListener(PinchImagePagerActivity.this::downloadImage);
+            imageFragmentList.set(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return imageFragmentList.size();
         }
