@@ -131,6 +131,10 @@ public class PinchImageView extends AppCompatImageView {
     }
 
     private void applyMatrix() {
+        if (outerMatrix == null) {
+            // Called from the parent constructor before fields are initialised.
+            return;
+        }
         Matrix matrix = getInnerMatrix();
         matrix.postConcat(outerMatrix);
         setImageMatrix(matrix);
