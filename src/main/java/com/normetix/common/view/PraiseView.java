@@ -80,12 +80,14 @@ public class PraiseView extends FrameLayout {
     }
 
     public void unPraise() {
-        // Unlike praise(), there is no empty check, so an empty count throws here, and the count
+        // As in praise(), an empty count is skipped silently, and the count
         // can go below zero.
-        int num = Integer.valueOf(praiseNum.getText().toString()) - 1;
+        if (!TextUtils.isEmpty(praiseNum.getText().toString())) {
+            int num = Integer.valueOf(praiseNum.getText().toString()) - 1;
             startAnimation();
             praiseNum.setText(num + "");
             setPraiseStatu(false);
+        }
     }
 
     public void setPraiseStatu(Boolean isPraise) {
