@@ -56,6 +56,7 @@ public class AlbumActivity extends AppCompatActivity {
     public static final int MODE_MULTIPLE = 2;
 
     private static final int REQUEST_CAMERA = 1;
+    private static final String STATE_CAMERA_URI = "STATE_CAMERA_URI";
 
     public static Action<ArrayList<AlbumFile>> sResult;
 
@@ -74,6 +75,9 @@ public class AlbumActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingCameraUri = savedInstanceState.getParcelable(STATE_CAMERA_URI);
+        }
         Intent intent = getIntent();
         function = intent.getIntExtra(KEY_FUNCTION, FUNCTION_IMAGE);
         choiceMode = intent.getIntExtra(KEY_CHOICE_MODE, MODE_SINGLE);
@@ -248,6 +252,12 @@ public class AlbumActivity extends AppCompatActivity {
                 return;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_CAMERA_URI, pendingCameraUri);
     }
 
     @Override
