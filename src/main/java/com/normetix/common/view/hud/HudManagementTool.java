@@ -90,7 +90,7 @@ public class HudManagementTool {
         add(reminder, value, 0, 2, 3);
     }
 
-    private void add(String message, String extendMessage, int hudType, int priority, int showType) {
+    private synchronized void add(String message, String extendMessage, int hudType, int priority, int showType) {
         // The index is the queue size plus one at insertion and only breaks priority ties. It
         // drops as entries are polled, so it is not a running counter.
         priorityQueue.add(new HudManagementModel.Builder()
@@ -182,11 +182,13 @@ public class HudManagementTool {
             if (intent == null) {
                 return;
             }
-            removeElement();
-            Timber.e("_tristan_yan >>> broadcast received");
-            // Clearing hasStart lets the next add show at once instead of waiting.
-            if (priorityQueue.size() == 0) {
-                hasStart = false;
+            synchronized (HudManagementTool.this) {
+                removeElement();
+                Timber.e("_tristan_yan >>> broadcast received");
+                // Clearing hasStart lets the next add show at once instead of waiting.
+                if (priorityQueue.size() == 0) {
+                    hasStart = false;
+                }
             }
         }
     }
