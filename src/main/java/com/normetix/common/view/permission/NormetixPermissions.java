@@ -20,6 +20,8 @@ import com.normetix.common.utils.ValueUtil;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.ArrayDeque;
+
 /**
  * Asks for runtime permissions and answers through an Observable: true once every permission
  * asked for is granted, false when any is refused. While the system dialog is up, the rationale
@@ -102,8 +104,15 @@ public class NormetixPermissions {
     public static class PermissionsFragment extends Fragment {
         private static final int REQUEST_CODE = 42;
         private ResultCallback callback;
+        private final ArrayDeque<String[]> pendingPermissions = new ArrayDeque<>();
+        private final ArrayDeque<ResultCallback> pendingCallbacks = new ArrayDeque<>();
 
         void request(String[] permissions, ResultCallback callback) {
+            if (this.callback != null) {
+                pendingPermissions.add(permissions);
+                pendingCallbacks.add(callback);
+                return;
+            }
             this.callback = callback;
             requestPermissions(permissions, REQUEST_CODE);
         }
@@ -124,6 +133,9 @@ public class NormetixPermissions {
             ResultCallback resultCallback = callback;
             callback = null;
             resultCallback.onResult(granted);
+            if (!pendingCallbacks.isEmpty()) {
+                request(pendingPermissions.poll(), pendingCallbacks.poll());
+            }
         }
     }
 }
