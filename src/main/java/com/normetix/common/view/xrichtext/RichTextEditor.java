@@ -164,6 +164,13 @@ public class RichTextEditor extends ScrollView {
         if (editable.length() == 0 && index > 0) {
             allLayout.removeView(lastFocusEdit);
             index--;
+            View next = allLayout.getChildAt(index + 1);
+            if (next instanceof EditText) {
+                lastFocusEdit = (EditText) next;
+            } else {
+                lastFocusEdit = createEditText("");
+                allLayout.addView(lastFocusEdit, index + 1);
+            }
         }
         allLayout.addView(createImageView(url), index + 1);
         refreshHint();
@@ -176,6 +183,9 @@ public class RichTextEditor extends ScrollView {
             if (current instanceof EditText && previous instanceof EditText) {
                 ((EditText) previous).getText().append("\n").append(((EditText) current).getText());
                 allLayout.removeView(current);
+                if (current == lastFocusEdit) {
+                    lastFocusEdit = (EditText) previous;
+                }
             }
         }
         if (allLayout.getChildCount() == 0) {
