@@ -53,9 +53,9 @@ public class DownLoadImageService implements Runnable {
             callBack.onDownLoadFailed();
             throw e;
         }
-        if (drawable != null) {
-            // The cast assumes Glide returned a BitmapDrawable; any other Drawable type, such as
-            // an animated GIF, throws ClassCastException here.
+        if (drawable instanceof BitmapDrawable) {
+            // Only a BitmapDrawable yields a bitmap here; any other Drawable type, such as
+            // an animated GIF, is reported as a failure below.
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             callBack.onDownLoadSuccess(bitmap);
             return;
