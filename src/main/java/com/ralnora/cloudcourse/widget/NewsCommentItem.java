@@ -32,8 +32,7 @@ public class NewsCommentItem extends FrameLayout {
 
     public NewsCommentItem(Context context) {
         this(context, null);
-        // Runs after the chained constructors; the other constructors never set this field, so
-        // context stays null for inflated instances.
+        // Runs after the chained constructors, which already set this field to the same context.
         this.context = context;
     }
 
@@ -43,6 +42,7 @@ public class NewsCommentItem extends FrameLayout {
 
     public NewsCommentItem(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
         LayoutInflater.from(getContext()).inflate(R.layout.item_news_comment, this);
         init();
     }
