@@ -80,7 +80,7 @@ public class PraiseView extends FrameLayout {
         int newNum = oldNum - 1;
         playAnimation();
         praiseNum.setText(newNum+"");
-        setPraisedState(true);
+        setPraisedState(false);
     }
 
     private void setPraisedState(Boolean selected){
