@@ -811,7 +811,7 @@ public final class UEasyStreaming {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        state = StreamingState.INITIALIZED;
+                        state = StreamingState.PREVIEWED;
                         notifyState(State.MEDIA_ERROR_UNKOWN, "startRecording unkown error.", 0, 0);
                     }
                     // falls through to the report
