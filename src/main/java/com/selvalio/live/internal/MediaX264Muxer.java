@@ -37,7 +37,7 @@ public class MediaX264Muxer extends MediaRecorder {
     private EventHandler eventHandler;
 
     public MediaX264Muxer(int type) {
-        state = 1;
+        state = type;
         // Must run before native_init, because the native methods cannot link until the libraries
         // are loaded.
         this.loadLibrariesOnce(loader);
