@@ -146,7 +146,7 @@ public class UVideoView extends FrameLayout {
 	private static String buildUrl(String domain, String filePath) {
 		String _domain = domain;
 		String _filePath = filePath;
-		if (!_domain.startsWith("http://")) {
+		if (!_domain.startsWith("http://") && !_domain.startsWith("https://")) {
 			_domain = "http://" + _domain;
 		}
 		
