@@ -219,6 +219,10 @@ public class com_normetix_dbutil_model_CityModelRealmProxy extends com.normetix.
     }
 
     public static long insert(Realm realm, com.normetix.dbutil.model.CityModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getConfiguration() == realm.getConfiguration()) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
         Long cachedKey = cache.get(object);
         if (cachedKey != null) {
             return cachedKey;
@@ -287,6 +291,7 @@ public class com_normetix_dbutil_model_CityModelRealmProxy extends com.normetix.
     public static com.normetix.dbutil.model.CityModel createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final com.normetix.dbutil.model.CityModel obj = new com.normetix.dbutil.model.CityModel();
         final com_normetix_dbutil_model_CityModelRealmProxyInterface objProxy = (com_normetix_dbutil_model_CityModelRealmProxyInterface) obj;
+        boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -296,6 +301,7 @@ public class com_normetix_dbutil_model_CityModelRealmProxy extends com.normetix.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'cityId' to null.");
                 }
                 objProxy.realmSet$cityId(reader.nextInt());
+                jsonHasPrimaryKey = true;
             } else if (name.equals("cityName")) {
                 if (reader.peek() != JsonToken.NULL) {
                     objProxy.realmSet$cityName(reader.nextString());
@@ -328,6 +334,9 @@ public class com_normetix_dbutil_model_CityModelRealmProxy extends com.normetix.
             }
         }
         reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'cityId'.");
+        }
         return realm.copyToRealm(obj);
     }
 
