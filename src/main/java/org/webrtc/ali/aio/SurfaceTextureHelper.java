@@ -33,7 +33,7 @@ public class SurfaceTextureHelper {
     surfaceTexture.setOnFrameAvailableListener(texture -> deliver());
   }
 
-  public void d() {
+  public synchronized void d() {
     listener = null;
     surfaceTexture.setOnFrameAvailableListener(null);
   }
