@@ -95,9 +95,9 @@ public class NgCourseListFragment extends BaseFragment<FragmentNgCourseListBindi
             categoryId = bundle.getInt(CATEGORY_ID);
             userId = bundle.getInt(USER_ID);
             isZhiNong = bundle.getBoolean(IS_ZHINONG);
-            // With the isZhiNong factory no app code is stored, so this returns null and
-            // overwrites the ServerUrlUtil.APP_CODE default.
-            appCode = bundle.getString(BUNDLE_APP_CODE);
+            // With the isZhiNong factory no app code is stored, so the ServerUrlUtil.APP_CODE
+            // default is kept.
+            appCode = bundle.getString(BUNDLE_APP_CODE, appCode);
             // Without arguments the adapter is never created, so a later onRefresh would throw
             // NullPointerException.
             initCourseAdapter();
