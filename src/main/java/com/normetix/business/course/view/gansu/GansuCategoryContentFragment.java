@@ -107,6 +107,16 @@ public class GansuCategoryContentFragment extends BaseFragment<FragmentGansuCate
         refreshCourseList();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The carousel belongs to the destroyed view, so a later banner load builds a new one.
+        if (carouseView != null) {
+            carouseView.stopAutoPlay();
+            carouseView = null;
+        }
+    }
+
     private void initChildCategoryAdapter() {
         itemAdapter = new GansuCourseChildCategoryItemAdapter(false);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity());
