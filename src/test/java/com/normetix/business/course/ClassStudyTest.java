@@ -511,6 +511,23 @@ public class ClassStudyTest {
         assertTrue(Screens.texts(dynamics).toString(), Screens.texts(dynamics).contains("田间记录1"));
     }
 
+    /** A class catalogue that fails to load leaves no loading dialog over the class page. */
+    @Test
+    public void aCatalogueThatFailsToLoadLeavesNoLoadingDialog() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        Activity list = Screens.go("ng_training_class_list", new HashMap<>());
+        Screens.settle();
+        Screens.click(list, "水稻种植技术线上班");
+        Activity study = Screens.next(list);
+        // the gateway fails the catalogue's lessons once
+        BooleanSupplier failed = TestBackend.failOnce("edu.lesson.list", request -> true);
+        Screens.tap(study, "目录");
+        draw(study);
+        Screens.settle();
+        assertTrue(failed.getAsBoolean());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof android.app.ProgressDialog && dialog.isShowing()));
+    }
+
     /** A final-exam paper left unfinished has no answers to show: its record's answer card does nothing. */
     @Test
     public void theAnswerCardOfAnUnfinishedPaperDoesNotCrash() throws Exception {
