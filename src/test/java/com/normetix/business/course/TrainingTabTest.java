@@ -62,6 +62,26 @@ public class TrainingTabTest {
         assertTrue(Screens.texts(search).toString(), Screens.texts(search).contains("水稻"));
     }
 
+    /** A search that fails leaves no loading dialog over the search page, and searching again finds the course. */
+    @Test
+    public void aFailedSearchLeavesTheSearchPageUsable() throws Exception {
+        Activity main = Screens.mainTab(1);
+        main.findViewById(R.id.image_search).performClick();
+        Activity search = Screens.next(main);
+        // the gateway fails the search once
+        java.util.function.BooleanSupplier failed = server.TestBackend.failOnce("edu.course.list", request -> "水稻".equals(request.string("searchWord")));
+        EditText input = search.findViewById(R.id.edt_search_bar_input);
+        input.setText("水稻");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        assertTrue(failed.getAsBoolean());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof android.app.ProgressDialog && dialog.isShowing()));
+
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        assertTrue(Screens.texts(search).toString(), Screens.texts(search).contains("水稻绿色高产栽培技术"));
+    }
+
     @Test
     public void moreOfTheLatestCoursesOpensTheCourseList() throws Exception {
         Screens.login("13800000001", "123456");
