@@ -518,6 +518,7 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
     }
 
     public void reloadData() {
+        currentPage = 1;
         lazyLoad();
     }
 
