@@ -31,7 +31,7 @@ import timber.log.Timber;
 
 /**
  * Paged list of service logs for an expert group; the argument "type" picks what lazyLoad fetches,
- * and paging always goes through the evaluate list.
+ * and paging goes through the evaluate list except for the service list (type 6), which does not page.
  */
 public class ExpertGroupEvaluateFragment extends BaseFragment<FragmentExpertGroupEvaluateBinding> implements EvaluateView, BaseQuickAdapter.RequestLoadMoreListener {
     private static final String TYPE = "type";
@@ -132,10 +132,14 @@ public class ExpertGroupEvaluateFragment extends BaseFragment<FragmentExpertGrou
     }
 
     /**
-     * Any load more, whatever the type, requests the evaluate list.
+     * A load more requests the evaluate list, except for the service list, which ends paging.
      */
     @Override
     public void onLoadMoreRequested() {
+        if (type == 6) {
+            noMoreData();
+            return;
+        }
         // Raised before the request and rolled back in loadFailed, so a retry asks for the failed
         // page again.
         currentPage++;
