@@ -174,10 +174,14 @@ public class ExpertGroupMemberFragment extends BaseFragment<FragmentExpertGroupM
     }
 
     /**
-     * The location given here is sent to the presenter but never stored. Later load-more pages
-     * therefore still use the fields set from the arguments.
+     * The location given here is stored and the list restarts from page 1, so later load-more
+     * pages use the same location.
      */
     public void refreshMemberListByLocation(String province, String city, String region) {
+        this.province = province;
+        this.city = city;
+        this.region = region;
+        currentPage = 1;
         presenter.getMemberList(currentPage, type, groupId, province, city, region);
     }
 
