@@ -66,6 +66,7 @@ public class UserCreditDetailActivity extends BaseActivity<ActivityUserCreditDet
      */
     private boolean isVisible = true;
 
+    private View emptyView;
 
     @Override
     protected Boolean isStatusBarTransparent() {
@@ -253,10 +254,14 @@ public class UserCreditDetailActivity extends BaseActivity<ActivityUserCreditDet
 
     @Override
     public void receiveData(List<UserCreditDetailItemViewModel> dataList) {
-        // The empty view goes in as a header only for an empty first page; on page 1 setNewData
-        // then clears the items but not earlier headers.
+        // The empty view goes in as a header only for an empty first page; on page 1 any earlier
+        // empty view is removed first and setNewData then replaces the items.
+        if (currentPage == 1 && emptyView != null) {
+            adapter.removeHeaderView(emptyView);
+            emptyView = null;
+        }
         if (currentPage == 1 && dataList.size() == 0) {
-            View emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null);
+            emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             emptyView.setLayoutParams(layoutParams);
