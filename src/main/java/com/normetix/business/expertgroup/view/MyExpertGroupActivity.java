@@ -369,6 +369,9 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
     }
 
     private void management() {
+        if (this.expertGroupDetailViewModel == null) {
+            return;
+        }
         HashMap<String, Object> mapParams = new HashMap<>();
         // Passes the current avatar, introduction and announcement so the management screen can
         // start from them.
@@ -379,6 +382,9 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
     }
 
     private void announcement() {
+        if (this.expertGroupDetailViewModel == null) {
+            return;
+        }
         HashMap<String, Object> mapParams = new HashMap<>();
         mapParams.put("extra_data", this.expertGroupDetailViewModel.getGroupAnnouncement());
         LPRouter.go(this, "expert_group_announcement", mapParams);
