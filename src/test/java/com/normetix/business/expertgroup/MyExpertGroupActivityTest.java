@@ -2,6 +2,7 @@ package com.normetix.business.expertgroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import server.TestBackend;
 
@@ -48,6 +50,21 @@ public class MyExpertGroupActivityTest {
         assertTrue(Screens.texts(members).toString(), Screens.texts(members).contains("李四"));
         RecyclerView list = members.findViewById(R.id.recycler_content);
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+
+    /** The group page whose load failed: tapping 更多 or the announcement opens nothing, and the page stays. */
+    @Test
+    public void groupPageWhoseLoadFailed() throws Exception {
+        AgreedStart.start();
+        BooleanSupplier failed = TestBackend.failOnce("expert.expertGroup.view", request -> true);
+        Activity group = Screens.go("my_expert_group", new HashMap<>(Map.of("extra_data", 1)));
+        assertTrue(failed.getAsBoolean());
+
+        Screens.click(group, "更多");
+        group.findViewById(R.id.llayout_announcement_inner).performClick();
+        Screens.settle();
+        assertNull(shadowOf(group).getNextStartedActivity());
+        assertFalse(group.isFinishing());
     }
 
     /** The leader rewrites the group's announcement from its management page. */
