@@ -187,8 +187,8 @@ public class NgTopicItemAdapter extends BaseMultiItemQuickAdapter<INgTopic, Recy
         // this row shows the same rows.
         allSection.getContent().addAll(newSection.getContent());
         listItemAdapter.getData().addAll(newSection.getContent());
-        // Only one insertion is announced, even when several articles are added.
-        listItemAdapter.notifyItemInserted(start);
+        // The whole range of added articles is announced.
+        listItemAdapter.notifyItemRangeInserted(start, newSection.getContent().size());
     }
 
     public void setOnTopicItemClickListener(OnTopicItemClickListener onTopicItemClickListener) {
