@@ -3,7 +3,9 @@ package com.normetix.business.news;
 import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -146,6 +148,44 @@ public class NewsTest {
         assertEquals(NewsDetailInfoActivity.class, item.getClass());
         assertTrue(shown(item).toString(), shown(item).contains(item.getString(R.string.txt_loading_error)));
         assertEquals("", ((TextView) item.findViewById(R.id.txt_news_title)).getText().toString());
+    }
+
+    /** An item whose load failed: a tap on its like or its comment list changes nothing. */
+    @Test
+    public void unloadedItemIgnoresLikeAndCommentList() throws Exception {
+        TestBackend.failOnce("nytt.news.a.info", request -> true);
+        Activity item = go("news_detail", extra(1));
+        item.findViewById(R.id.rlayout_praise).performClick();
+        item.findViewById(R.id.rlayout_common_list).performClick();
+        settle();
+        assertTrue(shown(item).toString(), shown(item).contains(item.getString(R.string.txt_loading_error)));
+        assertNull(shadowOf(item).getNextStartedActivity());
+    }
+
+    /** The first comment on an item without comments shows on the item's page. */
+    @Test
+    public void firstCommentShowsOnTheItem() throws Exception {
+        Activity item = go("news_detail", extra(6));
+        TextView editor = item.findViewById(R.id.edt_commont_content);
+        touch(editor, 1, 1);
+        editor.setText("收购价稳了，卖粮放心");
+        item.findViewById(R.id.txt_publish).performClick();
+        settle();
+        assertTrue(shown(item).toString(), shown(item).contains("收购价稳了，卖粮放心"));
+        assertFalse(shown(item).contains(item.getString(R.string.txt_no_comment)));
+    }
+
+    /** After a comment is published, the editor opens empty again. */
+    @Test
+    public void editorOpensEmptyAfterPublishing() throws Exception {
+        Activity item = tapItem(0);
+        TextView editor = item.findViewById(R.id.edt_commont_content);
+        touch(editor, 1, 1);
+        editor.setText("机插秧省工又省力");
+        item.findViewById(R.id.txt_publish).performClick();
+        settle();
+        touch(editor, 1, 1);
+        assertEquals("", editor.getText().toString());
     }
 
     /** A topic page from the home feed: its guide and sections; a section opens with its classifies and their posts. */
