@@ -55,15 +55,15 @@ public class ShortVideoAndCourseAdapter extends BaseMultiItemQuickAdapter<IRecom
         helper.setText(R.id.txt_video_name, shortVideoItem.videoName);
         helper.setText(R.id.txt_video_upload_time, shortVideoItem.uploadTime);
         helper.setText(R.id.txt_publish_location, shortVideoItem.province + "·" + shortVideoItem.city);
-        // The status field must be non-null, because equals is called on it directly.
-        if (shortVideoItem.status.equals("REJECTED")) {
+        // A null status is treated as neither rejected nor waiting.
+        if ("REJECTED".equals(shortVideoItem.status)) {
             helper.setGone(R.id.txt_reason, true);
             // The reject reason is parsed as HTML, so markup in it is rendered rather than shown
             // as text.
             helper.setText(R.id.txt_reason, Html.fromHtml(shortVideoItem.rejectReason));
             helper.setGone(R.id.image_video_status, true);
             helper.setImageDrawable(R.id.image_video_status, mContext.getResources().getDrawable(R.drawable.ic_short_video_status_reject));
-        } else if (shortVideoItem.status.equals("WAIT_APPROVE")) {
+        } else if ("WAIT_APPROVE".equals(shortVideoItem.status)) {
             helper.setGone(R.id.txt_reason, false);
             helper.setGone(R.id.image_video_status, true);
             helper.setImageDrawable(R.id.image_video_status, mContext.getResources().getDrawable(R.drawable.ic_short_video_status_normal));
@@ -73,7 +73,7 @@ public class ShortVideoAndCourseAdapter extends BaseMultiItemQuickAdapter<IRecom
         }
         // Only rejected or pending videos can be deleted. Their hit count is hidden, since it is
         // shown only for videos in any other status.
-        if (shortVideoItem.status.equals("REJECTED") || shortVideoItem.status.equals("WAIT_APPROVE")) {
+        if ("REJECTED".equals(shortVideoItem.status) || "WAIT_APPROVE".equals(shortVideoItem.status)) {
             helper.setGone(R.id.rlayout_delete, true);
             // The listener is attached again on every bind. The position is read when the click
             // happens, so it stays correct after items move.
