@@ -101,7 +101,7 @@ public class UserCertifyView extends LinearLayout {
      * sequence 3 photo.
      */
     public void setData(Activity activity, PersonalCertifyViewModel userApplyInfoModel, String permissionDialogMessage, ActivityResultLauncher resultLauncher) {
-        Timber.e("setData >>> " + GsonFactory.newGson().toJson(userApplyInfoModel));
+        Timber.d("setData >>> certify form filled");
         this.mActivity = activity;
         this.viewModel = userApplyInfoModel;
         this.permissionDialogMessage = permissionDialogMessage;
