@@ -128,6 +128,10 @@ public class ShortVideoAndCourseFragment
     @Override
     public void onPause() {
         super.onPause();
+        // onResume registers a new listener each time, so the current one is released here.
+        if (sensorManager != null && normetixOrientationSensorListener != null) {
+            sensorManager.unregisterListener(normetixOrientationSensorListener);
+        }
         // Stops every video player when the page leaves the foreground.
         Jzvd.releaseAllVideos();
     }
