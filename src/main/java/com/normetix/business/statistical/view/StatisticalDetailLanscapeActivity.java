@@ -265,11 +265,12 @@ public class StatisticalDetailLanscapeActivity extends BaseActivity<ActivityStat
 
         }
 
-        // This runs on every resume. It creates a new adapter and replaces the item decoration
-        // each time, and resets the rows to the original dataList, dropping any sort applied
-        // before.
-        initAdapter();
-        adapter.setNewData(dataList);
+        // The adapter is created and filled from dataList on the first resume only, so a sort
+        // applied before is kept on later resumes.
+        if (adapter == null) {
+            initAdapter();
+            adapter.setNewData(dataList);
+        }
     }
 
     @Override
