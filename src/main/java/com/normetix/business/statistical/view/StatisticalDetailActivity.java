@@ -153,6 +153,11 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
             // rendered, then waits 200 ms more before rebuilding the list.
             viewBinding.recyclerViewData.post(() -> {
                 viewBinding.recyclerViewData.postDelayed(() -> {
+                    // Before the first load succeeds only the choice is kept for it.
+                    if (mViewModel == null) {
+                        currentShowRate = index;
+                        return;
+                    }
                     showProgressText("正在加载数据...", true);
                     refresh(index);
                 }, 200);
