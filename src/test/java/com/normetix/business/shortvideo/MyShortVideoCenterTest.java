@@ -76,6 +76,29 @@ public class MyShortVideoCenterTest {
         assertEquals("WAIT_APPROVE", stored.get("auditStatus").getAsString());
     }
 
+    /** A work that has no audit status yet is listed among the creator's works like the others. */
+    @Test
+    public void workNotYetAuditedIsListed() throws Exception {
+        JsonObject work = TestBackend.get().store().find("threads", "threadTitle", "果园里的蜜蜂授粉");
+        com.google.gson.JsonElement status = work.remove("auditStatus");
+        try {
+            Activity centre = openCentre("13800000003", "wang2024");
+            assertTrue(Screens.texts(centre).toString(), Screens.texts(centre).contains("果园里的蜜蜂授粉"));
+        } finally {
+            work.add("auditStatus", status);
+        }
+    }
+
+    /** When the certification query fails, anchor certification still opens its form. */
+    @Test
+    public void anchorFormOpensWhenTheCertificationQueryFailed() throws Exception {
+        TestBackend.failOnce("official.user.query", request -> true);
+        Activity centre = openCentre("13800000003", "wang2024");
+        choose(centre, "主播认证");
+        Activity apply = Screens.next(centre);
+        assertEquals("AnchorApplyActivity", apply.getClass().getSimpleName());
+    }
+
     /** A creator whose personal certification was rejected sees why, agrees again and resubmits it for approval. */
     @Test
     public void rejectedCreatorResubmitsPersonalCertification() throws Exception {
