@@ -121,6 +121,21 @@ public class LearningStatisticsTest {
         assertEquals("80.0%", text(detail, R.id.txt_progress));
     }
 
+    /** When the first load of 任务情况 fails, the rate switch and the sort header wait for data. */
+    @Test
+    public void theTableWaitsForAFailedFirstLoad() throws Exception {
+        server.TestBackend.failOnce("declare.statistic.training.overview", request -> true);
+        login("13800000002", "abc12345");
+        Activity centre = meTabItem("管理中心");
+        click(centre, "任务情况");
+        Activity detail = next(centre);
+        click(detail, "评价率");
+        detail.findViewById(R.id.rlayout_evaluate_rate).performClick();
+        settle();
+        assertFalse(detail.isFinishing());
+        assertEquals("任务情况", text(detail, R.id.txt_page_title));
+    }
+
     @Test
     public void anOrganisationSeesItsClassesAndMissionStatisticsOfTheYear() throws Exception {
         String year = String.valueOf(LocalDate.now().getYear());
