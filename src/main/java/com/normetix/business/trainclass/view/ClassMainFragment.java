@@ -276,7 +276,13 @@ public class ClassMainFragment extends BaseFragment<FragmentClassMainBinding> im
             Timber.e("QRCode -> " + result);
             // The scanned text is expected to be Base64. Only results whose decoded form starts
             // with the normetix scheme are acted on; anything else shows a toast.
-            String resultDecoded = new String(Base64.decode(result, Base64.DEFAULT));
+            String resultDecoded;
+            try {
+                resultDecoded = new String(Base64.decode(result, Base64.DEFAULT));
+            } catch (IllegalArgumentException e) {
+                showToast(getString(R.string.toast_scan_correct_qrcode));
+                return;
+            }
             Timber.e("resultDecoded -> " + resultDecoded);
             if (resultDecoded.startsWith("normetix://")) {
                 if (resultDecoded.startsWith("normetix://joinClass/")) {
