@@ -53,7 +53,7 @@ public class LiveClassBroadcastFragment extends BaseFragment<FragmentLiveBroadca
         fragmentList.add(LiveClassListFragment.newInstance(titlesTab[0]));
         fragmentList.add(LiveClassListFragment.newInstance(titlesTab[1]));
         fragmentList.add(LiveClassListFragment.newInstance(titlesTab[2]));
-        FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(getFragmentManager(), fragmentList, Arrays.asList(titles));
+        FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), fragmentList, Arrays.asList(titles));
         viewBinding.viewPageLiveClass.setAdapter(fragmentPagerAdapter);
         viewBinding.tabLiveClass.setupWithViewPager(viewBinding.viewPageLiveClass);
         // A limit of 3 keeps all three pages alive, so switching tabs does not rebuild their
