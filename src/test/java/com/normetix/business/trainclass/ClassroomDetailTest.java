@@ -132,6 +132,16 @@ public class ClassroomDetailTest {
         assertTrue(Screens.texts(joined).toString(), Screens.texts(joined).contains("水稻种植技术线上班"));
     }
 
+    /** A code that is not the app's own, such as a plain link, asks for the class's code and opens nothing. */
+    @Test
+    public void scanningAPlainLinkToJoinAClassAsksForTheClassCode() throws Exception {
+        Screens.login("13800000003", "wang2024");
+        Activity list = Screens.go("class_list", new HashMap<>());
+        scan(list, "https://www.example.com/item?id=1");
+        assertEquals("请扫描正确的二维码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
     @Test
     public void studentReviewsTheClassroomOnce() throws Exception {
         Screens.login("13800000002", "abc12345");
@@ -188,12 +198,16 @@ public class ClassroomDetailTest {
 
     /** Taps "join by code" on the class list and returns the scanner's reading of the class's QR code. */
     private static void scanCode(Activity list, String classroomId) throws InterruptedException {
+        scan(list, Base64.encodeToString(("normetix://joinClass/" + classroomId).getBytes(), Base64.DEFAULT));
+    }
+
+    /** Taps "join by code" on the class list and returns the scanner's reading. */
+    private static void scan(Activity list, String result) throws InterruptedException {
         Screens.click(list, "扫码加入班级");
         org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(list).getNextStartedActivityForResult();
         assertTrue(scan.intent.getComponent().getClassName().endsWith("NormetixCaptureActivity"));
         shadowOf(list).clearNextStartedActivities();
-        String code = Base64.encodeToString(("normetix://joinClass/" + classroomId).getBytes(), Base64.DEFAULT);
-        shadowOf(list).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", code));
+        shadowOf(list).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", result));
         Screens.settle();
     }
 
