@@ -83,6 +83,38 @@ public class TrainingClassTest {
         assertEquals(2, evaluations().size());
     }
 
+    /** A cancelled SMS check commits nothing: the next submit asks for the confirmation and the check again. */
+    @Test
+    public void aTraineeWhoCancelsTheSmsCheckIsAskedAgainOnTheNextSubmit() throws Exception {
+        Screens.login("13800000001", "123456");
+        notYetEvaluated();
+        Activity evaluate = openEvaluation();
+        assertShows(evaluate, "水稻育秧与病虫害防控");
+        Screens.click(submit(evaluate), "取消");
+        Screens.settle();
+        android.app.Dialog confirmed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screens.click(evaluate, "提交");
+        android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(asked != confirmed && asked.isShowing());
+        Screens.clickInDialog("确认");
+        assertTrue(Screens.next(evaluate) instanceof EvaluationVerificationCodeActivity);
+        assertEquals(0, evaluations().size());
+    }
+
+    /** The class page reads 待评价 while none of the class's plans is evaluated yet. */
+    @Test
+    public void theClassPageReadsWaitingForEvaluationBeforeAnyPlanIsEvaluated() throws Exception {
+        Screens.login("13800000001", "123456");
+        notYetEvaluated();
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", 1);
+        extra.put("extra_id", 201);
+        extra.put("extra_type", 0);
+        Activity detail = Screens.go("ngtrain_class_detail", extra);
+        List<String> texts = Screens.texts(detail);
+        assertTrue(texts.toString(), texts.contains("待评价: 0/2"));
+    }
+
     @Test
     public void adminWatchesTheClassesAndTheTeacherPushesTheClassroomCamera() throws Exception {
         Screens.login("13800000002", "abc12345");
@@ -158,6 +190,11 @@ public class TrainingClassTest {
     private static void enterCode(Activity check, String code) throws InterruptedException {
         ((TextView) check.findViewById(R.id.edt_verification_code)).setText(code);
         Screens.click(check, "确定");
+    }
+
+    /** Takes back user 1's evaluations, which another test of this class may have made. */
+    private static void notYetEvaluated() {
+        TestBackend.get().store().remove("classEvaluations", row -> row.get("userId").getAsString().equals("1"));
     }
 
     private static List<JsonObject> evaluations() {
