@@ -283,11 +283,11 @@ public class UserInteractorImpl implements UserInteractor {
                     @Override
                     public OtherLoginViewModel apply(OtherLoginRespModel response) throws Exception {
                         OtherLoginViewModel otherLoginViewModel = OtherLoginViewModel.getInstance();
-                        // Same as the QQ case: codes other than 1 and 101 leave the flag
-                        // unchanged.
+                        // Same as the QQ case: code 1 sets the success flag, any other code
+                        // clears it.
                         if (response.getCode() == 1) {
                             otherLoginViewModel.setLoginSuccess(true);
-                        } else if (response.getCode() == 101) {
+                        } else {
                             otherLoginViewModel.setLoginSuccess(false);
                         }
                         return otherLoginViewModel;
