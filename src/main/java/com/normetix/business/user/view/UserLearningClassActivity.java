@@ -66,6 +66,7 @@ public class UserLearningClassActivity extends BaseActivity<ActivityUserLearning
         adapter = new UserClassAdapter(new ArrayList<>());
         adapter.setEmptyView(R.layout.view_empty, viewBinding.flayoutRoot);
         viewBinding.recyclerList.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this, viewBinding.recyclerList);
         viewBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.swipeLayout.setOnRefreshListener(this);
         viewBinding.swipeLayout.setColorSchemeColors(NormetixApp.primaryColor());
@@ -96,6 +97,7 @@ public class UserLearningClassActivity extends BaseActivity<ActivityUserLearning
     public void noMoreData() {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        adapter.loadMoreEnd();
     }
 
     @Override
