@@ -97,7 +97,7 @@ public class UserTopicFavoriteFragment extends BaseFragment<FragmentUserTopicFav
         // Restores items fetched before the view was destroyed. When the list is empty, the empty
         // view stays until lazyLoad fetches data.
         if (topicList.size() > 0) {
-            userTopicFavoriteAdapter.setNewData(topicList);
+            userTopicFavoriteAdapter.setNewData(new ArrayList<>(topicList));
             userTopicFavoriteAdapter.notifyDataSetChanged();
         }
     }
