@@ -88,6 +88,7 @@ public class CertificationListActivity extends BaseActivity<ActivityCertificatio
 		adapter.bindToRecyclerView(viewBinding.recyclerView);
 		adapter.setEmptyView(R.layout.view_empty);
 		adapter.setLoadMoreView(new NormetixRecyclerViewBottomView());
+		adapter.setOnLoadMoreListener(this, viewBinding.recyclerView);
 		adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
 			showProgressText(getString(R.string.toast_loading_data), false);
 			CertificationItemView certificationItemView = adapter.getData().get(i);
