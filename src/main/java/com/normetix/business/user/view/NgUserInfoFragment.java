@@ -150,6 +150,9 @@ public abstract class NgUserInfoFragment extends BaseFragment<FragmentNgUserInfo
     @Override
     @InjectComponent("UserComponent")
     public void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (ngUserInfoRxbusSubscribeObject != null) {
+            RxBus.getDefault().unregister(ngUserInfoRxbusSubscribeObject);
+        }
         ngUserInfoRxbusSubscribeObject = new NgUserInfoRxbusSubscribeObject();
         RxBus.getDefault().register(ngUserInfoRxbusSubscribeObject);
         settingItems = buildSettingItem();
