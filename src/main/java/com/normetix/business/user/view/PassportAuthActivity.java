@@ -394,8 +394,10 @@ public class PassportAuthActivity extends BaseActivity<ActivityPassportAuthBindi
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                dismissProgressText();
-                showToast(getString(R.string.toast_action_failed));
+                idCardType.post(() -> {
+                    dismissProgressText();
+                    showToast(getString(R.string.toast_action_failed));
+                });
             }
 
             @Override
