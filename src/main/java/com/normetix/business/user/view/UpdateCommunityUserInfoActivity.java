@@ -176,8 +176,10 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                dismissProgressText();
-                showToast(getString(R.string.toast_action_failed));
+                viewBinding.imgAvatar.post(() -> {
+                    dismissProgressText();
+                    showToast(getString(R.string.toast_action_failed));
+                });
             }
 
             @Override
