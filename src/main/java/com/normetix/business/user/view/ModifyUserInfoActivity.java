@@ -488,9 +488,8 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 		CloudServiceTool.getDefault().uploadImage(imagePath, new AliYunOssUtil.UploadFileListener() {
 			@Override
 			public void onSuccess(PutObjectRequest request, PutObjectResult result, String cloudServiceKey, String sysUserUrl) {
-				// Posting to the avatar view moves the progress and save calls onto the UI thread.
-				// The callback's thread is not set here, and onFailure below runs without this
-				// hop.
+				// Posting to the avatar view moves the progress and save calls onto the UI thread;
+				// onFailure below does the same.
 				viewBinding.llayoutAvatar.imagePortrait.post(() -> {
 					dismissProgressText();
 					showProgressText("正在保存头像",false);
@@ -502,8 +501,10 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 
 			@Override
 			public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-				dismissProgressText();
-				showToast(getString(R.string.toast_action_failed));
+				viewBinding.llayoutAvatar.imagePortrait.post(() -> {
+					dismissProgressText();
+					showToast(getString(R.string.toast_action_failed));
+				});
 			}
 
 			@Override
