@@ -392,8 +392,10 @@ public class HunanQuestionPostActivity extends BaseActivity<ActivityHunanQuestio
 
             @Override
             public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-                dismissProgressText();
-                showToast(getString(R.string.toast_action_failed));
+                runOnUiThread(() -> {
+                    dismissProgressText();
+                    showToast(getString(R.string.toast_action_failed));
+                });
             }
 
             @Override
