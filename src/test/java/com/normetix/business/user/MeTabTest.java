@@ -118,6 +118,42 @@ public class MeTabTest {
         assertTrue(texts(lives).toString(), texts(lives).contains("水稻病虫害防治直播答疑"));
     }
 
+    /** 直播教学 shows the live courses a page of 8 at a time: the end of the list brings the next page. */
+    @Test
+    public void myLiveCoursesLoadTheNextPageAtTheEndOfTheList() throws Exception {
+        AgreedStart.start();
+        loginAs("13800000002", "abc12345");
+        Activity main = meTab();
+        click(mePage(main), "我的教学");
+        Activity teaching = next(main);
+        // nine more live courses of 李四, older than his seeded one: the last two come on the second page
+        server.Store store = server.TestBackend.get().store();
+        com.google.gson.JsonObject teacher = new com.google.gson.JsonObject();
+        teacher.addProperty("userId", 2);
+        com.google.gson.JsonArray teachers = new com.google.gson.JsonArray();
+        teachers.add(teacher);
+        for (int i = 1; i <= 9; i++) {
+            com.google.gson.JsonObject course = new com.google.gson.JsonObject();
+            course.addProperty("courseName", "稻田直播第" + i + "讲");
+            course.addProperty("courseType", 2);
+            course.addProperty("createTime", 1750000000000L - i);
+            course.add("teacherList", teachers);
+            store.insert("courses", "courseId", course);
+        }
+        try {
+            teaching.findViewById(R.id.llayout_teach_live).performClick();
+            Activity lives = next(teaching);
+            androidx.recyclerview.widget.RecyclerView list = lives.findViewById(R.id.recycler_list);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle();
+            assertTrue(texts(lives).toString(), texts(lives).contains("稻田直播第9讲"));
+        } finally {
+            store.remove("courses", row -> server.Store.text(row, "courseName").startsWith("稻田直播"));
+        }
+    }
+
     @Test
     public void textFeedbackIsSentWithNameAndPhone() throws Exception {
         AgreedStart.start();
