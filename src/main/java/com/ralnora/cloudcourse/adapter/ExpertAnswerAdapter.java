@@ -71,6 +71,9 @@ public class ExpertAnswerAdapter extends BaseAdapter {
         }
         if (answer.getUserInfo() != null) {
             ImageLoader.getInstance().displayImage(answer.getUserInfo().getAvatarUrl(), avatar);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(avatar);
+            avatar.setImageDrawable(null);
         }
         ((TextView) convertView.findViewById(R.id.time)).setText(answer.getCreateTime());
         ((TextView) convertView.findViewById(R.id.content)).setText(answer.getAnswerContent());
