@@ -70,9 +70,12 @@ public class ExpertListAdapter extends BaseAdapter {
         } else {
             category.setText("");
         }
+        ImageView headImg = (ImageView) convertView.findViewById(R.id.head_img);
         if (expert.getUserInfo() != null) {
-            ImageLoader.getInstance().displayImage(expert.getUserInfo().getAvatarUrl(),
-                    (ImageView) convertView.findViewById(R.id.head_img));
+            ImageLoader.getInstance().displayImage(expert.getUserInfo().getAvatarUrl(), headImg);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(headImg);
+            headImg.setImageDrawable(null);
         }
         View askButton = convertView.findViewById(R.id.ask_to_expert);
         askButton.setVisibility(showAskButton ? View.VISIBLE : View.GONE);
