@@ -69,11 +69,15 @@ public class NewsCommentItem extends FrameLayout {
     public void bindData(AhlReviewListEntity entity) {
 
         time.setText(entity.getCreateTime());
-        // Name and avatar are left unchanged when there is no user info, so a reused row may show
+        // Name and avatar are cleared when there is no user info, so a reused row does not show
         // the previous user.
         if (entity.getUserInfo() != null) {
             name.setText(entity.getUserInfo().getNickName());
             ImageLoader.getInstance().displayImage(entity.getUserInfo().getAvatarUrl(), new ImageViewAware(avatar));
+        } else {
+            name.setText("");
+            ImageLoader.getInstance().cancelDisplayTask(avatar);
+            avatar.setImageDrawable(null);
         }
         comment.setText(entity.getContent());
         praiseIcon.setPraiseNum(entity.getClickLikeCount());
