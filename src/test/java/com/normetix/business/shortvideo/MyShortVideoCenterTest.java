@@ -50,6 +50,7 @@ import java.util.HashMap;
 
 import java.util.List;
 
+import server.Store;
 import server.TestBackend;
 
 /** My works centre (the me tab's 我的作品) and what its post button offers: anchor and organisation certification. */
@@ -305,6 +306,36 @@ public class MyShortVideoCenterTest {
         Activity centre = Robolectric.setupActivity(Activity.class);
         LPRouter.go(centre, "my_short_video_center");
         assertTrue(Screens.texts(Screens.next(centre)).contains("苹果套袋小技巧"));
+    }
+
+    /** A recorded clip whose file does not give its picture size is still uploaded. */
+    @Test
+    public void aClipWithoutItsSizeIsStillUploaded() throws Exception {
+        ActivityController<VideoUploadActivity> screen = openUpload();
+        Activity upload = screen.get();
+        Screens.click(upload, "点击添加视频");
+        Screens.settle();
+        clickInSheet(upload, "拍摄视频");
+        Intent cameraIntent = shadowOf(upload).getNextStartedActivity();
+        screen.pause();
+        String path = cameraIntent.getStringExtra(CameraActivity.KEY_FILE_PATH);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
+        ShadowMediaMetadataRetriever.addFrame(path, 1, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        ActivityController<CameraActivity> recorder = Robolectric.buildActivity(CameraActivity.class, cameraIntent).setup();
+        Intent capture = shadowOf(recorder.get()).getNextStartedActivity();
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[2048]);
+        shadowOf(recorder.get()).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        recorder.pause().stop().destroy();
+        screen.resume();
+        for (int i = 0; i < 4; i++) Screens.settle();
+
+        List<JsonObject> videos = TestBackend.get().store().where("uploads", row -> Store.is(row, "contentType", "video/mp4"));
+        JsonObject stored = videos.isEmpty() ? null : videos.get(videos.size() - 1);
+        // the upload is taken back, so that the other tests of this class find their own
+        TestBackend.get().store().remove("uploads", row -> row == stored);
+        assertNotNull("no video uploaded: " + ((TextView) upload.findViewById(R.id.txt_upload_tips)).getText(), stored);
+        assertEquals(2048, stored.get("size").getAsInt());
     }
 
     /** The upload screen (route video_upload) of a logged-in user who granted what it asks for, the storage mounted. */
