@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -39,6 +40,7 @@ public class NormetixCustomTextView extends AppCompatTextView {
     private int strokeColor;
     private Paint mPaint = new Paint();
     private RectF mRectF = new RectF();
+    private Path mPath = new Path();
 
     public NormetixCustomTextView(Context context) {
         this(context, null);
@@ -104,8 +106,14 @@ public class NormetixCustomTextView extends AppCompatTextView {
             mRectF.top = strokeWidth * 0.5f;
             mRectF.right = getMeasuredWidth() - strokeWidth * 0.5f;
             mRectF.bottom = getMeasuredHeight() - strokeWidth * 0.5f;
-            // Only the uniform cornerRadius shapes the border, whatever rids holds.
-            canvas.drawRoundRect(mRectF, cornerRadius, cornerRadius, mPaint);
+            // A positive uniform cornerRadius shapes the border, otherwise the per-corner rids do.
+            if (cornerRadius > 0) {
+                canvas.drawRoundRect(mRectF, cornerRadius, cornerRadius, mPaint);
+            } else {
+                mPath.reset();
+                mPath.addRoundRect(mRectF, rids, Path.Direction.CW);
+                canvas.drawPath(mPath, mPaint);
+            }
         }
     }
 
@@ -134,6 +142,7 @@ public class NormetixCustomTextView extends AppCompatTextView {
             bottomRightRadius = UIUtil.dip2pixel(getContext(), bottomRightRadiusDp);
             topRightRadius = UIUtil.dip2pixel(getContext(), topRightRadiusDp);
             topLeftRadius = UIUtil.dip2pixel(getContext(), topLeftRadiusDp);
+            cornerRadius = 0;
 
             rids = new float[]{(float) topLeftRadius, (float) topLeftRadius, (float) topRightRadius, (float) topRightRadius,
                     (float) bottomRightRadius, (float) bottomRightRadius, (float) bottomLeftRadius, (float) bottomLeftRadius};
