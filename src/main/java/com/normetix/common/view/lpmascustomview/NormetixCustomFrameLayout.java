@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -42,6 +43,7 @@ public class NormetixCustomFrameLayout extends FrameLayout {
     private int strokeColor;
     private Paint mPaint = new Paint();
     private RectF mRectF = new RectF();
+    private Path mPath = new Path();
 
 
     public NormetixCustomFrameLayout(@NonNull Context context) {
@@ -111,9 +113,14 @@ public class NormetixCustomFrameLayout extends FrameLayout {
             mRectF.top = strokeWidth * 0.5f;
             mRectF.right = getMeasuredWidth() - strokeWidth * 0.5f;
             mRectF.bottom = getMeasuredHeight() - strokeWidth * 0.5f;
-            // The border always uses the uniform cornerRadius, so with per-corner radii it is
-            // drawn with square corners over a rounded background.
-            canvas.drawRoundRect(mRectF, cornerRadius, cornerRadius, mPaint);
+            // A positive uniform cornerRadius shapes the border, otherwise the per-corner rids do.
+            if (cornerRadius > 0) {
+                canvas.drawRoundRect(mRectF, cornerRadius, cornerRadius, mPaint);
+            } else {
+                mPath.reset();
+                mPath.addRoundRect(mRectF, rids, Path.Direction.CW);
+                canvas.drawPath(mPath, mPaint);
+            }
         }
     }
 
