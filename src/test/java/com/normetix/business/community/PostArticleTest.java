@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -190,6 +191,43 @@ public class PostArticleTest {
         Activity page = next(start);
         View cover = ((View) find(page.getWindow().getDecorView(), "晚稻穗期管理要点").getParent()).findViewById(R.id.nine_grid_view);
         assertTrue(cover.getVisibility() == View.VISIBLE && ((ViewGroup) cover).getChildCount() == 1);
+    }
+
+    /** A picture of a long article taken out by a long press, then another put in: the new one goes after the text. */
+    @Test
+    public void aPictureAddedAfterOneTakenOutFollowsTheText() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0)); // the tab plays a video
+        Activity main = openMain(2);
+        main.findViewById(R.id.flayout_post).performClick();
+        settle();
+        clickInDialog("发长文");
+        Activity article = next(main);
+        type(article, R.id.edt_post_title, "早稻灌浆期管理要点");
+        EditText text = find(article.findViewById(R.id.edt_post_content), EditText.class);
+        text.setText("灌浆期干湿交替，养根保叶。");
+        text.setSelection(text.length());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        putInAlbum(article, "field.png", 60, 40);
+        for (int picture = 0; picture < 2; picture++) {
+            if (picture == 1) {
+                // the first picture is taken out again by a long press
+                find(article.findViewById(R.id.edt_post_content), ImageView.class).performLongClick();
+                settle();
+            }
+            click(article, "图片");
+            Activity album = next(article);
+            ((RecyclerView) ((ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
+                    .findViewHolderForAdapterPosition(1).itemView.performClick();
+            settle();
+        }
+        click(article, "请选择");
+        pick("种植业");
+        pick("水稻");
+        click(article, "发布");
+        String content = Store.text(store.where("threads", row -> Store.is(row, "threadTitle", "早稻灌浆期管理要点")).get(0), "threadContent");
+        assertTrue(content, content.contains("<img") && content.indexOf("灌浆期干湿交替") < content.indexOf("<img"));
     }
 
     @Test
