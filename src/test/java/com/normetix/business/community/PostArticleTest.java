@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,11 +38,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.function.BooleanSupplier;
 
 import server.Store;
@@ -139,6 +149,36 @@ public class PostArticleTest {
         assertEquals(1, pictures.size());
         // the picture is the address of the file the OSS client put into the stand-in's storage
         assertEquals(1, store.where("uploads", row -> pictures.get(0).getAsString().endsWith("/files/" + Store.text(row, "objectKey"))).size());
+    }
+
+    /** A photo taken with the album's camera while the album was recreated (the system reclaimed it) is picked. */
+    @Test
+    public void aPhotoTakenWhileTheAlbumWasRecreatedIsPicked() throws Exception {
+        Activity album = album(0);
+        RecyclerView cells = (RecyclerView) ((ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        cells.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        cells.layout(0, 0, 480, 800);
+        cells.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(album).getNextStartedActivityForResult();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(album, state);
+        Activity recreated = Robolectric.buildActivity(album.getClass(), album.getIntent()).setup(state).get();
+        // the camera writes the photo and returns
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (Cursor row = recreated.getContentResolver().query(photo, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            File file = new File(row.getString(0));
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        shadowOf(recreated).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        ViewGroup root = (ViewGroup) ((ViewGroup) recreated.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        settle();
+        RecyclerView grid = screen.findViewById(R.id.recycler_view_select_image);
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 
     /** At most 9 pictures: the album refuses the 10th pick and the full grid has no add cell. */
