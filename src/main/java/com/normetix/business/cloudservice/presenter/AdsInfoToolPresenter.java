@@ -147,6 +147,9 @@ public class AdsInfoToolPresenter {
                 // Saved under the same last-segment name that the cache-existence check above
                 // looks for.
                 File imageFile = FileUtil.saveBitmap2file(context, bitmap, array[array.length - 1]);
+                if (imageFile == null) {
+                    return;
+                }
                 SharedPreferencesUtil.putString(context, "advertisement_path", imageFile.getAbsolutePath());
                 SharedPreferencesUtil.putString(context, "advertisement_image_url", url);
             }
