@@ -1,5 +1,9 @@
 package com.normetix.common.view.lpmascustomview;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -102,6 +106,20 @@ public class DrawableUtil {
                 return GradientDrawable.Orientation.TL_BR;
             default:
                 return GradientDrawable.Orientation.LEFT_RIGHT;
+        }
+    }
+
+    /**
+     * Draws the border of the custom views: a positive uniform cornerRadius shapes it, otherwise
+     * the per-corner radii do. The path is the caller's own, reused on every draw.
+     */
+    public static void drawBorder(Canvas canvas, RectF rect, int cornerRadius, float[] cornerRadii, Path path, Paint paint) {
+        if (cornerRadius > 0) {
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
+        } else {
+            path.reset();
+            path.addRoundRect(rect, cornerRadii, Path.Direction.CW);
+            canvas.drawPath(path, paint);
         }
     }
 }

@@ -106,14 +106,7 @@ public class NormetixCustomButton extends AppCompatButton {
             mRectF.top = strokeWidth * 0.5f;
             mRectF.right = getMeasuredWidth() - strokeWidth * 0.5f;
             mRectF.bottom = getMeasuredHeight() - strokeWidth * 0.5f;
-            // A positive uniform cornerRadius shapes the border, otherwise the per-corner rids do.
-            if (cornerRadius > 0) {
-                canvas.drawRoundRect(mRectF, cornerRadius, cornerRadius, mPaint);
-            } else {
-                mPath.reset();
-                mPath.addRoundRect(mRectF, rids, Path.Direction.CW);
-                canvas.drawPath(mPath, mPaint);
-            }
+            DrawableUtil.drawBorder(canvas, mRectF, cornerRadius, rids, mPath, mPaint);
         }
     }
 
