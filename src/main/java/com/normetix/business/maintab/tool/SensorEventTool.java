@@ -143,10 +143,17 @@ public class SensorEventTool {
                 .post();
     }
 
-    public void studyCourse(String courseId, CourseDetailInfoViewModel courseDetailInfoViewModel, CourseLessonViewModel courseLessonViewModel) {
-        // The guard checks both teacherIds and teachers, since an element is read from each.
-        boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teacherIds)
+    /**
+     * The teacher fields of the course events read the first element of both teacherIds and
+     * teachers, so they are sent empty unless both lists have one.
+     */
+    private static boolean hasFirstTeacher(CourseDetailInfoViewModel courseDetailInfoViewModel) {
+        return Utility.listHasElement(courseDetailInfoViewModel.teacherIds)
                 && Utility.listHasElement(courseDetailInfoViewModel.teachers);
+    }
+
+    public void studyCourse(String courseId, CourseDetailInfoViewModel courseDetailInfoViewModel, CourseLessonViewModel courseLessonViewModel) {
+        boolean isHasTeacher = hasFirstTeacher(courseDetailInfoViewModel);
         UserBehaviorLogTool.getDefault().event("studyCourse")
                 .addProperties("courseID", courseId)
                 .addProperties("courseTitle", courseDetailInfoViewModel.title)
@@ -196,10 +203,8 @@ public class SensorEventTool {
     }
 
     public void joinCourse(CourseDetailInfoViewModel courseDetailInfoViewModel, String classId, CourseLessonViewModel courseLessonViewModel) {
-        Boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teachers)
-                && Utility.listHasElement(courseDetailInfoViewModel.teacherIds);
-        // Allows a null lesson, which then counts as not live. teacherID reads teacherIds, so the
-        // guard checks both lists.
+        Boolean isHasTeacher = hasFirstTeacher(courseDetailInfoViewModel);
+        // Allows a null lesson, which then counts as not live.
         Boolean isLive = courseLessonViewModel != null ? courseLessonViewModel.typeValue() == 5 : false;
 
         UserBehaviorLogTool.getDefault().event("joinCourse")
@@ -213,9 +218,7 @@ public class SensorEventTool {
     }
 
     public void courseShare(CourseDetailInfoViewModel courseDetailInfoViewModel, String classId, CourseLessonViewModel courseLessonViewModel, String shareType) {
-        // As in studyCourse, the guard is on both teacherIds and teachers, since both are read.
-        Boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teacherIds)
-                && Utility.listHasElement(courseDetailInfoViewModel.teachers);
+        Boolean isHasTeacher = hasFirstTeacher(courseDetailInfoViewModel);
         UserBehaviorLogTool.getDefault().event("courseShare")
                 .addProperties("courseID", classId)
                 .addProperties("courseTitle", courseDetailInfoViewModel.title)
@@ -315,9 +318,7 @@ public class SensorEventTool {
 
     // 课程评论
     public void courseComment(String courseId, float commentStar, int courseType, CourseDetailInfoViewModel courseDetailInfoViewModel) {
-        // Teacher fields are sent empty unless both teacherIds and teachers have an element.
-        boolean isHasTeacher = Utility.listHasElement(courseDetailInfoViewModel.teacherIds)
-                && Utility.listHasElement(courseDetailInfoViewModel.teachers);
+        boolean isHasTeacher = hasFirstTeacher(courseDetailInfoViewModel);
         UserBehaviorLogTool.getDefault().event("courseComment")
                 .addProperties("courseID", courseId)
                 .addProperties("courseTitle", courseDetailInfoViewModel.title)
