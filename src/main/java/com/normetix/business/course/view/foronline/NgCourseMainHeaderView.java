@@ -21,6 +21,7 @@ import com.normetix.common.utils.Utility;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.HashMap;
+import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -76,13 +77,7 @@ public class NgCourseMainHeaderView extends LinearLayout {
             binding.txtLiveTitle.setText(liveCourseViewModel.title);
             binding.imageLiveStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_live_course));
             if (Utility.listHasElement(liveCourseViewModel.teachers)) {
-                String name = "";
-                for (CourseDetailInfoViewModel.CourseTeacherViewModel teacher : liveCourseViewModel.teachers) {
-                    name = name + (teacher.nickname + "、");
-                }
-                // Drops the trailing separator, e.g. "A、B、" becomes "A、B".
-                if(liveCourseViewModel.teachers.size() > 0) name = name.substring(0,name.length()-1);
-                binding.txtLiveGuest.setText("教师:" + name);
+                binding.txtLiveGuest.setText("教师:" + teacherNames(liveCourseViewModel.teachers));
             }
         } else {
             // With no live course the card is hidden, so its tap handler cannot run on a null
@@ -105,15 +100,9 @@ public class NgCourseMainHeaderView extends LinearLayout {
         NgLiveCourseViewModel ngLiveCourseViewModel = new NgLiveCourseViewModel();
         ngLiveCourseViewModel.courseId = String.valueOf(viewModel.liveCourseModel.courseId);
         ngLiveCourseViewModel.lessonName = viewModel.liveCourseModel.title;
-        // The teacher name field is filled from the teacher list, joined with the same separator.
-        StringBuilder teacherNames = new StringBuilder();
-        if (Utility.listHasElement(viewModel.liveCourseModel.teachers)) {
-            for (CourseDetailInfoViewModel.CourseTeacherViewModel teacher : viewModel.liveCourseModel.teachers) {
-                if (teacherNames.length() > 0) teacherNames.append("、");
-                teacherNames.append(teacher.nickname);
-            }
-        }
-        ngLiveCourseViewModel.teacherName = teacherNames.toString();
+        // The teacher name field is filled from the teacher list, as the card shows it.
+        ngLiveCourseViewModel.teacherName = Utility.listHasElement(viewModel.liveCourseModel.teachers) ?
+                teacherNames(viewModel.liveCourseModel.teachers) : "";
         ngLiveCourseViewModel.mediaUri = Utility.listHasElement(viewModel.liveCourseModel.lessons) ?
                 (TextUtils.isEmpty(viewModel.liveCourseModel.lessons.get(0).mediaUri) ? "":viewModel.liveCourseModel.lessons.get(0).mediaUri) : "";
         // Reads the first lesson only when present, like the media URI above.
@@ -127,5 +116,17 @@ public class NgCourseMainHeaderView extends LinearLayout {
         HashMap<String,Object> map = new HashMap<>();
         map.put("extra_data",ngLiveCourseViewModel);
         LPRouter.go(getContext(),"ng_live_course",map);
+    }
+
+    /**
+     * The teachers' nicknames joined with "、", e.g. "A、B".
+     */
+    private static String teacherNames(List<CourseDetailInfoViewModel.CourseTeacherViewModel> teachers) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < teachers.size(); i++) {
+            if (i > 0) names.append("、");
+            names.append(teachers.get(i).nickname);
+        }
+        return names.toString();
     }
 }
