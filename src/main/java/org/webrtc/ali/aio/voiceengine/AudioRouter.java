@@ -221,9 +221,11 @@ public class AudioRouter {
         setSpeakerphoneOn(false);
         break;
       case WIRED_HEADSET:
+      case WIRED_HEADSET_NO_MIC:
         setSpeakerphoneOn(false);
         break;
       case BLUETOOTH:
+      case BLUETOOTH_NO_MIC:
         // Important note: we don't turn off Bluetooth SCO audio explicitly here.
         setSpeakerphoneOn(false);
         break;
@@ -430,7 +432,9 @@ public class AudioRouter {
 
     // A connect always re-evaluates. A disconnect re-evaluates only when that device is the one in
     // use, so losing an unused device keeps the user's choice.
-    boolean needUpdate = connect || audioDevice == selectedAudioDevice;
+    boolean needUpdate = connect || audioDevice == selectedAudioDevice
+            || (audioDevice == AudioRouteDevice.WIRED_HEADSET
+                && selectedAudioDevice == AudioRouteDevice.WIRED_HEADSET_NO_MIC);
     if (needUpdate) {
       // clear setting to force change device by algorithm
       userSelectedAudioDevice = AudioRouteDevice.NONE;
