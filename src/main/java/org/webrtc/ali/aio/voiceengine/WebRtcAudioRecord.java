@@ -270,6 +270,10 @@ public class WebRtcAudioRecord {
     if (inTernalStartResult != 0) {
       AlivcLog.e(TAG, "internalStartRecording, error code: "
           + inTernalStartResult);
+      if (effects != null) {
+        effects.release();
+      }
+      releaseAudioResources();
       return inTernalStartResult;
     }
     audioThread = new AudioRecordThread("AudioRecordJavaThread");
