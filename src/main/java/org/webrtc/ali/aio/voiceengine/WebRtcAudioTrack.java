@@ -363,11 +363,11 @@ public class WebRtcAudioTrack {
                 } else {
                     bytesWritten = writeArray(audioTrack, byteBuffer, sizeInBytes);
                 }
-                // A short write other than ERROR_INVALID_OPERATION is ignored, and the next chunk
+                // A short write that is not an error code is ignored, and the next chunk
                 // is requested.
                 if (bytesWritten != sizeInBytes) {
-                    // An invalid operation ends the playout loop
-                    if (bytesWritten == AudioTrack.ERROR_INVALID_OPERATION) {
+                    // Any error code ends the playout loop
+                    if (bytesWritten < 0) {
                         running = false;
                         reportError(2,
                                 "AudioTrack.write failed: " + bytesWritten);
