@@ -62,9 +62,13 @@ public class AndroidResources {
         }
         Future<Path> fwExt = pool.submit(() -> frameworkExt(workDir.resolve("framework-ext")));
         List<Aar> aars = new ArrayList<>();
-        for (Future<Aar> fu : futures) aars.add(get(fu));
-        Path fwExtApk = get(fwExt);
-        pool.shutdown();
+        Path fwExtApk;
+        try {
+            for (Future<Aar> fu : futures) aars.add(get(fu));
+            fwExtApk = get(fwExt);
+        } finally {
+            pool.shutdown();
+        }
         for (String sub : List.of("res", "aar")) // drop dirs of aars that are gone
             if (Files.isDirectory(workDir.resolve(sub)))
                 try (Stream<Path> s = Files.list(workDir.resolve(sub))) {
