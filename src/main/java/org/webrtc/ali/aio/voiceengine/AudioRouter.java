@@ -434,7 +434,9 @@ public class AudioRouter {
     // use, so losing an unused device keeps the user's choice.
     boolean needUpdate = connect || audioDevice == selectedAudioDevice
             || (audioDevice == AudioRouteDevice.WIRED_HEADSET
-                && selectedAudioDevice == AudioRouteDevice.WIRED_HEADSET_NO_MIC);
+                && selectedAudioDevice == AudioRouteDevice.WIRED_HEADSET_NO_MIC)
+            || (audioDevice == AudioRouteDevice.BLUETOOTH
+                && selectedAudioDevice == AudioRouteDevice.BLUETOOTH_NO_MIC);
     if (needUpdate) {
       // clear setting to force change device by algorithm
       userSelectedAudioDevice = AudioRouteDevice.NONE;
