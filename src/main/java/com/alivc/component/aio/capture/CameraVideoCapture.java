@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.webrtc.aio.utils.AlivcLog;
 import org.webrtc.ali.aio.SurfaceTextureHelper;
-import org.webrtc.ali.aio.h;
+import org.webrtc.ali.aio.MatrixHelper;
 
 public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCallback  {
 
@@ -157,7 +157,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
 
     /**
      * Texture frames from SurfaceTextureHelper. On the front camera the transform matrix is
-     * combined with an extra matrix from h before delivery. The texture is returned to the helper
+     * combined with the horizontal flip matrix before delivery. The texture is returned to the helper
      * after each frame whether or not a frame was sent.
      */
     private SurfaceTextureHelper.i textureHelperCallback = new SurfaceTextureHelper.i() {
@@ -165,8 +165,8 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
         public void a(int textureId, float[] transformMatrix, long ts) {
             if (textureCallback != null) {
                 if (config != null && config.getBitrate() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                    float[] tmpMatrix = h.a();
-                    transformMatrix = h.a(transformMatrix, tmpMatrix);
+                    float[] tmpMatrix = MatrixHelper.horizontalFlipMatrix();
+                    transformMatrix = MatrixHelper.multiplyMatrices(transformMatrix, tmpMatrix);
                 }
                 if (config != null) {
 

@@ -3,10 +3,10 @@ package org.webrtc.ali.aio;
 import android.opengl.Matrix;
 
 /**
- * Texture matrix helpers: a() is the horizontal flip matrix, a(m1, m2) the product m1 * m2.
+ * Texture matrix helpers: horizontalFlipMatrix() and multiplyMatrices(m1, m2), the product m1 * m2.
  */
-public class h {
-  public static float[] a() {
+public class MatrixHelper {
+  public static float[] horizontalFlipMatrix() {
     return new float[] {
         -1, 0, 0, 0,
         0, 1, 0, 0,
@@ -14,7 +14,7 @@ public class h {
         1, 0, 0, 1};
   }
 
-  public static float[] a(float[] m1, float[] m2) {
+  public static float[] multiplyMatrices(float[] m1, float[] m2) {
     float[] result = new float[16];
     Matrix.multiplyMM(result, 0, m1, 0, m2, 0);
     return result;
