@@ -1244,7 +1244,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
 
         appContext = (context != null) ? context.getApplicationContext() : null;
         if (appContext == null) {
-            appContext = org.webrtc.ali.aio.b.a();
+            appContext = org.webrtc.ali.aio.ContextUtils.getApplicationContext();
             Log.d(TAG, "init context is null, use util save context : " + appContext);
         }
 
