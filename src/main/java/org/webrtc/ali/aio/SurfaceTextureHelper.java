@@ -4,19 +4,19 @@ import android.graphics.SurfaceTexture;
 
 /**
  * Owns the SurfaceTexture a camera renders into and hands each frame to one listener:
- * a(listener) starts listening, d() stops, b() gives the texture, returnTextureFrame() lets the
- * next frame through.
+ * startListening(listener) starts listening, stopListening() stops, getSurfaceTexture() gives the
+ * texture, returnTextureFrame() lets the next frame through.
  */
 public class SurfaceTextureHelper {
 
   /** Frame listener: texture id, transform matrix and timestamp in nanoseconds. */
-  public interface i {
-    void a(int textureId, float[] transformMatrix, long timestampNs);
+  public interface OnTextureFrameAvailableListener {
+    void onTextureFrameAvailable(int textureId, float[] transformMatrix, long timestampNs);
   }
 
   private final int textureId;
   private final SurfaceTexture surfaceTexture;
-  private i listener;
+  private OnTextureFrameAvailableListener listener;
   private boolean frameInUse;
 
   public SurfaceTextureHelper(int textureId) {
@@ -24,16 +24,16 @@ public class SurfaceTextureHelper {
     this.surfaceTexture = new SurfaceTexture(textureId);
   }
 
-  public SurfaceTexture b() {
+  public SurfaceTexture getSurfaceTexture() {
     return surfaceTexture;
   }
 
-  public void a(i frameListener) {
+  public void startListening(OnTextureFrameAvailableListener frameListener) {
     listener = frameListener;
     surfaceTexture.setOnFrameAvailableListener(texture -> deliver());
   }
 
-  public synchronized void d() {
+  public synchronized void stopListening() {
     listener = null;
     surfaceTexture.setOnFrameAvailableListener(null);
   }
@@ -50,6 +50,6 @@ public class SurfaceTextureHelper {
     surfaceTexture.updateTexImage();
     float[] matrix = new float[16];
     surfaceTexture.getTransformMatrix(matrix);
-    listener.a(textureId, matrix, surfaceTexture.getTimestamp());
+    listener.onTextureFrameAvailable(textureId, matrix, surfaceTexture.getTimestamp());
   }
 }

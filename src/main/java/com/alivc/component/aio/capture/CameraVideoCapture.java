@@ -160,9 +160,9 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
      * combined with the horizontal flip matrix before delivery. The texture is returned to the helper
      * after each frame whether or not a frame was sent.
      */
-    private SurfaceTextureHelper.i textureHelperCallback = new SurfaceTextureHelper.i() {
+    private SurfaceTextureHelper.OnTextureFrameAvailableListener textureHelperCallback = new SurfaceTextureHelper.OnTextureFrameAvailableListener() {
         @Override
-        public void a(int textureId, float[] transformMatrix, long ts) {
+        public void onTextureFrameAvailable(int textureId, float[] transformMatrix, long ts) {
             if (textureCallback != null) {
                 if (config != null && config.getBitrate() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     float[] tmpMatrix = MatrixHelper.horizontalFlipMatrix();
@@ -222,7 +222,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
 
             long ts = surfaceTexture.getTimestamp();
 
-            textureHelperCallback.a(textureId, transformMatrix, ts);
+            textureHelperCallback.onTextureFrameAvailable(textureId, transformMatrix, ts);
         }
     };
 
@@ -1086,13 +1086,13 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
             // Without an external texture id the helper owns the SurfaceTexture and delivers
             // frames through textureHelperCallback.
             if (textureId < 0) {
-                textureHelper.d();
+                textureHelper.stopListening();
 
-                surfaceTexture = textureHelper.b();
+                surfaceTexture = textureHelper.getSurfaceTexture();
 
                 sharedCamera.setPreviewTexture(surfaceTexture);
 
-                textureHelper.a(textureHelperCallback);
+                textureHelper.startListening(textureHelperCallback);
             } else {
                 surfaceTexture = new SurfaceTexture(textureId);
                 surfaceTexture.setOnFrameAvailableListener(frameAvailableListener);
@@ -1324,7 +1324,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
         unregisterCameraCallback();
 
         if (textureHelper != null) {
-            textureHelper.d();
+            textureHelper.stopListening();
         }
 
         if (sharedCamera != null) {
@@ -1861,7 +1861,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
 
         if (useTexture) {
             if (textureHelper != null) {
-                textureHelper.d();
+                textureHelper.stopListening();
             }
         }
 
