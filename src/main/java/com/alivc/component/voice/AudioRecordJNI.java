@@ -27,7 +27,7 @@ public class AudioRecordJNI {
         if (mAudioRecord == null) {
             mAudioRecord = new WebRtcAudioRecord(mAudioRecordListener, nativePointer);
             // register the error callback that forwards errors to native code
-            WebRtcAudioRecord.a(mAudioRecordErrorCallback);
+            WebRtcAudioRecord.setErrorCallback(mAudioRecordErrorCallback);
         }
     }
 
@@ -44,16 +44,16 @@ public class AudioRecordJNI {
 
     /**
      * Returns false when destroyed; format is only logged here, and the recorder is configured
-     * before a(sampleRate, channels) runs.
+     * before initRecording(sampleRate, channels) runs.
      */
     public boolean init(int sampleRate, int channels, int format, boolean audioSource) {
         AlivcLog.a(TAG, "init : " + "sampleRate " + sampleRate
                 + ", channel " + channels + ", native format " + format);
         boolean result = false;
         if (mAudioRecord != null) {
-            mAudioRecord.c(false);
-            mAudioRecord.d(audioSource);
-            result = mAudioRecord.a(sampleRate, channels);
+            mAudioRecord.enableBuiltInAEC(false);
+            mAudioRecord.setUseVoiceCommunication(audioSource);
+            result = mAudioRecord.initRecording(sampleRate, channels);
         }
         return result;
     }
@@ -62,7 +62,7 @@ public class AudioRecordJNI {
         AlivcLog.a(TAG, "start");
         boolean result = false;
         if (mAudioRecord != null) {
-            result = mAudioRecord.g();
+            result = mAudioRecord.startRecording();
         }
         return result;
     }
@@ -71,7 +71,7 @@ public class AudioRecordJNI {
         AlivcLog.a(TAG, "pause");
         boolean result = false;
         if (mAudioRecord != null) {
-            result = mAudioRecord.h();
+            result = mAudioRecord.stopRecording();
         }
         return result;
     }
@@ -83,7 +83,7 @@ public class AudioRecordJNI {
         AlivcLog.a(TAG, "resume");
         boolean result = false;
         if (mAudioRecord != null) {
-            result = mAudioRecord.g();
+            result = mAudioRecord.startRecording();
         }
         return result;
     }
@@ -92,29 +92,29 @@ public class AudioRecordJNI {
         AlivcLog.a(TAG, "stop");
         boolean result = false;
         if (mAudioRecord != null) {
-            result = mAudioRecord.h();
+            result = mAudioRecord.stopRecording();
         }
         return result;
     }
 
     public void setMute(boolean mute) {
         AlivcLog.a(TAG, "setMute, mute=" + mute);
-        WebRtcAudioRecord.e(mute);
+        WebRtcAudioRecord.setMicrophoneMute(mute);
     }
 
     /**
      * Both callbacks check mAudioRecord so that no data reaches native code after destroy.
      */
-    private WebRtcAudioRecord.b mAudioRecordListener = new WebRtcAudioRecord.b() {
+    private WebRtcAudioRecord.AudioDataListener mAudioRecordListener = new WebRtcAudioRecord.AudioDataListener() {
         @Override
-        public void a(int bufferSize, long nativePointer) {
+        public void onDataIsRecorded(int bufferSize, long nativePointer) {
             if (mAudioRecord != null) {
                 nativeDataIsRecorded(bufferSize, nativePointer);
             }
         }
 
         @Override
-        public void a(ByteBuffer byteBuffer, long nativePointer) {
+        public void onCacheDirectBufferAddress(ByteBuffer byteBuffer, long nativePointer) {
             if (mAudioRecord != null) {
                 nativeCacheDirectBufferAddress(byteBuffer, nativePointer);
             }
@@ -125,19 +125,19 @@ public class AudioRecordJNI {
      * Errors with a code pass the enum ordinal; the two message-only errors pass -1, so native
      * code must treat -1 as "no code".
      */
-    private WebRtcAudioRecord.f mAudioRecordErrorCallback = new WebRtcAudioRecord.f() {
+    private WebRtcAudioRecord.WebRtcAudioRecordErrorCallback mAudioRecordErrorCallback = new WebRtcAudioRecord.WebRtcAudioRecordErrorCallback() {
         @Override
-        public void a(WebRtcAudioRecord.c error, String errorMessage) {
+        public void onWebRtcAudioRecordStartError(WebRtcAudioRecord.AudioRecordStartErrorCode error, String errorMessage) {
             nativeNotifyAudioDeviceError(TAG, error.ordinal(), errorMessage);
         }
 
         @Override
-        public void a(String errorMessage) {
+        public void onWebRtcAudioRecordInitError(String errorMessage) {
             nativeNotifyAudioDeviceError(TAG, -1, errorMessage);
         }
 
         @Override
-        public void b(String errorMessage) {
+        public void onWebRtcAudioRecordError(String errorMessage) {
             nativeNotifyAudioDeviceError(TAG, -1, errorMessage);
         }
     };

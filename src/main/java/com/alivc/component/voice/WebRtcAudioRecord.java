@@ -11,10 +11,11 @@ import java.nio.ByteBuffer;
 import org.webrtc.aio.utils.AlivcLog;
 
 /**
- * Records 16-bit PCM in 10 ms chunks into a direct buffer shared with native code (names as the
- * native side calls them): a(sampleRate, channels) initialises, g() starts, h() stops,
- * c(enable) turns the platform echo canceller on or off, d(voiceCommunication) picks the
- * VOICE_COMMUNICATION source instead of MIC, static e(mute) sends silence, static a(f) sets the
+ * Records 16-bit PCM in 10 ms chunks into a direct buffer shared with native code (driven by
+ * AudioRecordJNI): initRecording(sampleRate, channels) initialises, startRecording() starts,
+ * stopRecording() stops, enableBuiltInAEC(enable) turns the platform echo canceller on or off,
+ * setUseVoiceCommunication(voiceCommunication) picks the VOICE_COMMUNICATION source instead of
+ * MIC, static setMicrophoneMute(mute) sends silence, static setErrorCallback(callback) sets the
  * error callback.
  */
 public class WebRtcAudioRecord {
@@ -22,32 +23,35 @@ public class WebRtcAudioRecord {
     private static final int BITS_PER_SAMPLE = 16;
     private static final int BUFFERS_PER_SECOND = 100;
 
-    /** Data listener: a(size, ptr) after a chunk is recorded, a(buffer, ptr) to cache the buffer. */
-    public interface b {
-        void a(int bufferSize, long nativePointer);
+    /**
+     * Data listener: onDataIsRecorded(size, ptr) after a chunk is recorded,
+     * onCacheDirectBufferAddress(buffer, ptr) to cache the buffer.
+     */
+    public interface AudioDataListener {
+        void onDataIsRecorded(int bufferSize, long nativePointer);
 
-        void a(ByteBuffer byteBuffer, long nativePointer);
+        void onCacheDirectBufferAddress(ByteBuffer byteBuffer, long nativePointer);
     }
 
     /** Start errors. */
-    public enum c {
+    public enum AudioRecordStartErrorCode {
         AUDIO_RECORD_START_EXCEPTION,
         AUDIO_RECORD_START_STATE_MISMATCH,
     }
 
-    /** Error callback: a(code, msg) start error, a(msg) init error, b(msg) runtime error. */
-    public interface f {
-        void a(c error, String errorMessage);
+    /** Error callback: start error with a code, init error, runtime error. */
+    public interface WebRtcAudioRecordErrorCallback {
+        void onWebRtcAudioRecordStartError(AudioRecordStartErrorCode error, String errorMessage);
 
-        void a(String errorMessage);
+        void onWebRtcAudioRecordInitError(String errorMessage);
 
-        void b(String errorMessage);
+        void onWebRtcAudioRecordError(String errorMessage);
     }
 
     private static volatile boolean microphoneMute = false;
-    private static f errorCallback;
+    private static WebRtcAudioRecordErrorCallback errorCallback;
 
-    private final b listener;
+    private final AudioDataListener listener;
     private final long nativePointer;
     private boolean enableAec;
     private int audioSource = MediaRecorder.AudioSource.MIC;
@@ -57,32 +61,32 @@ public class WebRtcAudioRecord {
     private AcousticEchoCanceler echoCanceler;
     private RecordThread recordThread;
 
-    public WebRtcAudioRecord(b listener, long nativePointer) {
+    public WebRtcAudioRecord(AudioDataListener listener, long nativePointer) {
         this.listener = listener;
         this.nativePointer = nativePointer;
     }
 
-    public static void a(f callback) {
+    public static void setErrorCallback(WebRtcAudioRecordErrorCallback callback) {
         errorCallback = callback;
     }
 
-    public static void e(boolean mute) {
+    public static void setMicrophoneMute(boolean mute) {
         microphoneMute = mute;
     }
 
-    public void c(boolean enable) {
+    public void enableBuiltInAEC(boolean enable) {
         enableAec = enable;
     }
 
-    public void d(boolean voiceCommunication) {
+    public void setUseVoiceCommunication(boolean voiceCommunication) {
         audioSource = voiceCommunication ? MediaRecorder.AudioSource.VOICE_COMMUNICATION : MediaRecorder.AudioSource.MIC;
     }
 
-    public boolean a(int sampleRate, int channels) {
+    public boolean initRecording(int sampleRate, int channels) {
         int bytesPerFrame = channels * (BITS_PER_SAMPLE / 8);
         byteBuffer = ByteBuffer.allocateDirect(bytesPerFrame * (sampleRate / BUFFERS_PER_SECOND));
         emptyBytes = new byte[byteBuffer.capacity()];
-        listener.a(byteBuffer, nativePointer);
+        listener.onCacheDirectBufferAddress(byteBuffer, nativePointer);
         int channelConfig = channels == 1 ? AudioFormat.CHANNEL_IN_MONO : AudioFormat.CHANNEL_IN_STEREO;
         int minBufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT);
         if (minBufferSize == AudioRecord.ERROR || minBufferSize == AudioRecord.ERROR_BAD_VALUE) {
@@ -111,18 +115,18 @@ public class WebRtcAudioRecord {
         return true;
     }
 
-    public boolean g() {
+    public boolean startRecording() {
         if (audioRecord == null) {
             return false;
         }
         try {
             audioRecord.startRecording();
         } catch (IllegalStateException e) {
-            reportStartError(c.AUDIO_RECORD_START_EXCEPTION, "AudioRecord.startRecording failed: " + e.getMessage());
+            reportStartError(AudioRecordStartErrorCode.AUDIO_RECORD_START_EXCEPTION, "AudioRecord.startRecording failed: " + e.getMessage());
             return false;
         }
         if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
-            reportStartError(c.AUDIO_RECORD_START_STATE_MISMATCH,
+            reportStartError(AudioRecordStartErrorCode.AUDIO_RECORD_START_STATE_MISMATCH,
                     "AudioRecord.startRecording failed - incorrect state :" + audioRecord.getRecordingState());
             return false;
         }
@@ -131,7 +135,7 @@ public class WebRtcAudioRecord {
         return true;
     }
 
-    public boolean h() {
+    public boolean stopRecording() {
         if (recordThread != null) {
             recordThread.stopThread();
             try {
@@ -159,14 +163,14 @@ public class WebRtcAudioRecord {
     private static void reportInitError(String message) {
         AlivcLog.b(TAG, "init error: " + message);
         if (errorCallback != null) {
-            errorCallback.a(message);
+            errorCallback.onWebRtcAudioRecordInitError(message);
         }
     }
 
-    private static void reportStartError(c code, String message) {
+    private static void reportStartError(AudioRecordStartErrorCode code, String message) {
         AlivcLog.b(TAG, "start error: " + message);
         if (errorCallback != null) {
-            errorCallback.a(code, message);
+            errorCallback.onWebRtcAudioRecordStartError(code, message);
         }
     }
 
@@ -191,11 +195,11 @@ public class WebRtcAudioRecord {
                         byteBuffer.clear();
                         byteBuffer.put(emptyBytes);
                     }
-                    listener.a(bytesRead, nativePointer);
+                    listener.onDataIsRecorded(bytesRead, nativePointer);
                 } else if (bytesRead == AudioRecord.ERROR_INVALID_OPERATION) {
                     keepAlive = false;
                     if (errorCallback != null) {
-                        errorCallback.b("AudioRecord.read failed: " + bytesRead);
+                        errorCallback.onWebRtcAudioRecordError("AudioRecord.read failed: " + bytesRead);
                     }
                 }
             }
