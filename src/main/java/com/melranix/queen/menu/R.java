@@ -149,7 +149,7 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int autofs_img = 2131427538;
         public static final int beauty_menu_panel = 2131427569;
         public static final int beauty_panel_parent_container = 2131427570;
@@ -186,7 +186,7 @@ public final class R {
         public static final int tv_autofs_status = 2131429913;
         public static final int tv_content = 2131429915;
 
-        private id_2() {
+        private id() {
         }
     }
 
