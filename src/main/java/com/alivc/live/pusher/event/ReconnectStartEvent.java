@@ -23,7 +23,6 @@ public class ReconnectStartEvent {
      * to it.
      */
     public static Map<String, String> toMap(ReconnectStartParams params) {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 }

@@ -23,7 +23,6 @@ public class ReconnectSuccessEvent {
      * fields.
      */
     public static Map<String, String> toMap(ReconnectSuccessParams params) {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 }

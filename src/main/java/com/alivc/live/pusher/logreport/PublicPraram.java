@@ -258,19 +258,15 @@ public class PublicPraram {
      * 获取final url通过此种方式
      */
     public String getPublisherFinalUrl(String event, String args) {
-        String finalUrl;
         // The module value is fixed to "publisher" for this URL.
         String param = getParam(event, args, "publisher");
-        finalUrl = reportHost + param;
-        return finalUrl;
+        return reportHost + param;
     }
 
     public String getMixerFinalUrl(String event, String args) {
-        String mixerUrl;
         // The module value is fixed to "mixer" for this URL.
         String param = getParam(event, args, "mixer");
-        mixerUrl = reportHost + param;
-        return mixerUrl;
+        return reportHost + param;
     }
 
     public static String getSubmodule() {

@@ -249,11 +249,9 @@ public class DefaultEngineObserver {
         HashMap<Integer, String> debugCodeMap = new HashMap<>();
         debugCodeMap.put(0, faceNumTip);
         debugCodeMap.put(-10, sb.toString());
-        String content = null;
-        content = debugCodeMap.containsKey(resultCode) ? debugCodeMap.get(resultCode) : null;
+        String content = debugCodeMap.containsKey(resultCode) ? debugCodeMap.get(resultCode) : null;
         printInfoMesaage(content);
-        boolean needPrint = false;
-        return needPrint;
+        return false;
     }
 
     /**
