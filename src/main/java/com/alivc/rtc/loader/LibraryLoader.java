@@ -26,7 +26,7 @@ public class LibraryLoader {
 
     private static int countCrashFiles(final Context context) {
         int count = 0;
-        File crashdir = context.getExternalFilesDir((String)null);
+        File crashdir = context.getExternalFilesDir(null);
         String dirPath = "";
         if (crashdir != null) {
             dirPath = crashdir.getPath() + "/Ali_RTC_Crash";

@@ -457,7 +457,7 @@ public class WebRtcAudioManager implements AudioRouter.AudioRouterListener {
 		int bufferFrames = getDefaultFramesPerBuffer();
 		// For example, 256 frames at 48000 Hz is about 5.3 ms, below 10 ms, so 480 frames are used
 		// instead.
-		float bufferMs = (1000.0f * (float) bufferFrames) / (float) sampleRate;
+		float bufferMs = (1000.0f * bufferFrames) / sampleRate;
 
 		// Buffers shorter than 10 ms are replaced by a 10 ms buffer.
 		if (bufferMs < 10.0f) {
