@@ -44,23 +44,23 @@ class AliPlayerAdapter implements Player {
     }
 
     @Override
-    public void setListenerHandle(long arg1) {
+    public void setListenerHandle(long handle) {
         if (listeners == null) {
             return;
         }
         // Ignored if the SDK was not found; the handle is only stored on the listener set.
-        listeners.setHandle(arg1);
+        listeners.setHandle(handle);
     }
 
     @Override
-    public void setDataSource(String arg1) {
+    public void setDataSource(String url) {
         if (player == null) {
             return;
         }
         // If UrlSource cannot be created, ds is null and ds.getClass() throws
         // NullPointerException.
         Object ds = ReflectionUtility.newInstance2("com.aliyun.player.source.UrlSource");
-        ReflectionUtility.invokeOneArg(ds, "com.aliyun.player.source.UrlSource", "setUri", String.class, arg1);
+        ReflectionUtility.invokeOneArg(ds, "com.aliyun.player.source.UrlSource", "setUri", String.class, url);
         ReflectionUtility.invokeOneArg(player, "com.aliyun.player.AliPlayer", "setDataSource", ds.getClass(), ds);
     }
 
@@ -114,19 +114,19 @@ class AliPlayerAdapter implements Player {
     }
 
     @Override
-    public void setAutoPlay(boolean arg1) {
+    public void setAutoPlay(boolean autoPlay) {
         if (player == null) {
             return;
         }
-        ReflectionUtility.invokeOneArg(player, "com.aliyun.player.AliPlayer", "setAutoPlay", boolean.class, arg1);
+        ReflectionUtility.invokeOneArg(player, "com.aliyun.player.AliPlayer", "setAutoPlay", boolean.class, autoPlay);
     }
 
     @Override
-    public void setLoop(boolean arg1) {
+    public void setLoop(boolean loop) {
         if (player == null) {
             return;
         }
-        ReflectionUtility.invokeOneArg(player, "com.aliyun.player.AliPlayer", "setLoop", boolean.class, arg1);
+        ReflectionUtility.invokeOneArg(player, "com.aliyun.player.AliPlayer", "setLoop", boolean.class, loop);
     }
 
     @Override

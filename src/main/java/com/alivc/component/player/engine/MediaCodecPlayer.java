@@ -256,8 +256,8 @@ class MediaCodecPlayer implements Player {
     }
 
     @Override
-    public void setDataSource(String arg1) {
-        dataSource = arg1;
+    public void setDataSource(String url) {
+        dataSource = url;
     }
 
     @Override
@@ -324,13 +324,13 @@ class MediaCodecPlayer implements Player {
     }
 
     @Override
-    public void setAutoPlay(boolean arg1) {
-        autoPlay = arg1;
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
     }
 
     @Override
-    public void setLoop(boolean arg1) {
-        loop = arg1;
+    public void setLoop(boolean loop) {
+        this.loop = loop;
     }
 
     @Override
