@@ -48,12 +48,12 @@ class EngineListenerAdapter implements DPSAuthListener{
     }
 
     @Override
-    public void onDeviceStatus(int i, int i1, int i2, long l) {
+    public void onDeviceStatus(int state, int deviceType, int deviceId, long changeTime) {
         Logger.i(tag, "onDeviceStatus");
     }
 
     @Override
-    public void onMainServerCookieRefresh(String s) {
+    public void onMainServerCookieRefresh(String cookie) {
         Logger.i(tag, "onMainServerCookieRefresh");
     }
 }
