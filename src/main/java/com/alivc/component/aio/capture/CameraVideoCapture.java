@@ -431,7 +431,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
     
 
     private void unregisterCameraCallback () {
-        if (Build.VERSION.SDK_INT >= 21 && appContext != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && appContext != null) {
             CameraManager cameraManager = (CameraManager) appContext.getSystemService(Context.CAMERA_SERVICE);
             if (availabilityCallback != null) {
                 cameraManager.unregisterAvailabilityCallback(availabilityCallback);
@@ -761,7 +761,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
         float x = xx;
         float y = yy;
         PointF retPoint = new PointF(x, y);
-        if (config.getBitrate() == 1) {
+        if (config.getBitrate() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             if (config.getRotation() == 90) {
                 retPoint.x = 1.0f - x;
                 retPoint.y = y;
@@ -943,7 +943,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
      * availability event retries; the callback unregisters itself once no restart is pending.
      */
     private void registerCameraCallback () {
-        if (Build.VERSION.SDK_INT >= 21 && appContext != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && appContext != null) {
             if (availabilityCallback == null) {
                 availabilityCallback = new CameraManager.AvailabilityCallback() {
                     @Override
@@ -1308,7 +1308,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
         frameCount = 0;
         fpsReported = false;
 
-        AlivcLog.c(TAG, (bitrate == 1) ? "open front camera" : "open back camera");
+        AlivcLog.c(TAG, (bitrate == Camera.CameraInfo.CAMERA_FACING_FRONT) ? "open front camera" : "open back camera");
 
         return 0;
     }

@@ -52,7 +52,7 @@ class MediaCodecPlayer implements Player {
      * initDecoder.
      */
     private ByteBuffer getInputBuffer(int index) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return codec.getInputBuffer(index);
         } else {
             return inputBuffers[index];
@@ -178,7 +178,7 @@ class MediaCodecPlayer implements Player {
     }
 
     private ByteBuffer getOutputBuffer(int index) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return codec.getOutputBuffer(index);
         } else {
             return outputBuffers[index];
