@@ -844,15 +844,15 @@ public final class UEasyStreaming {
                     }
                     break;
                 case 3:
-                    long bitrate_3 = getNetworkBitrate();
+                    long networkBitrate = getNetworkBitrate();
                     if (networkBitrateEnabled) {
-                        if (bitrate_3 < 0) {
-                            bitrate_3 = 0;
+                        if (networkBitrate < 0) {
+                            networkBitrate = 0;
                         }
 
                         final long maxBitrate = 20 * 1024 * 1024;
 
-                        notifyState(State.MEDIA_INFO_NETWORK_SPEED, bitrate_3 <= maxBitrate ? bitrate_3 : 0, 0, 0);
+                        notifyState(State.MEDIA_INFO_NETWORK_SPEED, networkBitrate <= maxBitrate ? networkBitrate : 0, 0, 0);
                         scheduleBitrateReport(2000);
                     }
                     break;
