@@ -206,7 +206,7 @@ public class AudioRouter {
     return true;
   }
 
-  private void setAudioDeviceInternal2(AudioRouteDevice device) {
+  private void setAudioDeviceInternal(AudioRouteDevice device) {
     AlivcLog.i("AliRtcAudioManager", "setAudioDeviceInternal(current audio device = " + selectedAudioDevice
             + ")-(new audio device = " + device + ")-(current devices = " + availableAudioDevices.toString() + ")");
 
@@ -531,7 +531,7 @@ public class AudioRouter {
   }
 
   // update default audio device and re-evaluate the device selection
-  public void setDefaultAudioDevice2(AudioRouteDevice defaultDevice) {
+  public void setDefaultAudioDevice(AudioRouteDevice defaultDevice) {
     // Only speakerphone and earpiece can be the default device.
     switch (defaultDevice) {
       case SPEAKER_PHONE:
@@ -715,7 +715,7 @@ public class AudioRouter {
     // Switch to new device if there has been any changes or an update is forced.
     if (newAudioDevice != selectedAudioDevice || audioDeviceSetUpdated || forceUpdate) {
       // Do the required device switch.
-      setAudioDeviceInternal2(newAudioDevice);
+      setAudioDeviceInternal(newAudioDevice);
       AlivcLog.i("AliRtcAudioManager", "::audio::New device status: "
               + "available=" + availableAudioDevices + ", "
               + "selected=" + newAudioDevice);

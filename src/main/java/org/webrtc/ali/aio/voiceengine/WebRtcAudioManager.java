@@ -332,9 +332,9 @@ public class WebRtcAudioManager implements AudioRouter.AudioRouterListener {
 			public void run() {
 				if (audioRouter != null) {
 					if (enable) {
-						audioRouter.setDefaultAudioDevice2(AudioRouter.AudioRouteDevice.SPEAKER_PHONE);
+						audioRouter.setDefaultAudioDevice(AudioRouter.AudioRouteDevice.SPEAKER_PHONE);
 					} else {
-						audioRouter.setDefaultAudioDevice2(AudioRouter.AudioRouteDevice.EARPIECE);
+						audioRouter.setDefaultAudioDevice(AudioRouter.AudioRouteDevice.EARPIECE);
 					}
 				}
 			}
