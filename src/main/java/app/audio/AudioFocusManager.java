@@ -145,7 +145,7 @@ public class AudioFocusManager {
         if(audioManager != null) {
             return audioManager.requestAudioFocus(focusChangeListener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         }
-        return 0;
+        return AudioManager.AUDIOFOCUS_REQUEST_FAILED;
     }
 
 
