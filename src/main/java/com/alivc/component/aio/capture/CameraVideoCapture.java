@@ -757,9 +757,7 @@ public class CameraVideoCapture extends CameraCapture implements Camera.ErrorCal
      * mirrored on camera 1. For example, back camera at rotation 90 passes (0.3, 0.7) through
      * unchanged.
      */
-    private PointF mapPoint(float xx, float yy) {
-        float x = xx;
-        float y = yy;
+    private PointF mapPoint(float x, float y) {
         PointF retPoint = new PointF(x, y);
         if (config.getBitrate() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             if (config.getRotation() == 90) {
