@@ -381,7 +381,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, Gestur
         // The action is the inverse of the current state: 1 adds, 0 removes. The same convention
         // applies to likes and subscriptions.
         int action = data.hasFavorite ? 0 : 1;
-        ArticleItemTool.getDefault().threadFavorite(data.articleId, action, new TikTokViewClosure2(this));
+        ArticleItemTool.getDefault().threadFavorite(data.articleId, action, new TikTokViewFavoriteCallback(this));
     }
 
 
@@ -389,12 +389,12 @@ public class TikTokView extends FrameLayout implements IControlComponent, Gestur
     public void likeAction() {
         SensorEventTool.getDefault().likeFeed(data.articleId, data.userType, data.threadType, data.hasClickedLike);
         int action = data.hasClickedLike ? 0 : 1;
-        ArticleItemTool.getDefault().userThreadClickLike(data.articleId, action, new TikTokViewClosure3(this, action));
+        ArticleItemTool.getDefault().userThreadClickLike(data.articleId, action, new TikTokViewLikeCallback(this, action));
     }
 
     @CheckLogin
     private void subscribeUser() {
-        ArticleItemTool.getDefault().subscribeExpert(data.userID, new TikTokViewClosure4(this), !data.hasSubscribed ? 1 : 0);
+        ArticleItemTool.getDefault().subscribeExpert(data.userID, new TikTokViewSubscribeCallback(this), !data.hasSubscribed ? 1 : 0);
     }
 
     /**

@@ -8,10 +8,10 @@ import com.normetix.common.utils.UIAction;
  * Applies a favourite toggle once the server reports success. On rejection or failure it shows the
  * message as a toast instead.
  */
-class TikTokViewClosure2 implements CommonInterfaceCallback<SimpleViewModel> {
+class TikTokViewFavoriteCallback implements CommonInterfaceCallback<SimpleViewModel> {
     final TikTokView tikTokView;
 
-    TikTokViewClosure2(TikTokView view) {
+    TikTokViewFavoriteCallback(TikTokView view) {
         this.tikTokView = view;
     }
 

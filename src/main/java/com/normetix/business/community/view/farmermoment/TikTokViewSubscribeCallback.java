@@ -9,10 +9,10 @@ import java.util.List;
  * Only the subscribe result is used here. It is passed on to every registered view for the same
  * user.
  */
-class TikTokViewClosure4 implements RefreshRecommendExpertContract {
+class TikTokViewSubscribeCallback implements RefreshRecommendExpertContract {
     final TikTokView tikTokView;
 
-    TikTokViewClosure4(TikTokView view) {
+    TikTokViewSubscribeCallback(TikTokView view) {
         this.tikTokView = view;
     }
 

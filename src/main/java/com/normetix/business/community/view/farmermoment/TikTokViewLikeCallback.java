@@ -8,11 +8,11 @@ import com.normetix.common.utils.UIAction;
  * Handles the result of a like request. An operation of 0 means unlike, and any other value means
  * like.
  */
-class TikTokViewClosure3 implements CommonInterfaceCallback<SimpleViewModel> {
+class TikTokViewLikeCallback implements CommonInterfaceCallback<SimpleViewModel> {
     final TikTokView tikTokView;
     final int operation;
 
-    TikTokViewClosure3(TikTokView view, int operation) {
+    TikTokViewLikeCallback(TikTokView view, int operation) {
         this.tikTokView = view;
         this.operation = operation;
     }
