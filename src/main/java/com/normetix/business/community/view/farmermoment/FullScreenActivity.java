@@ -200,7 +200,7 @@ public class FullScreenActivity extends DKPlayerBaseActivity<VideoView> {
     private void actionSubscribe(TitleViewComponent titleView) {
         // A 0 is sent when the user is already subscribed and a 1 when not, so each call toggles
         // the state.
-        ArticleItemTool.getDefault().subscribeExpert(viewModel.userID, new FullScreenActivityClosure2(this, titleView),
+        ArticleItemTool.getDefault().subscribeExpert(viewModel.userID, new FullScreenActivitySubscribeCallback(this, titleView),
                 viewModel.hasSubscribed ? 0 : 1);
     }
 
@@ -248,7 +248,7 @@ public class FullScreenActivity extends DKPlayerBaseActivity<VideoView> {
                 viewModel.testTime, getNameInUI(), String.valueOf(viewModel.userID));
         // A 1 adds the favorite and a 0 removes it, based on the current state.
         int collect = !viewModel.hasFavorite ? 1 : 0;
-        ArticleItemTool.getDefault().threadFavorite(viewModel.articleId, collect, new FullScreenActivityClosure3(this, bottomComponent));
+        ArticleItemTool.getDefault().threadFavorite(viewModel.articleId, collect, new FullScreenActivityFavoriteCallback(this, bottomComponent));
     }
 
     @CheckLogin
@@ -256,7 +256,7 @@ public class FullScreenActivity extends DKPlayerBaseActivity<VideoView> {
         SensorEventTool.getDefault().likeFeed(viewModel.articleId, viewModel.userType, viewModel.threadType, viewModel.hasClickedLike);
         // The flag is sent to toggle the like, and the closure receives it to update the state.
         int like = !viewModel.hasClickedLike ? 1 : 0;
-        ArticleItemTool.getDefault().userThreadClickLike(viewModel.articleId, like, new FullScreenActivityClosure4(this, like));
+        ArticleItemTool.getDefault().userThreadClickLike(viewModel.articleId, like, new FullScreenActivityLikeCallback(this, like));
     }
 
     /**

@@ -7,11 +7,11 @@ import com.normetix.common.utils.UIAction;
 /**
  * Like-toggle callback; the operation passed in decides which direction the local state moves.
  */
-class FullScreenActivityClosure4 implements CommonInterfaceCallback<SimpleViewModel> {
+class FullScreenActivityLikeCallback implements CommonInterfaceCallback<SimpleViewModel> {
     final FullScreenActivity fullScreenActivity;
     final int operation;
 
-    FullScreenActivityClosure4(FullScreenActivity fullScreenActivity, int i) {
+    FullScreenActivityLikeCallback(FullScreenActivity fullScreenActivity, int i) {
         this.fullScreenActivity = fullScreenActivity;
         this.operation = i;
     }

@@ -9,11 +9,11 @@ import com.normetix.common.view.lpvd.component.BottomComponent;
  * Favorite-toggle callback that keeps the view model, the bottom bar and the shared helper in
  * step.
  */
-class FullScreenActivityClosure3 implements CommonInterfaceCallback<SimpleViewModel> {
+class FullScreenActivityFavoriteCallback implements CommonInterfaceCallback<SimpleViewModel> {
     final FullScreenActivity fullScreenActivity;
     final BottomComponent bottomComponent;
 
-    FullScreenActivityClosure3(FullScreenActivity fullScreenActivity, BottomComponent bottomComponent) {
+    FullScreenActivityFavoriteCallback(FullScreenActivity fullScreenActivity, BottomComponent bottomComponent) {
         this.fullScreenActivity = fullScreenActivity;
         this.bottomComponent = bottomComponent;
     }

@@ -10,11 +10,11 @@ import java.util.List;
  * Subscription callback for the full-screen view; only the subscribe result updates state, the
  * other callbacks do nothing.
  */
-class FullScreenActivityClosure2 implements RefreshRecommendExpertContract {
+class FullScreenActivitySubscribeCallback implements RefreshRecommendExpertContract {
     final FullScreenActivity fullScreenActivity;
     final TitleViewComponent titleView;
 
-    FullScreenActivityClosure2(FullScreenActivity fullScreenActivity, TitleViewComponent titleView) {
+    FullScreenActivitySubscribeCallback(FullScreenActivity fullScreenActivity, TitleViewComponent titleView) {
         this.fullScreenActivity = fullScreenActivity;
         this.titleView = titleView;
     }
