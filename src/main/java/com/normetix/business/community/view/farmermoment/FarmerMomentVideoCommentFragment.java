@@ -327,7 +327,7 @@ public class FarmerMomentVideoCommentFragment extends BaseBottomSheetDialogFragm
     @CheckLogin
     private void commentClickLike(int position, ArticleCommentViewModel model) {
         // The like state is toggled: 0 removes an existing like, and 1 adds one.
-        ArticleItemTool.getDefault().userCommentClickLike(model.commentId, model.isLike ? 0 : 1, new FarmerMomentVideoCommentFragmentClosure(this, model, position));
+        ArticleItemTool.getDefault().userCommentClickLike(model.commentId, model.isLike ? 0 : 1, new FarmerMomentVideoCommentLikeCallback(this, model, position));
     }
 
     private void showDeleteDialog(ArticleCommentViewModel model, int type, int index, int position, boolean isQuoted) {

@@ -11,11 +11,11 @@ import timber.log.Timber;
  * Like-toggle callback for one comment row; position must still index the same comment in
  * commentAdapter when the request returns.
  */
-class FarmerMomentVideoCommentFragmentClosure implements CommonInterfaceCallback<SimpleViewModel> {
+class FarmerMomentVideoCommentLikeCallback implements CommonInterfaceCallback<SimpleViewModel> {
     final FarmerMomentVideoCommentFragment fragment;
     final ArticleCommentViewModel item;
     final int position;
-    FarmerMomentVideoCommentFragmentClosure(FarmerMomentVideoCommentFragment fragment, ArticleCommentViewModel item, int position) {
+    FarmerMomentVideoCommentLikeCallback(FarmerMomentVideoCommentFragment fragment, ArticleCommentViewModel item, int position) {
         this.fragment = fragment;
         this.item = item;
         this.position = position;
