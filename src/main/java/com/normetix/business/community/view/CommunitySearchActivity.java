@@ -703,7 +703,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
         // The item is kept so that favoriteTopicResult can flip its flag when the callback
         // arrives. 0 is sent to unsubscribe an item already subscribed, 1 to subscribe.
         operateSuscribeItem = topicItem;
-        ArticleItemTool.getDefault().subscribeSNSTopic(topicItem.subjectId, operateSuscribeItem.hasSubscribed ? 0 : 1, new CommunitySearchActivityClosure10(this));
+        ArticleItemTool.getDefault().subscribeSNSTopic(topicItem.subjectId, operateSuscribeItem.hasSubscribed ? 0 : 1, new CommunitySearchActivityTopicSubscribeCallback(this));
     }
 
     /**

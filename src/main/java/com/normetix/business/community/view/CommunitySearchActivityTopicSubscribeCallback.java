@@ -7,9 +7,9 @@ import com.normetix.base.model.SimpleViewModel;
  * Forwards a successful favorite-topic result to the activity. A failure is ignored, so the
  * activity gets no callback on error.
  */
-class CommunitySearchActivityClosure10 implements CommonInterfaceCallback<SimpleViewModel> {
+class CommunitySearchActivityTopicSubscribeCallback implements CommonInterfaceCallback<SimpleViewModel> {
     final CommunitySearchActivity activity;
-    CommunitySearchActivityClosure10(CommunitySearchActivity activity) {
+    CommunitySearchActivityTopicSubscribeCallback(CommunitySearchActivity activity) {
         this.activity = activity;
     }
 
