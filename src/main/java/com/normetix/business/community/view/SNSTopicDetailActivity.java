@@ -201,7 +201,7 @@ public class SNSTopicDetailActivity extends BaseActivity<ActivitySnstopicDetailB
     private void subscribOperate() {
         // Sends 0 to unsubscribe when already subscribed and 1 to subscribe, toggling the current
         // state.
-        ArticleItemTool.getDefault().subscribeSNSTopic(topicItem.subjectId, topicItem.hasSubscribed ? 0 : 1, new SNSTopicDetailActivityClosure2(this));
+        ArticleItemTool.getDefault().subscribeSNSTopic(topicItem.subjectId, topicItem.hasSubscribed ? 0 : 1, new SNSTopicDetailActivitySubscribeCallback(this));
     }
 
     /**
@@ -278,7 +278,7 @@ public class SNSTopicDetailActivity extends BaseActivity<ActivitySnstopicDetailB
                     .autoPosition(null);
         }
 
-        postDialog.setOnDialogItemClickListener(new SNSTopicDetailActivityClosure3(this));
+        postDialog.setOnDialogItemClickListener(new SNSTopicDetailActivityPostItemClickListener(this));
         postDialog.show();
     }
 

@@ -10,10 +10,10 @@ import java.util.HashMap;
 /**
  * Handles a choice in the post dialog by opening the post editor pre-filled with this topic.
  */
-class SNSTopicDetailActivityClosure3 implements NormetixPostDialog.OnDialogItemClickListener {
+class SNSTopicDetailActivityPostItemClickListener implements NormetixPostDialog.OnDialogItemClickListener {
     final SNSTopicDetailActivity activity;
 
-    SNSTopicDetailActivityClosure3(SNSTopicDetailActivity activity) {
+    SNSTopicDetailActivityPostItemClickListener(SNSTopicDetailActivity activity) {
         this.activity = activity;
     }
 

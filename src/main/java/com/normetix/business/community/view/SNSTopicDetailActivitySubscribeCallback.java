@@ -9,10 +9,10 @@ import java.util.HashMap;
 /**
  * Callback for the subscribe toggle request on the topic detail screen.
  */
-class SNSTopicDetailActivityClosure2 implements CommonInterfaceCallback<SimpleViewModel> {
+class SNSTopicDetailActivitySubscribeCallback implements CommonInterfaceCallback<SimpleViewModel> {
     final SNSTopicDetailActivity activity;
 
-    SNSTopicDetailActivityClosure2(SNSTopicDetailActivity activity) {
+    SNSTopicDetailActivitySubscribeCallback(SNSTopicDetailActivity activity) {
         this.activity = activity;
     }
 
