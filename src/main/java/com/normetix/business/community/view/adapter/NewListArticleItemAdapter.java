@@ -668,7 +668,7 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         if (viewModel.hasSubscribed) {
             return;
         }
-        ArticleItemTool.getDefault().subscribeExpert(viewModel.userID, new NewListArticleItemAdapterClosure4(this, viewModel), viewModel.hasSubscribed ? 0 : 1);
+        ArticleItemTool.getDefault().subscribeExpert(viewModel.userID, new NewListArticleItemAdapterSubscribeCallback(this, viewModel), viewModel.hasSubscribed ? 0 : 1);
     }
 
     /**

@@ -11,12 +11,12 @@ import java.util.List;
  * Subscription callback bound to one article; only a successful subscribe does anything, the
  * expert-list and status callbacks are left empty.
  */
-class NewListArticleItemAdapterClosure4 implements RefreshRecommendExpertContract {
+class NewListArticleItemAdapterSubscribeCallback implements RefreshRecommendExpertContract {
 
 	final NewListArticleItemAdapter outer;
 	final CommunityArticleRecyclerViewModel article;
 
-	NewListArticleItemAdapterClosure4(NewListArticleItemAdapter adapter, CommunityArticleRecyclerViewModel article) {
+	NewListArticleItemAdapterSubscribeCallback(NewListArticleItemAdapter adapter, CommunityArticleRecyclerViewModel article) {
 		this.outer = adapter;
 		this.article = article;
 	}
