@@ -322,7 +322,7 @@ public class FarmExampleTopicDetailActivity extends BaseActivity<ActivityFarmExa
         // Sends 0 to unsubscribe when already subscribed and 1 to subscribe otherwise, so the same
         // button toggles the state.
         ArticleItemTool.getDefault().subscribeSNSTopic(topicItem.subjectId,
-                topicItem.hasSubscribed ? 0 : 1, new FarmExampleTopicDetailActivityClosure(this));
+                topicItem.hasSubscribed ? 0 : 1, new FarmExampleTopicDetailActivitySubscribeCallback(this));
     }
 
     private void configDescTextViewContent() {

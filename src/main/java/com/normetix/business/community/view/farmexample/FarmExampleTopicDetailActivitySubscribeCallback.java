@@ -9,10 +9,10 @@ import java.util.HashMap;
 /**
  * Callback for a subscribe or unsubscribe request made from the topic detail screen.
  */
-class FarmExampleTopicDetailActivityClosure implements CommonInterfaceCallback<SimpleViewModel> {
+class FarmExampleTopicDetailActivitySubscribeCallback implements CommonInterfaceCallback<SimpleViewModel> {
     final FarmExampleTopicDetailActivity activity;
 
-    FarmExampleTopicDetailActivityClosure(FarmExampleTopicDetailActivity activity) {
+    FarmExampleTopicDetailActivitySubscribeCallback(FarmExampleTopicDetailActivity activity) {
         this.activity = activity;
     }
 
