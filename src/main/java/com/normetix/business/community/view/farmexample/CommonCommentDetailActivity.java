@@ -454,7 +454,7 @@ public class CommonCommentDetailActivity extends BaseActivity<ActivityCommonComm
         // The action sent is the opposite of the cached state: 0 unfollows a followed user and 1
         // follows. This relies on subscribeStatus being kept current by
         // getUserSubscribeStatusSuccess.
-        ArticleItemTool.getDefault().subscribeExpert(mComment.userViewModel.userId, new CommonCommentDetailActivityClosure5(this),
+        ArticleItemTool.getDefault().subscribeExpert(mComment.userViewModel.userId, new CommonCommentDetailActivitySubscribeCallback(this),
                 mComment.userViewModel.subscribeStatus == 1 ? 0 : 1);
     }
 

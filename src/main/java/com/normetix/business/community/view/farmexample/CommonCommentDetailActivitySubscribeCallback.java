@@ -9,10 +9,10 @@ import java.util.List;
  * Adapter that feeds only the subscribe result into the activity; the expert list and status
  * callbacks are deliberately empty.
  */
-class CommonCommentDetailActivityClosure5 implements RefreshRecommendExpertContract {
+class CommonCommentDetailActivitySubscribeCallback implements RefreshRecommendExpertContract {
     final CommonCommentDetailActivity activity;
 
-    CommonCommentDetailActivityClosure5(CommonCommentDetailActivity activity) {
+    CommonCommentDetailActivitySubscribeCallback(CommonCommentDetailActivity activity) {
        this.activity = activity;
     }
 
