@@ -69,7 +69,7 @@ public class SNSSpecialSubjectListActivity
         viewBinding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         viewBinding.recyclerList.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setColor(getResources().getColor(R.color.normetix_course_lesson_unread))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setContext(this)
                 .setDeviderSpace(ValueUtil.dp2px(this, 1f))
                 .build());

@@ -159,7 +159,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
 
         viewBinding.recyclerTag.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(getActivity())
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .setPadding(ValueUtil.dp2px(getActivity(), 12))
                 .setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5f)).build());

@@ -91,7 +91,7 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(this)
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setDeviderSpace(ValueUtil.dp2px(this,1f))
                 .setColor(getResources().getColor(R.color.normetix_course_lesson_unread))
                 .build());

@@ -103,7 +103,7 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
         viewBinding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerViewList
                 .addItemDecoration(new NormetixItemDecoration.Builder().setContext(this)
-                        .setOrientation(1)
+                        .setOrientation(LinearLayoutManager.VERTICAL)
                         .setColor(getResources().getColor(R.color.normetix_bg_window))
                         .setDeviderSpace(ValueUtil.dp2px(this, 0.5f)).build());
         viewBinding.recyclerViewList.setAdapter(adapter);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -117,7 +118,7 @@ public class AgricultureServiceMainFragment
                 .setContext(getActivity())
                 .setColor(getActivity().getResources().getColor(R.color.statistic_color_text_20))
                 .setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5f))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .build());
         // The lambda parameter hides the field, so the field is reached through this.adapter to
         // read the clicked row's userId.

@@ -105,7 +105,7 @@ public class ExpertListActivity extends BaseActivity<ActivityExpertListBinding> 
         expertAdapter = new AgricultureExpertAdapter(false, false);
         viewBinding.recyclerView.setAdapter(expertAdapter);
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setContext(this)
                 .setColor(getResources().getColor(R.color.statistic_color_text_20))
                 .setDeviderSpace((int)ValueUtil.dp2px(this, 0.5F))

@@ -195,7 +195,7 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
         });
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setColor(getResources().getColor(R.color.normetix_div_item))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setContext(getActivity())
                 .setPadding(ValueUtil.dp2px(getActivity(), 12.0f))
                 .setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5f))

@@ -326,7 +326,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         });
         viewBinding.recyclerTest.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(this)
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_div_item))
                 .setDeviderSpace(ValueUtil.dp2px(NgArticleDetailActivity.this, 0.5f))
                 .build());

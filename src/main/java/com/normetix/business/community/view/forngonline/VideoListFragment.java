@@ -189,7 +189,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> im
             }
         });
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder().setColor(getResources().getColor(R.color.normetix_div_item))
-                .setOrientation(1).setContext(mContext).setPadding(ValueUtil.dp2px(mContext, 12))
+                .setOrientation(LinearLayoutManager.VERTICAL).setContext(mContext).setPadding(ValueUtil.dp2px(mContext, 12))
                 .setDeviderSpace(ValueUtil.dp2px(mContext, 0.5f))
                 .build());
         this.recyclerAdapter.setArticleItemActionListener(ArticleItemTool.getDefault().buildItemActionListener(this.mContext, this.recyclerAdapter, true));

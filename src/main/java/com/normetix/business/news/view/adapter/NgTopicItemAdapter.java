@@ -146,7 +146,7 @@ public class NgTopicItemAdapter extends BaseMultiItemQuickAdapter<INgTopic, Recy
             recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                     .setContext(mContext)
                     .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
-                    .setOrientation(1)
+                    .setOrientation(RecyclerView.VERTICAL)
                     .setPadding(ValueUtil.dp2px(mContext, 12))
                     .setDeviderSpace(UIUtil.dip2pixel(mContext, 0.5f))
                     .build());
