@@ -79,7 +79,7 @@ public class CommunityUserInfoPresenter extends BasePresenter<CommunityInteracto
      * 关注/取消关注
      */
     public void subscribeUser(int subscribeUserId, int beSubscribedUserId, int operation) {
-        ((CommunityInteractor) interactor).userSubscribe(subscribeUserId, beSubscribedUserId, operation)
+        interactor.userSubscribe(subscribeUserId, beSubscribedUserId, operation)
                 .subscribe(new Consumer<SimpleViewModel>() {
                     @Override
                     public void accept(SimpleViewModel simpleViewModel) throws Exception {

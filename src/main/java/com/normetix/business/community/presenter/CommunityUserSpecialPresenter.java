@@ -160,7 +160,7 @@ public class CommunityUserSpecialPresenter extends BasePresenter<CommunityIntera
 
     }
     public void subscribeUser(int subscribeUserId, int beSubscribedUserId, int operation) {
-        ((CommunityInteractor) interactor).userSubscribe(subscribeUserId, beSubscribedUserId, operation)
+        interactor.userSubscribe(subscribeUserId, beSubscribedUserId, operation)
                 .subscribe(new Consumer<SimpleViewModel>() {
                     @Override
                     public void accept(SimpleViewModel simpleViewModel) throws Exception {

@@ -182,7 +182,7 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                CommunityUserViewModel viewModel = (CommunityUserViewModel) ((CommunitySearchUserRecyclerAdapter) adapter).getItem(position);
+                CommunityUserViewModel viewModel = ((CommunitySearchUserRecyclerAdapter) adapter).getItem(position);
                 int userID = viewModel.userId;
                 CommunityUserInfoTool.newInstance().jumpToUserDetailView(getContext(), userID);
 

@@ -31,7 +31,7 @@ public class DiscoveryMainPresenter extends BasePresenter<DiscoveryInterator, Di
                         // An empty or null list never reaches the view, so the adapter keeps
                         // whatever it showed before.
                         if (Utility.listHasElement(responseModelList)) {
-                            ((DiscoveryMainView) view).receiveDataSuccess(responseModelList);
+                            view.receiveDataSuccess(responseModelList);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -40,7 +40,7 @@ public class DiscoveryMainPresenter extends BasePresenter<DiscoveryInterator, Di
                         // The error is logged and its message is passed on, which may be null when
                         // the throwable has none.
                         Timber.e(throwable);
-                        ((DiscoveryMainView) view).receiveDataFailed(throwable.getMessage());
+                        view.receiveDataFailed(throwable.getMessage());
                     }
                 });
     }

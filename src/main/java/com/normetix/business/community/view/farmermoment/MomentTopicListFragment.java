@@ -116,7 +116,7 @@ public class MomentTopicListFragment extends BaseFragment<FragmentMomentTopicLis
      * appending.
      */
     public void onRefresh() {
-        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setRefreshing(true);
+        this.viewBinding.swipeLayout.setRefreshing(true);
         this.currentPage = 1;
         loadTopicData();
     }
@@ -126,14 +126,14 @@ public class MomentTopicListFragment extends BaseFragment<FragmentMomentTopicLis
      * later page is pending; receiveData, noMoreData and receiveDataError enable it again.
      */
     public void onLoadMoreRequested() {
-        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setEnabled(false);
+        this.viewBinding.swipeLayout.setEnabled(false);
         this.currentPage++;
         loadTopicData();
     }
 
     public void noMoreData() {
-        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setRefreshing(false);
-        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setEnabled(true);
+        this.viewBinding.swipeLayout.setRefreshing(false);
+        this.viewBinding.swipeLayout.setEnabled(true);
         this.momentTopicListItemAdapter.loadMoreEnd(false);
     }
 
@@ -144,13 +144,13 @@ public class MomentTopicListFragment extends BaseFragment<FragmentMomentTopicLis
     public void receiveData(List<SNSTopicItemViewModel> snsTopicItemViewModelList) {
         if (this.currentPage == 1) {
             this.momentTopicListItemAdapter.setNewData(snsTopicItemViewModelList);
-            ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setRefreshing(false);
+            this.viewBinding.swipeLayout.setRefreshing(false);
         } else {
             this.momentTopicListItemAdapter.addData(snsTopicItemViewModelList);
             this.momentTopicListItemAdapter.loadMoreComplete();
         }
         this.momentTopicListItemAdapter.setEnableLoadMore(true);
-        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setEnabled(true);
+        this.viewBinding.swipeLayout.setEnabled(true);
     }
 
     /**
@@ -163,20 +163,20 @@ public class MomentTopicListFragment extends BaseFragment<FragmentMomentTopicLis
             this.currentPage--;
         }
         this.momentTopicListItemAdapter.loadMoreFail();
-        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setRefreshing(false);
-        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setEnabled(true);
+        this.viewBinding.swipeLayout.setRefreshing(false);
+        this.viewBinding.swipeLayout.setEnabled(true);
     }
 
     private void initAdapter() {
-        ((FragmentMomentTopicListBinding) this.viewBinding).recyclerTopic.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.viewBinding.recyclerTopic.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.momentTopicListItemAdapter = new MomentTopicListItemAdapter();
         this.momentTopicListItemAdapter.openLoadAnimation(1);
-        this.momentTopicListItemAdapter.setOnLoadMoreListener(this, ((FragmentMomentTopicListBinding) this.viewBinding).recyclerTopic);
-        this.momentTopicListItemAdapter.setEmptyView(R.layout.view_empty, ((FragmentMomentTopicListBinding) this.viewBinding).llayoutRoot);
+        this.momentTopicListItemAdapter.setOnLoadMoreListener(this, this.viewBinding.recyclerTopic);
+        this.momentTopicListItemAdapter.setEmptyView(R.layout.view_empty, this.viewBinding.llayoutRoot);
         this.momentTopicListItemAdapter.setLoadMoreView(new NormetixRecyclerViewBottomView());
-        ((FragmentMomentTopicListBinding) this.viewBinding).recyclerTopic.setAdapter(this.momentTopicListItemAdapter);
-        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setColorSchemeColors(getContext().getResources().getColor(R.color.colorPrimary));
-        ((FragmentMomentTopicListBinding) this.viewBinding).swipeLayout.setOnRefreshListener(this);
+        this.viewBinding.recyclerTopic.setAdapter(this.momentTopicListItemAdapter);
+        this.viewBinding.swipeLayout.setColorSchemeColors(getContext().getResources().getColor(R.color.colorPrimary));
+        this.viewBinding.swipeLayout.setOnRefreshListener(this);
         // Item clicks and child-view clicks both open the same topic detail page.
         this.momentTopicListItemAdapter.setOnItemClickListener((adapter, view, position) -> jumpToTopicDetailView(this.momentTopicListItemAdapter.getItem(position)));
         this.momentTopicListItemAdapter.setOnItemChildClickListener((adapter, view, position) -> jumpToTopicDetailView(this.momentTopicListItemAdapter.getItem(position)));
