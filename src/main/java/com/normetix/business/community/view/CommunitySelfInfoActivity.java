@@ -132,21 +132,21 @@ public class CommunitySelfInfoActivity extends BaseActivity<ActivityCommunitySel
                 // shifted up by the same amount so they scroll with the bar, e.g. offset -40 gives
                 // translationY -40.
                 if (verticalOffset < 0) {
-                    viewBinding.recyclerUserStatus.setTranslationY((float) verticalOffset);
-                    viewBinding.llayoutProfileInfo.setTranslationY((float) verticalOffset);
+                    viewBinding.recyclerUserStatus.setTranslationY(verticalOffset);
+                    viewBinding.llayoutProfileInfo.setTranslationY(verticalOffset);
                 } else {
                     // On the way back (offset zero or more), a view is only moved while its
                     // current Y has not passed the captured resting Y. This keeps it from
                     // overshooting below where it started.
                     if (viewBinding.recyclerUserStatus.getY() <= statusY)
-                        viewBinding.recyclerUserStatus.setTranslationY((float) verticalOffset);
+                        viewBinding.recyclerUserStatus.setTranslationY(verticalOffset);
                     if (viewBinding.llayoutProfileInfo.getY() <= statusProfileInfoY)
-                        viewBinding.llayoutProfileInfo.setTranslationY((float) verticalOffset);
+                        viewBinding.llayoutProfileInfo.setTranslationY(verticalOffset);
                 }
                 //完全展开时复位
                 if (verticalOffset == 0) {
-                    viewBinding.recyclerUserStatus.setTranslationY((float) statusY);
-                    viewBinding.llayoutProfileInfo.setTranslationY((float) statusProfileInfoY);
+                    viewBinding.recyclerUserStatus.setTranslationY(statusY);
+                    viewBinding.llayoutProfileInfo.setTranslationY(statusProfileInfoY);
                 }
             }
         });

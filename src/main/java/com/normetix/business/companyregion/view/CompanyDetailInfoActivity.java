@@ -203,16 +203,16 @@ public class CompanyDetailInfoActivity extends BaseActivity<ActivityCompanyDetai
                 return;
             }
             if (verticalOffset < 0) {
-                viewBinding.llayoutCompanyInfoHeader.setTranslationY((float) verticalOffset);
-                viewBinding.llayoutFollowButton.setTranslationY((float) verticalOffset);
+                viewBinding.llayoutCompanyInfoHeader.setTranslationY(verticalOffset);
+                viewBinding.llayoutFollowButton.setTranslationY(verticalOffset);
             } else {
                 // When the offset is non-negative, the header only follows it while it is not
                 // below its recorded start, so it cannot be pushed down past where it began.
                 if (viewBinding.llayoutCompanyInfoHeader.getY() <= originalheaderY) {
-                    viewBinding.llayoutCompanyInfoHeader.setTranslationY((float) verticalOffset);
+                    viewBinding.llayoutCompanyInfoHeader.setTranslationY(verticalOffset);
                 }
                 if (viewBinding.llayoutFollowButton.getY() <= originalBtnY) {
-                    viewBinding.llayoutFollowButton.setTranslationY((float) verticalOffset);
+                    viewBinding.llayoutFollowButton.setTranslationY(verticalOffset);
                 }
             }
             // At offset 0 the translations are set to the recorded starting positions; this runs
