@@ -1,8 +1,8 @@
 package com.normetix.business.community.tool;
 
 /**
- * Receives the id of the user who was just subscribed.
+ * Receives the subscribe status the request applied: 1 subscribed, 0 unsubscribed.
  */
 public interface SubscribeSNSUserContract {
-    void subscribeUserSuccess(int userId);
+    void subscribeUserSuccess(int subscribeStatus);
 }

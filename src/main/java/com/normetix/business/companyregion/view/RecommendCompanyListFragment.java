@@ -189,7 +189,7 @@ public class RecommendCompanyListFragment extends BaseFragment<FragmentRecommend
             }
 
             @Override
-            public void subscribeUserSuccess(int userID) {
+            public void subscribeUserSuccess(int subscribeStatus) {
                 // The item is looked up by position when the callback fires, so it relies on the
                 // list not having changed since the tap.
                 CommunityUserDetailViewModel userInfo = adapter.getItem(position);
@@ -224,7 +224,7 @@ public class RecommendCompanyListFragment extends BaseFragment<FragmentRecommend
             }
 
             @Override
-            public void subscribeUserSuccess(int userID) {
+            public void subscribeUserSuccess(int subscribeStatus) {
 
             }
 

@@ -13,17 +13,17 @@ import java.util.List;
  */
 class NewListArticleItemAdapterSubscribeCallback implements RefreshRecommendExpertContract {
 
-	final NewListArticleItemAdapter outer;
+	final NewListArticleItemAdapter adapter;
 	final CommunityArticleRecyclerViewModel article;
 
 	NewListArticleItemAdapterSubscribeCallback(NewListArticleItemAdapter adapter, CommunityArticleRecyclerViewModel article) {
-		this.outer = adapter;
+		this.adapter = adapter;
 		this.article = article;
 	}
 
 	@Override
-	public void subscribeUserSuccess(int position) {
-		// Posts the article itself, not the position, so subscribers can find which item changed.
+	public void subscribeUserSuccess(int subscribeStatus) {
+		// Posts the article itself, not the status, so subscribers can find which item changed.
 		RxBus.getDefault().post("community_user_subscribe", article);
 	}
 

@@ -17,10 +17,10 @@ class CommonCommentDetailActivitySubscribeCallback implements RefreshRecommendEx
     }
 
     @Override
-    public void subscribeUserSuccess(int destUserID) {
+    public void subscribeUserSuccess(int subscribeStatus) {
         // The received value is treated as a status flag: 1 means subscribed, anything else means
         // not subscribed.
-        this.activity.getUserSubscribeStatusSuccess(destUserID == 1);
+        this.activity.getUserSubscribeStatusSuccess(subscribeStatus == 1);
     }
 
     @Override

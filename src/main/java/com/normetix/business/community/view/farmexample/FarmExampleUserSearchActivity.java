@@ -261,9 +261,9 @@ public class FarmExampleUserSearchActivity extends BaseActivity<ActivityFarmExam
 
         ArticleItemTool.getDefault().subscribeExpert(userViewModel.userId, new RefreshRecommendExpertContract() {
             @Override
-            public void subscribeUserSuccess(int userId) {
-                // The item is changed in place and the whole list is redrawn, so the position
-                // argument is not used.
+            public void subscribeUserSuccess(int subscribeStatus) {
+                // The status captured above is applied in place and the whole list is redrawn, so
+                // the status argument is not used.
                 userViewModel.subscribeStatus = followStatus;
 
                 adapter.notifyDataSetChanged();
