@@ -11,9 +11,9 @@ class FullScreenActivityLikeCallback implements CommonInterfaceCallback<SimpleVi
     final FullScreenActivity fullScreenActivity;
     final int operation;
 
-    FullScreenActivityLikeCallback(FullScreenActivity fullScreenActivity, int i) {
+    FullScreenActivityLikeCallback(FullScreenActivity fullScreenActivity, int operation) {
         this.fullScreenActivity = fullScreenActivity;
-        this.operation = i;
+        this.operation = operation;
     }
 
     /**
