@@ -164,11 +164,11 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> im
                     }
 
                     // Snap the target item's start to the start of the list
-                    public int calculateDtToFit(int i, int i2, int i3, int i4, int i5) {
+                    public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
                         // Returning the distance between the two starts snaps the item's top to
                         // the list's top, unlike the default which only scrolls until the item is
                         // visible.
-                        return i3 - i;
+                        return boxStart - viewStart;
                     }
                 };
                 linearSmoothScroller.setTargetPosition(position);
