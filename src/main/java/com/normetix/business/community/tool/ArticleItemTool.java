@@ -886,14 +886,12 @@ public class ArticleItemTool implements BaseView {
 
     private CommunityArticleRecyclerViewModel getArticleItemWhenIndexSmallerThanZero(BaseQuickAdapter adapter, String articleId) {
         CommunityArticleRecyclerViewModel model = null;
-        Object obj;
         for (Object itemObj : adapter.getData()) {
             if (!(itemObj instanceof CommunityArticleRecyclerViewModel)) {
                 continue;
             }
-            obj = itemObj;
-            if (TextUtils.equals(articleId, ((CommunityArticleRecyclerViewModel) obj).articleId)) {
-                model = (CommunityArticleRecyclerViewModel) obj;
+            if (TextUtils.equals(articleId, ((CommunityArticleRecyclerViewModel) itemObj).articleId)) {
+                model = (CommunityArticleRecyclerViewModel) itemObj;
                 break;
             }
         }
