@@ -41,8 +41,7 @@ public class CommunityThreadInfoTool implements BaseView {
     CommunityThreadInfoToolPresenter presenter;
 
     public static CommunityThreadInfoTool newInstance() {
-        CommunityThreadInfoTool tool = new CommunityThreadInfoTool();
-        return tool;
+        return new CommunityThreadInfoTool();
     }
 
     public CommunityThreadInfoTool() {

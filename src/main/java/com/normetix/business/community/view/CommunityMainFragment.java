@@ -70,8 +70,7 @@ public class CommunityMainFragment extends BaseFragment<FragmentCommunityMainBin
     private CommunityArticleListListener articleListenerForExternalInterface;
 
     public static CommunityMainFragment newInstance() {
-        CommunityMainFragment fragment = new CommunityMainFragment();
-        return fragment;
+        return new CommunityMainFragment();
     }
 
     @Override

@@ -26,7 +26,6 @@ public class IndustrySectionView extends BaseCarouselView<IndustrySectionPageVie
     @Override
     public BaseCarouselView.BaseCarouselAdapter getCarouselAdapter() {
         // A new adapter is made over the current carousel item list each time.
-        IndustrySectionAdapter adapter = new IndustrySectionAdapter(getContext(), carouselItemList);
-        return adapter;
+        return new IndustrySectionAdapter(getContext(), carouselItemList);
     }
 }

@@ -53,8 +53,7 @@ public class CompanyRegionMainFragment extends BaseFragment<FragmentCompanyRegio
     private List<Fragment> fragments = new ArrayList<>();
 
     public static CompanyRegionMainFragment newInstance() {
-        CompanyRegionMainFragment fragment = new CompanyRegionMainFragment();
-        return fragment;
+        return new CompanyRegionMainFragment();
     }
 
     @Override

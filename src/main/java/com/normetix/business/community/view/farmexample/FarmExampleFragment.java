@@ -86,8 +86,7 @@ public class FarmExampleFragment extends BaseFragment<FragmentFarmExampleBinding
     private View expertHeaderView;
 
     public static FarmExampleFragment newInstance() {
-        FarmExampleFragment mineFragment = new FarmExampleFragment();
-        return mineFragment;
+        return new FarmExampleFragment();
     }
 
     @Override

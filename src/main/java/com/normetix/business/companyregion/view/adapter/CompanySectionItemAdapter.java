@@ -58,7 +58,6 @@ public class CompanySectionItemAdapter extends BaseQuickAdapter<CompanyForumCont
         // The date is formatted in the device's default time zone, so the same timestamp can show
         // a different day on other devices.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String createTimeStr = format.format(date);
-        return createTimeStr;
+        return format.format(date);
     }
 }
