@@ -23,10 +23,10 @@ class FullScreenActivityLikeCallback implements CommonInterfaceCallback<SimpleVi
     public void success(SimpleViewModel model) {
         if (model.isSuccess) {
             if (this.operation == 0) {
-                this.fullScreenActivity.viewModel.hasClickedLike = Boolean.valueOf(false);
+                this.fullScreenActivity.viewModel.hasClickedLike = false;
                 this.fullScreenActivity.viewModel.likeCount = this.fullScreenActivity.viewModel.likeCount - 1;
             } else {
-                this.fullScreenActivity.viewModel.hasClickedLike = Boolean.valueOf(true);
+                this.fullScreenActivity.viewModel.hasClickedLike = true;
                 this.fullScreenActivity.viewModel.likeCount = this.fullScreenActivity.viewModel.likeCount + 1;
             }
             // The bottom bar gets the count formatted for display, while the helper receives the

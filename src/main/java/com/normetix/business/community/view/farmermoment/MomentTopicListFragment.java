@@ -71,7 +71,7 @@ public class MomentTopicListFragment extends BaseFragment<FragmentMomentTopicLis
     @InjectComponent("CommunityComponent")
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, (Object) this, (Object) this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{inflater, container, savedInstanceState});
             DaggerComponentAspect aspectOf = new DaggerComponentAspect();
             Annotation annotation = injectComponentAnnotation;
             // The annotation is looked up by reflection once and cached in a static field for
