@@ -16,12 +16,12 @@ class TikTokViewFavoriteCallback implements CommonInterfaceCallback<SimpleViewMo
     }
 
     @Override
-    public void success(SimpleViewModel o) {
-        if(o.isSuccess) {
+    public void success(SimpleViewModel model) {
+        if(model.isSuccess) {
             // Flips the state that data.hasFavorite currently holds, and passes 0 as the count.
             this.tikTokView.toggleCollectStatus(!this.tikTokView.data.hasFavorite,0);
         } else {
-            UIAction.showToast(this.tikTokView.getContext(),o.message);
+            UIAction.showToast(this.tikTokView.getContext(),model.message);
         }
     }
 

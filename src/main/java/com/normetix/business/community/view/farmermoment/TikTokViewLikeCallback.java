@@ -18,8 +18,8 @@ class TikTokViewLikeCallback implements CommonInterfaceCallback<SimpleViewModel>
     }
 
     @Override
-    public void success(SimpleViewModel o) {
-        if(o.isSuccess){
+    public void success(SimpleViewModel model) {
+        if(model.isSuccess){
             if(operation == 0){
                 // The local count changes only after the server confirms, so a failed request
                 // leaves it unchanged.
@@ -30,7 +30,7 @@ class TikTokViewLikeCallback implements CommonInterfaceCallback<SimpleViewModel>
                 this.tikTokView.toggleArticleLikeStatus(true,this.tikTokView.data.likeCount);
             }
         } else {
-            UIAction.showToast(this.tikTokView.getContext(),o.message);
+            UIAction.showToast(this.tikTokView.getContext(),model.message);
         }
     }
 
