@@ -254,7 +254,7 @@ public class FullScreenActivity extends DKPlayerBaseActivity<VideoView> {
     @CheckLogin
     private void likeAction() {
         SensorEventTool.getDefault().likeFeed(viewModel.articleId, viewModel.userType, viewModel.threadType, viewModel.hasClickedLike);
-        // The flag is sent to toggle the like, and the closure receives it to update the state.
+        // The flag is sent to toggle the like, and the callback receives it to update the state.
         int like = !viewModel.hasClickedLike ? 1 : 0;
         ArticleItemTool.getDefault().userThreadClickLike(viewModel.articleId, like, new FullScreenActivityLikeCallback(this, like));
     }
