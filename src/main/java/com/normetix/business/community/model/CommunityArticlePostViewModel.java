@@ -12,7 +12,7 @@ public class CommunityArticlePostViewModel {
     public String title = "";
     public String content = "";
     public int postType = 21;
-    public int postMode = 11;
+    public int postMode = ICommunity.POST_MODE_ORIGINAL;
     public int userID = 0;
     public String relevantArticleID = "";
     public long publishTime = 0;

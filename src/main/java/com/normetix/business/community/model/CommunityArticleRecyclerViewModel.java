@@ -42,7 +42,7 @@ public class CommunityArticleRecyclerViewModel implements INewsItem, IInfomation
     public String articleId = "";
     public CommunityArticleRecyclerViewModel relevantArticle = null;
     public Boolean isVisible = true;
-    public int postMode = 11;
+    public int postMode = ICommunity.POST_MODE_ORIGINAL;
     public String relevantArticleId = "";
     public Boolean deletable = false;
     //资讯的信息
@@ -139,7 +139,7 @@ public class CommunityArticleRecyclerViewModel implements INewsItem, IInfomation
     public Boolean getVideo() {
         if (threadType == 51) {
             return true;
-        } else if ((threadType == 11 & !TextUtils.isEmpty(videoUrl)) || (source.equals("EDU") & postMode == 22)) {
+        } else if ((threadType == 11 & !TextUtils.isEmpty(videoUrl)) || (source.equals("EDU") & postMode == ICommunity.POST_MODE_REPRINT)) {
             return true;
         } else {
             return false;
@@ -222,16 +222,16 @@ public class CommunityArticleRecyclerViewModel implements INewsItem, IInfomation
 
         // Only modes 21 and 22 are kept; every other mode is shown as 11.
         switch (articleDetail.getThreadMode()) {
-            case 21: {
-                model.postMode = 21;
+            case ICommunity.POST_MODE_FORWARD: {
+                model.postMode = ICommunity.POST_MODE_FORWARD;
                 break;
             }
-            case 22: {
-                model.postMode = 22;
+            case ICommunity.POST_MODE_REPRINT: {
+                model.postMode = ICommunity.POST_MODE_REPRINT;
                 break;
             }
             default: {
-                model.postMode = 11;
+                model.postMode = ICommunity.POST_MODE_ORIGINAL;
                 break;
             }
         }

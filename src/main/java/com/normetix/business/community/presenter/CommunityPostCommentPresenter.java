@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.normetix.base.presenter.BasePresenter;
 import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.view.CommunityPostCommentView;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class CommunityPostCommentPresenter extends BasePresenter<CommunityIntera
         viewModel.relevantArticleID = articleID;
         viewModel.content = content;
         viewModel.postType = 21;
-        viewModel.postMode = 21;
+        viewModel.postMode = ICommunity.POST_MODE_FORWARD;
         viewModel.publishTime = System.currentTimeMillis();
         viewModel.userID = this.userInfoModel.getUserId();
         this.interactor.threadAdd(viewModel)

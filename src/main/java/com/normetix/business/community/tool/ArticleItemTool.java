@@ -47,6 +47,7 @@ import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityMailBoxMainViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.PostDialogItemViewModel;
 import com.normetix.business.community.model.RichTextModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
@@ -157,11 +158,11 @@ public class ArticleItemTool implements BaseView {
                     return;
                 }
                 //如果是专家线上课，有课程ID的详情的帖子要单独跳转详情
-                if (viewModel.postMode == 22 && (viewModel.source.equals("EDU"))) {
+                if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && (viewModel.source.equals("EDU"))) {
                     FlutterModuleTool.getDefault().jumpToNew2022CourseDetailPage(context, Integer.parseInt(viewModel.relevantArticleId));
-                } else if (viewModel.postMode == 22 && viewModel.threadType == 11 && !TextUtils.isEmpty(viewModel.threadUrl)) {
+                } else if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && viewModel.threadType == 11 && !TextUtils.isEmpty(viewModel.threadUrl)) {
                     CommunityThreadInfoTool.newInstance().jumpToThreadDetailInfoView(context, viewModel.articleId, recommendPlace, false);
-                } else if (viewModel.postMode == 11 && viewModel.threadType == 11 && !TextUtils.isEmpty(viewModel.threadUrl)) {
+                } else if (viewModel.postMode == ICommunity.POST_MODE_ORIGINAL && viewModel.threadType == 11 && !TextUtils.isEmpty(viewModel.threadUrl)) {
                     articleJumpToPurchaseClassPage(context, viewModel);
                 } else if (viewModel.threadType == 999) {
                     ArticleItemTool.this.jumpToArticleHtml(context, articleId, "");
@@ -850,7 +851,7 @@ public class ArticleItemTool implements BaseView {
     private void showAddPost(Context context, int threadType) {
         CommunityArticlePostViewModel postArticlePostViewModel = new CommunityArticlePostViewModel();
         postArticlePostViewModel.postType = threadType;
-        postArticlePostViewModel.postMode = 11;
+        postArticlePostViewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
         postArticlePostViewModel.userID = NormetixApp.getAppComponent().getUserInfo().getUserId();
         RouterTool.jumpToPostArticlePage(context, postArticlePostViewModel, 0, true);
     }
@@ -1024,12 +1025,12 @@ public class ArticleItemTool implements BaseView {
         } else if (!TextUtils.isEmpty(viewModel.videoUrl)) {
             //跳转到短视频页面
             jumpToCompanyVideoPage(context, viewModel);
-        } else if (viewModel.postMode == 22 && (viewModel.source.equals("EDU"))) {
+        } else if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && (viewModel.source.equals("EDU"))) {
             //如果是专家线上课，有课程ID的详情的帖子要单独跳转详情
             jumpToCourseDetailPage(context, viewModel);
-        } else if (viewModel.postMode == 22 && viewModel.threadType == 11 && !TextUtils.isEmpty(viewModel.threadUrl)) {
+        } else if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && viewModel.threadType == 11 && !TextUtils.isEmpty(viewModel.threadUrl)) {
             CommunityThreadInfoTool.newInstance().jumpToThreadDetailInfoView(context, viewModel.articleId, "farm_example", false);
-        } else if (viewModel.postMode == 11 && viewModel.threadType == 11 && !TextUtils.isEmpty(viewModel.threadUrl)) {
+        } else if (viewModel.postMode == ICommunity.POST_MODE_ORIGINAL && viewModel.threadType == 11 && !TextUtils.isEmpty(viewModel.threadUrl)) {
             articleJumpToPurchaseClassPage(context, viewModel);
         } else {
             jumpToNormalArticleDetailPage(context, viewModel.articleId);
@@ -1466,17 +1467,17 @@ public class ArticleItemTool implements BaseView {
 
         // 设置发帖类型
         switch (article.getThreadMode()) {
-            case 11:
-                viewModel.postMode = 11;
+            case ICommunity.POST_MODE_ORIGINAL:
+                viewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
                 break;
-            case 21:
-                viewModel.postMode = 21;
+            case ICommunity.POST_MODE_FORWARD:
+                viewModel.postMode = ICommunity.POST_MODE_FORWARD;
                 break;
-            case 22:
-                viewModel.postMode = 22;
+            case ICommunity.POST_MODE_REPRINT:
+                viewModel.postMode = ICommunity.POST_MODE_REPRINT;
                 break;
             default:
-                viewModel.postMode = 11;
+                viewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
                 break;
         }
 

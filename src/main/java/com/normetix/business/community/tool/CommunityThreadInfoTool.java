@@ -19,6 +19,7 @@ import com.normetix.business.cloudservice.tool.flutter.FlutterModuleTool;
 import com.normetix.business.community.injection.DaggerCommunityComponent;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.ArticleRouterModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.shortvideo.model.ShortVideoSensorModel;
 import com.normetix.common.utils.StringUtil;
@@ -75,9 +76,9 @@ public class CommunityThreadInfoTool implements BaseView {
         // Order matters: a video URL wins over every postMode/threadType rule.
         if (!TextUtils.isEmpty(viewModel.videoUrl)) {
             jumpToCompanyVideoPage(context, viewModel);
-        } else if (viewModel.postMode == 22 && viewModel.source.equals("EDU")) {
+        } else if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && viewModel.source.equals("EDU")) {
             jumpToCourseDetailPage(context, viewModel);
-        } else if (viewModel.postMode == 22 && viewModel.threadType == 11) {
+        } else if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && viewModel.threadType == 11) {
             if (!TextUtils.isEmpty(viewModel.threadUrl)) {
                 if (viewModel.isLiveThread) {
                     // Live threads on the web-prefix host open in the web view; other live threads

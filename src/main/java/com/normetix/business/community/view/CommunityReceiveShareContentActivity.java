@@ -18,6 +18,7 @@ import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.model.SimpleSectionViewModel;
 import com.normetix.business.community.model.SpecialColumnViewModel;
@@ -128,7 +129,7 @@ public class CommunityReceiveShareContentActivity extends BaseActivity<ActivityC
         }
         postViewModel = new CommunityArticlePostViewModel();
         postViewModel.postType = 21;
-        postViewModel.postMode = 11;
+        postViewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
         postViewModel.userID = userInfo.getUserId();
     }
 

@@ -25,6 +25,7 @@ import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.SpecialColumnViewModel;
 import com.normetix.business.community.presenter.CommunitySelfSpecialColumnPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -229,7 +230,7 @@ public class CommunitySelfSpecialColumnActivity extends BaseActivity<ActivityCom
             CommunityArticlePostViewModel articlePostViewModel = new CommunityArticlePostViewModel();
             // Post type and mode are both 11, passed through unchanged along with columnId.
             articlePostViewModel.postType = 11;
-            articlePostViewModel.postMode = 11;
+            articlePostViewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
             articlePostViewModel.userID = NormetixApp.getAppComponent().getUserInfo().getUserId();
             RouterTool.jumpToPostArticlePage(this, articlePostViewModel, columnId, true);
         }

@@ -33,6 +33,7 @@ import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.presenter.CommunityUserInfoPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
@@ -421,7 +422,7 @@ public class CommunityUserInfoActivity extends BaseActivity<ActivityCommunityUse
         CertifyInfoTool.newInstance().queryCertifyInfoHandle(userInfoModel.getUserId(), false, (result) -> {
             CommunityArticlePostViewModel viewModel = new CommunityArticlePostViewModel();
             viewModel.postType = 31;
-            viewModel.postMode = 11;
+            viewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
             viewModel.userID = userInfoModel.getUserId();
             viewModel.askUserId = userID;
             viewModel.askUserName = viewBinding.txtUserName.getText().toString();

@@ -16,6 +16,7 @@ import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.presenter.CropMainPresenter;
 import com.normetix.business.databinding.ActivityCropMainBinding;
 import com.normetix.common.CommonBottomShowViewTool;
@@ -122,7 +123,7 @@ public class CropMainActivity extends BaseActivity<ActivityCropMainBinding> impl
                         if (popMenuItem.getTag() > 0) {
                             CommunityArticlePostViewModel articlePostViewModel = new CommunityArticlePostViewModel();
                             articlePostViewModel.postType = popMenuItem.getTag();
-                            articlePostViewModel.postMode = 11;
+                            articlePostViewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
                             articlePostViewModel.userID = userInfoModel.getUserId();
                             articlePostViewModel.subjectID = cropID;
                             articlePostViewModel.subjectName = cropName;

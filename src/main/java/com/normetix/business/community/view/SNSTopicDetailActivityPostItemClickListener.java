@@ -3,6 +3,7 @@ package com.normetix.business.community.view;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.view.forngonline.NormetixPostDialog;
 
 import java.util.HashMap;
@@ -23,7 +24,7 @@ class SNSTopicDetailActivityPostItemClickListener implements NormetixPostDialog.
         CommunityArticlePostViewModel postViewModel = new CommunityArticlePostViewModel();
         postViewModel.postType = postType;
         // Post mode 11 is passed through as-is to the post editor.
-        postViewModel.postMode = 11;
+        postViewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
         postViewModel.userID = NormetixApp.getAppComponent().getUserInfo().getUserId();
         postViewModel.subjectID = activity.topicItem.subjectId;
         postViewModel.subjectName = activity.topicItem.subjectName;

@@ -9,6 +9,7 @@ import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.common.adapter.RecyclerViewBaseViewHolder;
 
@@ -67,7 +68,7 @@ public class AgricultureExpertAdapter extends BaseQuickAdapter<CommunityUserView
         // The post page gets the literal post type 31 and post mode 11, plus the asker and the
         // expert being asked.
         postViewModel.postType = 31;
-        postViewModel.postMode = 11;
+        postViewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
         postViewModel.userID = NormetixApp.getAppComponent().getUserInfo().getUserId();
         postViewModel.askUserId = item.userId;
         postViewModel.askUserName = item.userName;

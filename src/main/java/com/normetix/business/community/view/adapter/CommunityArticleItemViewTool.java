@@ -18,6 +18,7 @@ import com.normetix.business.BR;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.CommunityBottomToolView;
 import com.normetix.business.databinding.ItemCommunityArticleBinding;
@@ -242,7 +243,7 @@ public class CommunityArticleItemViewTool {
         if (needToolBar) {
             // Items with postMode 22 from the "EDU" source never show the toolbar, even when
             // needToolBar is true.
-            if (item.postMode == 22 && item.source.equals("EDU")) {
+            if (item.postMode == ICommunity.POST_MODE_REPRINT && item.source.equals("EDU")) {
                 this.helper.setGone(R.id.bottom_tool_bar, false);
             } else {
                 this.helper.setGone(R.id.bottom_tool_bar, true);
@@ -338,7 +339,7 @@ public class CommunityArticleItemViewTool {
         if(needBottomBar){
             divFcon.topMargin = 0;
             this.helper.getView(R.id.view_div_for_news_main_page).setLayoutParams(divFcon);
-            this.helper.setGone(R.id.bottom_tool_bar, needToolBar && !(item.postMode == 22 && item.source.equals("EDU")));
+            this.helper.setGone(R.id.bottom_tool_bar, needToolBar && !(item.postMode == ICommunity.POST_MODE_REPRINT && item.source.equals("EDU")));
         } else {
             // With no bottom bar, the divider gets a 10dp top margin so it does not sit directly
             // under the content. With a bottom bar the margin is 0.

@@ -36,6 +36,7 @@ import com.normetix.business.community.model.HomeRecommendCourseViewModel;
 import com.normetix.business.community.model.HomeRecommendTopicViewModel;
 import com.normetix.business.community.model.HomeSubjectCourseItemViewModel;
 import com.normetix.business.community.model.HunanFinancialItemModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.NgTopicSectionHeaderModel;
@@ -607,7 +608,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         }
         // source must be non-null. An EDU post with mode 22 shows the video overlay and hides the
         // hit count.
-        if (viewModel.postMode == 22 && viewModel.source.equals("EDU")) {
+        if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && viewModel.source.equals("EDU")) {
             helper.setGone(R.id.llayout_hit, false);
             helper.setGone(R.id.rlayout_video_bg, true);
             helper.setGone(R.id.image_play, true);
@@ -659,7 +660,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         }
         // The picture block is shown only when a thumbnail URL exists.
         helper.setGone(R.id.llayout_picture, !TextUtils.isEmpty(viewModel.pictureThumbnailUrl));
-        if (viewModel.postMode == 22 && viewModel.source.equals("EDU")) {
+        if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && viewModel.source.equals("EDU")) {
             helper.setGone(R.id.txt_hit, false);
         } else {
             helper.setGone(R.id.txt_hit, true);
@@ -706,7 +707,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         helper.addOnClickListener(R.id.llayout_content);
         ListVideoPlayer playerView = helper.getView(R.id.video_player_list);
         // The hit icon is hidden only for EDU posts with mode 22.
-        playerView.isShowHitIcon(!videoItem.source.equals("EDU") || videoItem.postMode != 22);
+        playerView.isShowHitIcon(!videoItem.source.equals("EDU") || videoItem.postMode != ICommunity.POST_MODE_REPRINT);
         playerView.setVideoIsClickToList(videoIsClickToList);
         // The adapter position is passed so the player can tell which row it is in.
         playerView.setData(mContext, videoItem, helper.getAdapterPosition());
@@ -715,7 +716,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         helper.setUrlAvatar(R.id.image_user_avatar, videoItem.userAvatarUrl);
         // For EDU posts with mode 22, the bottom toolbar area is hidden and the transparent
         // overlay opens the course. Click-to-list is also forced off.
-        if (videoItem.source.equals("EDU") && videoItem.postMode == 22) {
+        if (videoItem.source.equals("EDU") && videoItem.postMode == ICommunity.POST_MODE_REPRINT) {
             helper.setGone(R.id.view_divider, false);
             helper.setGone(R.id.llayout_content, false);
             helper.setGone(R.id.view_trans, true);

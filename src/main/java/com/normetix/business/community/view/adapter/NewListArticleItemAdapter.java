@@ -18,6 +18,7 @@ import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.ServiceAnswerItemViewModel;
@@ -274,7 +275,7 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         // postMode 22, which use pictureUrl. Every other post uses pictureUrl.
         if (!TextUtils.isEmpty(viewModel.videoUrl) && TextUtils.isEmpty(viewModel.audioUrl)) {
             // source is dereferenced here, so a video item with a null source would throw.
-            if (viewModel.postMode == 22 && viewModel.source.equals("EDU")) {
+            if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && viewModel.source.equals("EDU")) {
                 bottomViewModelNew.imgUrl = viewModel.pictureUrl;
             } else {
                 bottomViewModelNew.imgUrl = viewModel.videoImage;
@@ -393,7 +394,7 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         bottomViewModelNew.articleInfo = viewModel.content;
         bottomViewModelNew.articleTitle = viewModel.title;
         if (!TextUtils.isEmpty(viewModel.videoUrl) && TextUtils.isEmpty(viewModel.audioUrl)) {
-            if (viewModel.postMode == 22 && viewModel.source.equals("EDU")) {
+            if (viewModel.postMode == ICommunity.POST_MODE_REPRINT && viewModel.source.equals("EDU")) {
                 bottomViewModelNew.imgUrl = viewModel.pictureUrl;
             } else {
                 bottomViewModelNew.imgUrl = viewModel.videoImage;

@@ -28,6 +28,7 @@ import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.presenter.AgricultureServicePresenter;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.view.CommunityArticleListFragment;
@@ -184,7 +185,7 @@ public class AgricultureServiceMainFragment
     private void fastQuestion(){
         CommunityArticlePostViewModel viewModel = new CommunityArticlePostViewModel();
         viewModel.postType = 31;
-        viewModel.postMode = 11;
+        viewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
         viewModel.userID = userInfoModel.getUserId();
         RouterTool.jumpToPostArticlePage(getActivity(), viewModel, 0, true);
     }

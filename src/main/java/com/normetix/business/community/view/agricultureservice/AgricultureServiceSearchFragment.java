@@ -26,6 +26,7 @@ import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.presenter.AgricultureServiceSearchPresenter;
 import com.normetix.business.community.view.adapter.AgricultureExpertAdapter;
@@ -582,7 +583,7 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
 
             CommunityArticlePostViewModel communityPostModel = new CommunityArticlePostViewModel();
             communityPostModel.postType = 31;
-            communityPostModel.postMode = 11;
+            communityPostModel.postMode = ICommunity.POST_MODE_ORIGINAL;
             communityPostModel.userID = userInfoModel.getUserId();
             communityPostModel.askUserId = expertViewModel.userId;
             communityPostModel.askUserName = !TextUtils.isEmpty(expertViewModel.expertName) ? expertViewModel.expertName : expertViewModel.userName;

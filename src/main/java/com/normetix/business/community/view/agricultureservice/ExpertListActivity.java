@@ -18,6 +18,7 @@ import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.presenter.ExpertListPresenter;
 import com.normetix.business.community.view.adapter.AgricultureExpertAdapter;
 import com.normetix.business.databinding.ActivityExpertListBinding;
@@ -127,7 +128,7 @@ public class ExpertListActivity extends BaseActivity<ActivityExpertListBinding> 
                     // Fixed postType 31 and postMode 11 for a question to one user; the expert is
                     // locked.
                     postViewModel.postType = 31;
-                    postViewModel.postMode = 11;
+                    postViewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
                     postViewModel.userID = userInfoModel.getUserId();
                     postViewModel.askUserId = item.userId;
                     // Falls back to the user name when the expert name is empty.

@@ -22,6 +22,7 @@ import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.PostDialogItemViewModel;
 import com.normetix.business.community.model.RichTextModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
@@ -298,7 +299,7 @@ public class FarmExampleTopicDetailActivity extends BaseActivity<ActivityFarmExa
                     communityArticlePostViewModel.postType = postType;
                     // The post is tied to this topic through its subject id, name and cover, so
                     // the new article is filed under the topic.
-                    communityArticlePostViewModel.postMode = 11;
+                    communityArticlePostViewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
                     communityArticlePostViewModel.userID = NormetixApp.getAppComponent().getUserInfo().getUserId();
                     communityArticlePostViewModel.subjectID = topicItem.subjectId;
                     communityArticlePostViewModel.subjectName = topicItem.subjectName;

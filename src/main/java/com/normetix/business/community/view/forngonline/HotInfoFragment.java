@@ -40,6 +40,7 @@ import com.normetix.business.community.model.CommunityUserViewModel;
 import com.normetix.business.community.model.HomeSubjectCourseItemViewModel;
 import com.normetix.business.community.model.HotInfomationBannaerItemViewModel;
 import com.normetix.business.community.model.HunanFinancialItemModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.presenter.HotInfoPresenter;
@@ -373,7 +374,7 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
         // source is "EDU" and postMode is 22.
         if (infoItem.getItemType() == 17 && infoItem instanceof CommunityArticleRecyclerViewModel) {
             CommunityArticleRecyclerViewModel articleItem = (CommunityArticleRecyclerViewModel) infoItem;
-            if (articleItem.source.equals("EDU") && articleItem.postMode == 22) {
+            if (articleItem.source.equals("EDU") && articleItem.postMode == ICommunity.POST_MODE_REPRINT) {
                 return true;
             } else {
                 return false;

@@ -29,6 +29,7 @@ import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.viewmodel.UserCreditEventViewModel;
 import com.normetix.business.cloudservice.tool.UserCreditTool;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.presenter.HotVideoListPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -491,7 +492,7 @@ public class HotVideoListActivity extends BaseActivity<ActivityHotVideoListBindi
             if (infomationItemViewModel instanceof CommunityArticleRecyclerViewModel) {
                 CommunityArticleRecyclerViewModel model = (CommunityArticleRecyclerViewModel) infomationItemViewModel;
                 if (!model.source.equals("EDU")
-                        || model.postMode != 22) {//非课程视频
+                        || model.postMode != ICommunity.POST_MODE_REPRINT) {//非课程视频
                     return false;
                 }
             }

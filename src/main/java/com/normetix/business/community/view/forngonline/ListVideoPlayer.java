@@ -18,6 +18,7 @@ import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.tool.flutter.FlutterModuleTool;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.SNSArticleShareTool;
 import com.normetix.business.databinding.ViewListVideoPlayerBinding;
@@ -84,7 +85,7 @@ public class ListVideoPlayer extends RelativeLayout{
         binding.videoPlayer.topContainer.setVisibility(INVISIBLE);
         // Calls equals on source, so a postMode 22 row must carry a non-null source; for other
         // modes the check short-circuits and source is never read.
-        if(viewModel.postMode == 22 && viewModel.source.equals("EDU")){
+        if(viewModel.postMode == ICommunity.POST_MODE_REPRINT && viewModel.source.equals("EDU")){
             // 录播的帖子展示封面图
             ImageUtil.showLargeImage(getContext(), binding.imageCourse, viewModel.pictureUrl);
             binding.rlayoutCourse.setVisibility(VISIBLE);

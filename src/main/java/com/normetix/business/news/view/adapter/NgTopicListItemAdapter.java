@@ -8,6 +8,7 @@ import com.normetix.aop.RouterTool;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.CommunityBottomToolView;
@@ -70,7 +71,7 @@ public class NgTopicListItemAdapter extends BaseMultiItemQuickAdapter<IInfomatio
 
         // The EDU source with post mode 22 shows a hit count instead of the video overlay. This
         // throws if sourceFrom is null.
-        if (model.postMode == 22 && model.sourceFrom.equals("EDU")) {
+        if (model.postMode == ICommunity.POST_MODE_REPRINT && model.sourceFrom.equals("EDU")) {
             helper.setGone(R.id.txt_single_pic_hit, false);
             // For other posts the video background and play icon are shown over the picture.
             helper.setGone(R.id.rlayout_video_bg, true);
@@ -105,7 +106,7 @@ public class NgTopicListItemAdapter extends BaseMultiItemQuickAdapter<IInfomatio
         helper.setGone(R.id.txt_name, false);
 
         // The hit count is shown only for EDU posts with post mode 22.
-        if (model.postMode == 22 && model.sourceFrom.equals("EDU")) {
+        if (model.postMode == ICommunity.POST_MODE_REPRINT && model.sourceFrom.equals("EDU")) {
             helper.setGone(R.id.txt_hit, false);
         } else {
             helper.setGone(R.id.txt_hit, true);
@@ -139,7 +140,7 @@ public class NgTopicListItemAdapter extends BaseMultiItemQuickAdapter<IInfomatio
         helper.setUrlImage(R.id.image_user_avatar, model.userAvatar);
         // EDU posts with post mode 22 show the content block without the bottom tool bar. Other
         // posts hide the content block and show the tool bar instead.
-        if (model.sourceFrom.equals("EDU") && model.postMode == 22) {
+        if (model.sourceFrom.equals("EDU") && model.postMode == ICommunity.POST_MODE_REPRINT) {
             helper.setGone(R.id.view_divider, false);
             helper.setGone(R.id.llayout_content, false);
         } else {
