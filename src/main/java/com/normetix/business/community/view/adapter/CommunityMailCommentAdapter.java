@@ -310,10 +310,10 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
             helper.setGone(R.id.txt_comment_content, false);
             helper.setGone(R.id.rlayout_invisible_info, true);
         }
-        String content2 = ArticleItemTool.getDefault().getMentionUrl(item.originalUserId, item.originalUserNickName);
+        String mentionUrl = ArticleItemTool.getDefault().getMentionUrl(item.originalUserId, item.originalUserNickName);
         // Joins the mention link, the optional title and the content with two-space gaps, for
         // example "link  title  body", or "link  body" when the title is empty.
-        String contentTwo = TextUtils.isEmpty(item.title) ? (content2 + "  " + item.content) : (content2 + "  " + item.title + "  " + item.content);
+        String contentTwo = TextUtils.isEmpty(item.title) ? (mentionUrl + "  " + item.content) : (mentionUrl + "  " + item.title + "  " + item.content);
 
         // The original-article block is shown only when content is non-empty, even though the
         // mention link alone would be non-empty.
