@@ -1022,7 +1022,7 @@ public class CourseDetail2020Activity extends BaseActivity<ActivityCourseDetail2
                 .setData(menuItemList)
                 .setSpanCount(menuItemList.size())
                 .setSpecialSpan(20)
-                .setListener(new CourseDetail2020ActivityClosure8(CourseDetail2020Activity.this, menuItemList))
+                .setListener(new CourseDetail2020ActivityShareMenuListener(CourseDetail2020Activity.this, menuItemList))
                 .show();
     }
 

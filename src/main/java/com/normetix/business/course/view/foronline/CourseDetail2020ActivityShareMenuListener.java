@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Turns a bottom-sheet menu choice into a share call on the activity.
  */
-class CourseDetail2020ActivityClosure8 implements CommonBottomShowViewTool.CommonBottomItemClickListener {
+class CourseDetail2020ActivityShareMenuListener implements CommonBottomShowViewTool.CommonBottomItemClickListener {
     final CourseDetail2020Activity activity;
     final List menuItems;
 
-    CourseDetail2020ActivityClosure8(CourseDetail2020Activity activity, List menuItems) {
+    CourseDetail2020ActivityShareMenuListener(CourseDetail2020Activity activity, List menuItems) {
         this.activity = activity;
         this.menuItems = menuItems;
     }
