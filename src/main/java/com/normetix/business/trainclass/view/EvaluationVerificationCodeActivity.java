@@ -53,16 +53,16 @@ public class EvaluationVerificationCodeActivity extends BaseActivity<ActivityEva
         setTitle("");
         // Cancel closes the screen first and then reports -1, so the caller gets a result even if
         // nothing was ever typed.
-        viewBinding.btnCancel.setOnClickListener(view1 -> {
+        viewBinding.btnCancel.setOnClickListener(view -> {
             this.viewFinish();
             if(this.receiver != null){
                 this.receiver.result(-1, "");
             }
         });
-        viewBinding.btnConfirm.setOnClickListener(view1 -> {
+        viewBinding.btnConfirm.setOnClickListener(view -> {
             verifyAuthCode();
         });
-        viewBinding.txtCodeStatus.setOnClickListener(view1 -> {
+        viewBinding.txtCodeStatus.setOnClickListener(view -> {
             // Tapping the status text resends by SMS; requestSMSCode itself blocks this during the
             // countdown.
             requestSMSCode("sms");
@@ -76,11 +76,11 @@ public class EvaluationVerificationCodeActivity extends BaseActivity<ActivityEva
     }
 
     private void configVoiceVerifyExtrance() {
-        String str1 = getString(R.string.label_voice_verify_code_extrance);
-        String str2 = getString(R.string.label_voice_verify_code);
-        viewBinding.txtVoiceVerifyExtrance.setText(str1 + "  ");
+        String entranceText = getString(R.string.label_voice_verify_code_extrance);
+        String linkText = getString(R.string.label_voice_verify_code);
+        viewBinding.txtVoiceVerifyExtrance.setText(entranceText + "  ");
 
-        SpannableString clickStr = new SpannableString(str2);
+        SpannableString clickStr = new SpannableString(linkText);
         clickStr.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
