@@ -420,7 +420,7 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
         viewBinding.recyclerViewData.addItemDecoration(
                 new NormetixItemDecoration.Builder().setContext(this)
                         .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
-                        .setOrientation(1)
+                        .setOrientation(LinearLayoutManager.VERTICAL)
                         .setColor(getResources().getColor(R.color.normetix_div_item))
                         .build()
         );

@@ -299,7 +299,7 @@ public class StatisticalDetailLanscapeActivity extends BaseActivity<ActivityStat
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(this)
                 .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_div_item))
                 .build()
         );

@@ -139,7 +139,7 @@ public class TrainClassDetialInfoFragment extends FragmentPagerFragment<Fragment
 
                 }
             });
-            viewBinding.lvClassVideo.addItemDecoration(new NormetixItemDecoration.Builder().setColor(getResources().getColor(R.color.normetix_bg_content)).setOrientation( 0).setContext(getActivity()).setDeviderSpace(UIUtil.dip2pixel(getActivity(), 12)).build());
+            viewBinding.lvClassVideo.addItemDecoration(new NormetixItemDecoration.Builder().setColor(getResources().getColor(R.color.normetix_bg_content)).setOrientation(LinearLayoutManager.HORIZONTAL).setContext(getActivity()).setDeviderSpace(UIUtil.dip2pixel(getActivity(), 12)).build());
             videoCourseAdapter.notifyDataSetChanged();
         }
         // The count is read even when the video block above was skipped, so videoCourseList must

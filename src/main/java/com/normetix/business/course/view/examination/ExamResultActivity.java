@@ -240,7 +240,7 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
     private void initAdapter() {
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerView.setNestedScrollingEnabled(true);
-        NormetixItemDecoration decoration = new NormetixItemDecoration.Builder().setContext(this).setColor(getResources().getColor(R.color.normetix_bg_content)).setOrientation(1).setDeviderSpace(ValueUtil.dp2px(this, 16)).build();
+        NormetixItemDecoration decoration = new NormetixItemDecoration.Builder().setContext(this).setColor(getResources().getColor(R.color.normetix_bg_content)).setOrientation(LinearLayoutManager.VERTICAL).setDeviderSpace(ValueUtil.dp2px(this, 16)).build();
         viewBinding.recyclerView.addItemDecoration(decoration);
         adapter = new ExamOptionItemAdapter("page_type_exam_result");
         viewBinding.recyclerView.setAdapter(adapter);

@@ -137,7 +137,7 @@ public class UserExamDetailActivity extends BaseActivity<ActivityUserExamDetailB
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerView.setNestedScrollingEnabled(true);
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder().setContext(this)
-                .setColor(getResources().getColor(R.color.normetix_bg_window)).setOrientation(1).setDeviderSpace(ValueUtil.dp2px(this, 16)).build());
+                .setColor(getResources().getColor(R.color.normetix_bg_window)).setOrientation(LinearLayoutManager.VERTICAL).setDeviderSpace(ValueUtil.dp2px(this, 16)).build());
         adapter = new ExamOptionItemAdapter("page_type_exam_result");
         viewBinding.recyclerView.setAdapter(adapter);
     }

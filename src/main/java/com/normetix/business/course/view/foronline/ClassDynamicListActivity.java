@@ -140,7 +140,7 @@ public class ClassDynamicListActivity extends BaseActivity<ActivityClassDynamicL
         NormetixItemDecoration normetixItemDecoration = new NormetixItemDecoration.Builder()
                 .setContext(this)
                 .setColor(getResources().getColor(R.color.statistic_color_text_20))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
                 .build();
         viewBinding.recyclerView.addItemDecoration(normetixItemDecoration);

@@ -47,7 +47,7 @@ public class NgCourseTeachersActivity extends BaseActivity<ActivityNgCourseTeach
         // above, with 12dp gaps in the window background color.
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(this)
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .setDeviderSpace(ValueUtil.dp2px(this, 12.0F))
                 .build());

@@ -57,7 +57,7 @@ public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> 
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SignRecordItemAdapter();
         // Orientation 1 with a 16 dp divider in the window background colour between rows.
-        viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder().setContext(this).setOrientation(1).setColor(getResources().getColor(R.color.normetix_bg_window)).setDeviderSpace(ValueUtil.dp2px(this, 16)).build());
+        viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder().setContext(this).setOrientation(LinearLayoutManager.VERTICAL).setColor(getResources().getColor(R.color.normetix_bg_window)).setDeviderSpace(ValueUtil.dp2px(this, 16)).build());
         viewBinding.recyclerView.setAdapter(adapter);
 
     }
