@@ -17,13 +17,13 @@ public final class CourseDetail2020Activity_MembersInjector implements MembersIn
     private final Provider<CourseDetail2020Presenter> presenterProvider;
     private final Provider<UserInfoModel> userInfoModelProvider;
 
-    public CourseDetail2020Activity_MembersInjector(Provider<CourseDetail2020Presenter> presenterProvider2, Provider<UserInfoModel> userInfoModelProvider2) {
-        this.presenterProvider = presenterProvider2;
-        this.userInfoModelProvider = userInfoModelProvider2;
+    public CourseDetail2020Activity_MembersInjector(Provider<CourseDetail2020Presenter> presenterProvider, Provider<UserInfoModel> userInfoModelProvider) {
+        this.presenterProvider = presenterProvider;
+        this.userInfoModelProvider = userInfoModelProvider;
     }
 
-    public static MembersInjector<CourseDetail2020Activity> create(Provider<CourseDetail2020Presenter> presenterProvider2, Provider<UserInfoModel> userInfoModelProvider2) {
-        return new CourseDetail2020Activity_MembersInjector(presenterProvider2, userInfoModelProvider2);
+    public static MembersInjector<CourseDetail2020Activity> create(Provider<CourseDetail2020Presenter> presenterProvider, Provider<UserInfoModel> userInfoModelProvider) {
+        return new CourseDetail2020Activity_MembersInjector(presenterProvider, userInfoModelProvider);
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class CourseDetail2020BottomView_MembersInjector implements Members
     private final Provider<CourseDetail2020BottomViewPresenter> presenterProvider;
     private final Provider<UserInfoModel> userInfoModelProvider;
 
-    public CourseDetail2020BottomView_MembersInjector(Provider<CourseDetail2020BottomViewPresenter> presenterProvider2, Provider<UserInfoModel> userInfoModelProvider2) {
-        this.presenterProvider = presenterProvider2;
-        this.userInfoModelProvider = userInfoModelProvider2;
+    public CourseDetail2020BottomView_MembersInjector(Provider<CourseDetail2020BottomViewPresenter> presenterProvider, Provider<UserInfoModel> userInfoModelProvider) {
+        this.presenterProvider = presenterProvider;
+        this.userInfoModelProvider = userInfoModelProvider;
     }
 
-    public static MembersInjector<CourseDetail2020BottomView> create(Provider<CourseDetail2020BottomViewPresenter> presenterProvider2, Provider<UserInfoModel> userInfoModelProvider2) {
-        return new CourseDetail2020BottomView_MembersInjector(presenterProvider2, userInfoModelProvider2);
+    public static MembersInjector<CourseDetail2020BottomView> create(Provider<CourseDetail2020BottomViewPresenter> presenterProvider, Provider<UserInfoModel> userInfoModelProvider) {
+        return new CourseDetail2020BottomView_MembersInjector(presenterProvider, userInfoModelProvider);
     }
 
     @Override
