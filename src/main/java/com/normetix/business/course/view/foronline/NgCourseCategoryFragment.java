@@ -849,8 +849,8 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
                 if ((historyItem != null) && (!TextUtils.isEmpty(historyItem.realmGet$lessonRecordPrimaryKey()))) {
                     // If the history's section is not in the list, the search runs over flat
                     // course items. Section items are skipped there.
-                    NgCourseCategoryItemViewModel sectionItem2 = CourseLessonUtil.findSectionFromList(data, historyItem.realmGet$sectionId());
-                    if (sectionItem2 == null) {
+                    NgCourseCategoryItemViewModel sectionItem = CourseLessonUtil.findSectionFromList(data, historyItem.realmGet$sectionId());
+                    if (sectionItem == null) {
                         Iterator<NgCourseCategoryItemViewModel> iterator = data.iterator();
                         while (iterator.hasNext()) {
                             NgCourseCategoryItemViewModel item = iterator.next();
@@ -872,7 +872,7 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
                             }
                         }
                     } else {
-                        Iterator<NgCourseCategoryItemViewModel> iterator2 = sectionItem2.courseList.iterator();
+                        Iterator<NgCourseCategoryItemViewModel> iterator2 = sectionItem.courseList.iterator();
                         while (iterator2.hasNext()) {
                             NgCourseCategoryItemViewModel item = iterator2.next();
                             Iterator<CourseLessonViewModel> iterator3 = item.lessons.iterator();
