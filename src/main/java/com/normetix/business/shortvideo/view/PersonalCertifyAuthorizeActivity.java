@@ -520,7 +520,7 @@ public class PersonalCertifyAuthorizeActivity extends BaseActivity<ActivityPerso
                 isImgFile, new AliYunOssUtil.UploadFileListener() {
 
                     @Override
-                    public void onSuccess(PutObjectRequest arg0, PutObjectResult arg1, String url, String mediaId) {
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result, String url, String mediaId) {
                         // The upload callback may arrive off the main thread, so all view and
                         // model updates go through the image view's message queue.
                         targetImageView.post(() -> {
@@ -545,11 +545,11 @@ public class PersonalCertifyAuthorizeActivity extends BaseActivity<ActivityPerso
                     }
 
                     @Override
-                    public void onProgress(PutObjectRequest arg0, long arg1, long arg2) {
+                    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                     }
 
                     @Override
-                    public void onFailure(PutObjectRequest arg0, ClientException arg1, ServiceException arg2) {
+                    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                         targetImageView.post(() -> {
                             dismissProgressText();
                             showToast(getString(R.string.toast_action_failed));
