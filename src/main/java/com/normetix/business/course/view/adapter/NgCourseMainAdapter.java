@@ -67,10 +67,10 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
             helper.setGone(R.id.txt_check_more, true);
             helper.getView(R.id.txt_check_more).setOnClickListener( view -> {
                 // The title is matched against the recommend-course label string, so a section
-                // with that exact title takes the checkMoreCourses1 path, which carries no
+                // with that exact title takes the checkMoreCoursesWithoutLogin path, which carries no
                 // @CheckLogin.
                 if (item2.sectionTitle.equals(mContext.getString(R.string.label_recommend_course))){
-                    checkMoreCourses1(item2.sectionTitle, item2.sectionId);
+                    checkMoreCoursesWithoutLogin(item2.sectionTitle, item2.sectionId);
                 } else {
                     checkMoreCourses(item2.sectionTitle, item2.sectionId);
                 }
@@ -122,7 +122,7 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
         configValue.put("extra_code", appCode);
         LPRouter.go(mContext, "ng_course_list", configValue);
     }
-    private void checkMoreCourses1(String sectionTitle, int sectionId) {
+    private void checkMoreCoursesWithoutLogin(String sectionTitle, int sectionId) {
         Map<String, Object> configValue = new HashMap<>();
         configValue.put("extra_title", sectionTitle);
         configValue.put("extra_id", sectionId);
