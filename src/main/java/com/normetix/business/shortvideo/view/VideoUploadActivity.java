@@ -330,12 +330,12 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
         // are posted back to the UI thread.
         new Thread(() -> {
             runOnUiThread(() -> {viewBinding.txtUploadTips.setText(getString(R.string.toast_uploading));});
-            OnlyCompressOverBean onlyCompressOverBean1 = new LocalMediaCompress(config).startCompress();
+            OnlyCompressOverBean onlyCompressOverBean = new LocalMediaCompress(config).startCompress();
             runOnUiThread(() -> {
                 viewBinding.txtUploadTips.setText(getString(R.string.toast_uploading));
                 // After compression the compressed file and its thumbnail are uploaded instead of
                 // the source video and the cover saved in refreshView.
-                upload(onlyCompressOverBean1.getVideoPath(),onlyCompressOverBean1.getPicPath());
+                upload(onlyCompressOverBean.getVideoPath(),onlyCompressOverBean.getPicPath());
             });
 
         }).start();
