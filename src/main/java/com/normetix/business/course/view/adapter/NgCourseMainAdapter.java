@@ -80,7 +80,7 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
         // A new inner adapter and layout manager are made on every bind, so a recycled holder
         // never keeps another section's courses.
         BaseQuickAdapter courseInnerAdapter = new NgCourseMainInnerAdapter(false);
-        courseInnerAdapter.setNewData(((NgCourseSectionItemViewModel) item).courseList);
+        courseInnerAdapter.setNewData(item2.courseList);
 
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         LinearLayoutManager layoutManager = new NoScrollLinearLayoutManager(mContext);
