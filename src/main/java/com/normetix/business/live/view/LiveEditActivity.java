@@ -41,7 +41,6 @@ import com.normetix.common.utils.permission.PermissionCallback;
 import com.normetix.common.utils.permission.PermissionUITool;
 import com.normetix.common.view.album.Album;
 import com.normetix.common.view.album.AlbumFile;
-import com.normetix.common.view.album.api.ImageSingleWrapper;
 import com.normetix.common.view.album.api.widget.Widget;
 import com.normetix.common.view.jdselector.ISelectAble;
 
@@ -297,11 +296,11 @@ public class LiveEditActivity extends BaseActivity<ActivityLiveEditBinding> impl
      * 选择图片
      */
     private void selectImage() {
-        ((ImageSingleWrapper) ((ImageSingleWrapper) Album.image(this)
+        Album.image(this)
                 .singleChoice()
                 .camera(true)
                 .columnCount(3)
-                .appName(getString(R.string.app_name)))
+                .appName(getString(R.string.app_name))
                 .widget(
                         Widget.newLightBuilder(this)
                                 .title(getString(R.string.label_select_picture))
@@ -318,7 +317,7 @@ public class LiveEditActivity extends BaseActivity<ActivityLiveEditBinding> impl
                                                         getResources().getColor(R.color.colorPrimary))
                                                 .build()
                                 )
-                                .build()))
+                                .build())
                 .onResult(result -> {
                     ArrayList<String> imagePaths = new ArrayList<>();
                     for (AlbumFile albumFile : result) {

@@ -35,7 +35,6 @@ import com.normetix.common.utils.permission.PermissionCallback;
 import com.normetix.common.utils.permission.PermissionUITool;
 import com.normetix.common.view.NormetixSimpleDialog;
 import com.normetix.common.view.album.Album;
-import com.normetix.common.view.album.api.ImageSingleWrapper;
 import com.normetix.common.view.album.api.widget.Widget;
 
 import java.util.Date;
@@ -237,7 +236,7 @@ public class PersonalCertifyActivity extends BaseActivity<ActivityPersonalCertif
     }
 
     private void selectPicture() {
-        ((ImageSingleWrapper) Album.image(this)
+        Album.image(this)
                 .singleChoice()
                 .camera(true)
                 .columnCount(3)
@@ -248,7 +247,7 @@ public class PersonalCertifyActivity extends BaseActivity<ActivityPersonalCertif
                         .bucketItemCheckSelector(getResources().getColor(R.color.normetix_text_color_title),
                                 getResources().getColor(R.color.colorPrimary))
                         .title(getString(R.string.label_select_picture))
-                        .build()))
+                        .build())
                 .onResult(result -> {
                     // In single choice mode only the first result is read.
                     selectedAvatarPath = result.get(0).getPath();
