@@ -493,7 +493,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
                 // The cast assumes that the children of a non-"lesson" item are
                 // CourseLessonViewModel instances.
                 currentLesson = null;
-                lessonChanged((CourseLessonViewModel) courseDetailInfo.lessons.get(0).lessions.get(0).lessions.get(0));
+                lessonChanged(courseDetailInfo.lessons.get(0).lessions.get(0).lessions.get(0));
             }
         }
 

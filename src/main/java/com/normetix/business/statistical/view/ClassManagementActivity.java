@@ -103,7 +103,7 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
 
         // 设置item单击事件
         adapter.setOnItemClickListener((adapter, view, position) ->
-                OrganizationClassInfoTool.getDefault().getOrganizationClassDetailInfo((MyNGClassTrainingSimpleViewModel) ClassManagementActivity.this.adapter.getData().get(position))
+                OrganizationClassInfoTool.getDefault().getOrganizationClassDetailInfo(ClassManagementActivity.this.adapter.getData().get(position))
         );
     }
 

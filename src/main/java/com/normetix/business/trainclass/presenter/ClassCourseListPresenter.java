@@ -31,7 +31,7 @@ public class ClassCourseListPresenter extends BasePresenter<TrainClassInteractor
         requestModel.put("classroomStatus", "APPROVED");
         interactor.getClassroomList(requestModel)
                 .subscribe(nextViewModel -> {
-                    CommonClassListViewModel resultViewModel = (CommonClassListViewModel) nextViewModel;
+                    CommonClassListViewModel resultViewModel = nextViewModel;
                     // Empty pages send nothing to receiveData, so the view only sees noMoreData.
                     if (Utility.listHasElement(resultViewModel.getClassList())) {
                         view.receiveData(transClassModel(resultViewModel.getClassList()));

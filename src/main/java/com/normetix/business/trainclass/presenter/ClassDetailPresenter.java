@@ -131,8 +131,8 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
                     (lessonsRequestMap), Pair::new).subscribe(pair -> {
                 // The casts follow the order of the two sources given to zip: first the class
                 // info, then the lesson list.
-                MyNGClassTrainingSimpleViewModel classViewModel = (MyNGClassTrainingSimpleViewModel) pair.first;
-                List<NgCourseCategoryItemViewModel> lessonsViewModels = (List<NgCourseCategoryItemViewModel>) pair.second;
+                MyNGClassTrainingSimpleViewModel classViewModel = pair.first;
+                List<NgCourseCategoryItemViewModel> lessonsViewModels = pair.second;
                 view.loadNgCourseDetailSuccess(transformClassModelToCourseModel(classViewModel, lessonsViewModels));
             }, e -> {
                 Timber.e(e);

@@ -115,7 +115,7 @@ public class CommonClassListPresenter extends BasePresenter<TrainClassInteractor
         requestModel.put("classroomStatus", "APPROVED");
         interactor.getClassroomList(requestModel)
                 .subscribe(nextViewModel -> {
-                    CommonClassListViewModel resultViewModel = (CommonClassListViewModel) nextViewModel;
+                    CommonClassListViewModel resultViewModel = nextViewModel;
                     if (Utility.listHasElement(resultViewModel.getClassList())) {
                         UserLearningClassItemViewModel picClassItem = new UserLearningClassItemViewModel();
                         // Only the first class returned is shown alongside the count.

@@ -103,7 +103,7 @@ public class NgCourseLessonAdapter extends BaseQuickAdapter<CourseLessonViewMode
                             int width =
                                     (int) (helper.getView(R.id.llayout_root).getWidth() * percent);
                             int height =
-                                    (int) (helper.getView(R.id.llayout_root).getHeight());
+                                    helper.getView(R.id.llayout_root).getHeight();
                             RelativeLayout.LayoutParams linearParams =
                                     (RelativeLayout.LayoutParams) helper.getView(R.id.view_progress).getLayoutParams();
                             linearParams.width = width;

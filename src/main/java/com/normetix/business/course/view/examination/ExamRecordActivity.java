@@ -79,7 +79,7 @@ public class ExamRecordActivity extends BaseActivity<ActivityExamRecordBinding> 
         adapter.setEmptyView(emptyView);
         viewBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            ExamRecordItemViewModel viewModel = (ExamRecordItemViewModel) this.adapter.getData().get(position);
+            ExamRecordItemViewModel viewModel = this.adapter.getData().get(position);
             // Records still being reviewed or not finished cannot be opened; only other statuses
             // go to the detail page.
             if (viewModel.examinationStatus.equals("PENDING_REVIEW")) {

@@ -548,7 +548,7 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
                 ngCourseHeaderBinding.recyclerBison.setLayoutManager(new NoScrollLinearLayoutManager(getActivity()));
                 ngCourseHeaderBinding.recyclerBison.setAdapter(financeAdapter);
                 financeAdapter.setOnItemClickListener((adapter, view, position) -> {
-                    CountrySpeechViewModel item = (CountrySpeechViewModel) financeAdapter.getData().get(position);
+                    CountrySpeechViewModel item = financeAdapter.getData().get(position);
                     // Type 263 parses operationData as JSON to find a target app code, type 400
                     // opens infoId as a web URL, and type 261 needs infoId to be an integer course
                     // id. Any other type is ignored.

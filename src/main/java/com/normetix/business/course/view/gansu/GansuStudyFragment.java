@@ -195,7 +195,7 @@ public class GansuStudyFragment extends BaseFragment<FragmentGansuStudyBinding> 
         classItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MyNGClassTrainingSimpleViewModel userNgClassInfoModel = (MyNGClassTrainingSimpleViewModel) classItemAdapter.getItem(position);
+                MyNGClassTrainingSimpleViewModel userNgClassInfoModel = classItemAdapter.getItem(position);
                 // Classes with a positive yunClassId open the detail flow and are remembered as
                 // currentEnterClass for the face-verify result handlers. Other classes clear it,
                 // so a later verify result does not open a stale class.
