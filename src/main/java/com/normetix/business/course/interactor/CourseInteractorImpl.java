@@ -2202,8 +2202,7 @@ public class CourseInteractorImpl implements CourseInteractor {
         String endHourString = endHour < 10 ? "0" + endHour : "" + endHour;
         String endMinuteString = endMinute < 10 ? "0" + endMinute : "" + endMinute;
 
-        String courseTime = month + "/" + dateOfMonth + " " + startHourString + ":" + startMinuteString + "-" + endHourString + ":" + endMinuteString;
-        return courseTime;
+        return month + "/" + dateOfMonth + " " + startHourString + ":" + startMinuteString + "-" + endHourString + ":" + endMinuteString;
     }
 
     /**
@@ -2476,8 +2475,7 @@ public class CourseInteractorImpl implements CourseInteractor {
                         }
                         return examResultViewModel;
                     } else {
-                        CourseExamResultViewModel examResultViewModel = CourseExamResultViewModel.fromResponseModel(eduExaminationSubmitRespModel.getContent(), "", true);
-                        return examResultViewModel;
+                        return CourseExamResultViewModel.fromResponseModel(eduExaminationSubmitRespModel.getContent(), "", true);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2582,8 +2580,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     public Observable<CourseExamResultViewModel> loadExamDetail(HashMap<String, Object> map) {
         return courseService.loadExamDetail(ServerUrlUtil.getUri("edu.final.examination.record.detail", "1.1"), map)
                 .map(eduExaminationSubmitRespModel -> {
-                    CourseExamResultViewModel examResultViewModel = CourseExamResultViewModel.fromResponseModel(eduExaminationSubmitRespModel.getContent(), "", true);
-                    return examResultViewModel;
+                    return CourseExamResultViewModel.fromResponseModel(eduExaminationSubmitRespModel.getContent(), "", true);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
@@ -2787,8 +2784,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     public Observable<CourseExamResultViewModel> loadCourseTestDetail(HashMap<String, Object> map) {
         return courseService.loadCourseTestDetail(ServerUrlUtil.getUri("edu.course.examination.record.detail", "1.1"), map)
                 .map(eduExaminationSubmitRespModel -> {
-                    CourseExamResultViewModel examResultViewModel = CourseExamResultViewModel.fromResponseModel(eduExaminationSubmitRespModel.getContent(), "", false);
-                    return examResultViewModel;
+                    return CourseExamResultViewModel.fromResponseModel(eduExaminationSubmitRespModel.getContent(), "", false);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());

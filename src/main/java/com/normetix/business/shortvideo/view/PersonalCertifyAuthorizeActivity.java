@@ -648,18 +648,15 @@ public class PersonalCertifyAuthorizeActivity extends BaseActivity<ActivityPerso
     private File getIDCardFrontSaveFile(Context context, long captureTime) {
         // The capture time in the name keeps each shot in its own file, so a retake does not
         // overwrite the image still being compressed or uploaded.
-        File file = new File(getExternalFilesDir("tempImage"), "user_identity_front_" + captureTime + ".jpg");
-        return file;
+        return new File(getExternalFilesDir("tempImage"), "user_identity_front_" + captureTime + ".jpg");
     }
 
     private File getIDCardBackSaveFile(Context context, long captureTime) {
-        File file = new File(getExternalFilesDir("tempImage"), "user_identity_back_" + captureTime + ".jpg");
-        return file;
+        return new File(getExternalFilesDir("tempImage"), "user_identity_back_" + captureTime + ".jpg");
     }
 
     private File getIDCardHandleSaveFile(Context context, long captureTime) {
-        File file = new File(getExternalFilesDir("tempImage"), "user_identity_handle_" + captureTime + ".jpg");
-        return file;
+        return new File(getExternalFilesDir("tempImage"), "user_identity_handle_" + captureTime + ".jpg");
     }
 
     private void checkInputInfoComplete() {

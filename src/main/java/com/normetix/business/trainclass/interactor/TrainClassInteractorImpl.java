@@ -986,8 +986,7 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
                 .map(new Function<OnlineClassroomDetailRespModel, NewClassDetailViewModel>() {
                     @Override
                     public NewClassDetailViewModel apply(OnlineClassroomDetailRespModel onlineClassroomDetailRespModel) throws Exception {
-                        NewClassDetailViewModel viewModel = new NewClassDetailViewModel(onlineClassroomDetailRespModel.getData());
-                        return viewModel;
+                        return new NewClassDetailViewModel(onlineClassroomDetailRespModel.getData());
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());

@@ -70,8 +70,7 @@ public class GansuStudyFragment extends BaseFragment<FragmentGansuStudyBinding> 
     private List<MyNGClassTrainingSimpleViewModel> beforeRefreshClassList = new ArrayList<>();//记录刷新前的课堂列表信息
 
     public static GansuStudyFragment newInstance() {
-        GansuStudyFragment fragment = new GansuStudyFragment();
-        return fragment;
+        return new GansuStudyFragment();
     }
 
     @Override

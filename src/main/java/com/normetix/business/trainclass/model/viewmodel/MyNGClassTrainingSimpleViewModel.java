@@ -149,13 +149,11 @@ public class MyNGClassTrainingSimpleViewModel {
 
     public String getExaminationPassRate() {
         // Item 2 of the list started by getCourseLearningRate; 0.6 gives "60.0%".
-        String claultedExaminationPassRate = "2、参加考试同时正确率达" + this.examinationPassRate * 100 + "%及以上";
-        return claultedExaminationPassRate;
+        return "2、参加考试同时正确率达" + this.examinationPassRate * 100 + "%及以上";
     }
 
     public String getPeriodStandard() {
-        String calculatedPeriodStandard = "学时=达标课时观看时间/" + this.periodStudyHours;
-        return calculatedPeriodStandard;
+        return "学时=达标课时观看时间/" + this.periodStudyHours;
     }
 
     public String getPeriodStandardRule() {
