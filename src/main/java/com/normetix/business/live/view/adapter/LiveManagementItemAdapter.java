@@ -74,30 +74,28 @@ public class LiveManagementItemAdapter extends BaseQuickAdapter<LiveItemModel, R
     private void setBtnStyle(RecyclerViewBaseViewHolder helper, LiveItemModel item) {
         NormetixCustomButton btnLive = helper.getView(R.id.btn_live);
         String btnText;
-        int indexBgColor;
-        int strokeColor;
         int textColor;
+        int strokeColor;
+        int backgroundColor;
         if (liveType.equals("LIVING")) {
-            indexBgColor = mContext.getResources().getColor(R.color.normetix_white_night_same);
+            textColor = mContext.getResources().getColor(R.color.normetix_white_night_same);
             strokeColor = mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color);
-            textColor = mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color);
+            backgroundColor = mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color);
             btnText = "开始直播";
         } else if (liveType.equals("NOT_START")) {
-            indexBgColor = mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color);
+            textColor = mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color);
             strokeColor = mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color);
-            textColor = mContext.getResources().getColor(R.color.normetix_bg_content);
+            backgroundColor = mContext.getResources().getColor(R.color.normetix_bg_content);
             btnText = "编辑";
         } else {
-            indexBgColor = mContext.getResources().getColor(R.color.normetix_white_night_same);
+            textColor = mContext.getResources().getColor(R.color.normetix_white_night_same);
             strokeColor = mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color);
-            textColor = mContext.getResources().getColor(R.color.normetix_bg_content);
+            backgroundColor = mContext.getResources().getColor(R.color.normetix_bg_content);
             btnText = "";
         }
         btnLive.setText(btnText);
-        // The text colour takes indexBgColor and the background takes textColor, so each
-        // variable's name is the opposite of its role. Keep this pairing when changing colours.
-        btnLive.setTextColor(indexBgColor);
-        btnLive.setNormalBackgroundColor(textColor);
+        btnLive.setTextColor(textColor);
+        btnLive.setNormalBackgroundColor(backgroundColor);
         btnLive.setStrokeColor(strokeColor);
         // Ended lists hide the button. In the "LIVING" list it shows only for MOBILE_LIVE items,
         // and item.liveType must be non-null there. Every other list type shows it, even with
