@@ -506,7 +506,7 @@ public class CourseDetail2020BottomView extends FrameLayout implements BaseView,
     }
 
     /**
-     * Returns true as soon as one char falls outside the ranges that isEmojiCharacter accepts. In
+     * Returns true as soon as one char falls outside the ranges that isNonEmojiCharacter accepts. In
      * UTF-16 this includes every surrogate half (0xD800–0xDFFF), so any supplementary-plane char
      * counts, as do most control chars below 0x20. An empty string returns false.
      */
@@ -514,7 +514,7 @@ public class CourseDetail2020BottomView extends FrameLayout implements BaseView,
         int len = source.length();
         for (int i = 0; i < len; i++) {
             char codePoint = source.charAt(i);
-            if (!isEmojiCharacter(codePoint)) {
+            if (!isNonEmojiCharacter(codePoint)) {
                 //如果不能匹配,则该字符是Emoji表情
                 return true;
             }
@@ -523,10 +523,10 @@ public class CourseDetail2020BottomView extends FrameLayout implements BaseView,
     }
 
     /**
-     * Despite its name, this returns true for chars that are allowed: NUL, tab, LF, CR,
+     * Returns true for chars that are allowed: NUL, tab, LF, CR,
      * 0x20–0xD7FF and 0xE000–0xFFFD.
      */
-    private static boolean isEmojiCharacter(char codePoint) {
+    private static boolean isNonEmojiCharacter(char codePoint) {
         return (codePoint == 0x0) ||
                 (codePoint == 0x9) ||
                 (codePoint == 0xA) ||
