@@ -110,11 +110,11 @@ public class CourseDetailInfoViewModel implements Parcelable {
     public List<NgClassScheduleItemViewModel> trainingClassItem;
 
     /**
-     * Despite the name, this returns milliseconds, e.g. 45 minutes gives 45 * 60 * 1000 =
+     * Returns milliseconds, e.g. 45 minutes gives 45 * 60 * 1000 =
      * 2,700,000. It returns 0 when captcha verification is off, so callers can treat 0 as "no
      * loop".
      */
-    public int getVerifyLoopMinute() {
+    public int getVerifyLoopMillis() {
         return needCaptchaVerify ? verifyLoopMinute * 60 * 1000 : 0;
     }
 
@@ -122,7 +122,7 @@ public class CourseDetailInfoViewModel implements Parcelable {
      * Returns milliseconds, e.g. 5 minutes gives 300,000. It returns 0 when picture verification
      * is off.
      */
-    public int getPictureVerifyLoopMinute() {
+    public int getPictureVerifyLoopMillis() {
         return needPictureVerify ? pictureVerifyLoopMinute * 60 * 1000 : 0;
     }
 
