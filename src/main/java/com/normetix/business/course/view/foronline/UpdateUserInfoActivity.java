@@ -190,12 +190,11 @@ public class UpdateUserInfoActivity extends BaseActivity<ActivityUpdateUserInfoB
     }
 
     /**
-     * The parameter means "disable": true disables the button and marks it selected, which is the
-     * reverse of its name.
+     * true disables the button and marks it selected.
      */
-    private void refreshBtnSubmitStatus(boolean enable) {
-        viewBinding.btnSubmit.setEnabled(!enable);
-        viewBinding.btnSubmit.setSelected(enable);
+    private void refreshBtnSubmitStatus(boolean disable) {
+        viewBinding.btnSubmit.setEnabled(!disable);
+        viewBinding.btnSubmit.setSelected(disable);
     }
 
     /**
