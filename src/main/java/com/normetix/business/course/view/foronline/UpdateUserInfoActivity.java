@@ -252,10 +252,10 @@ public class UpdateUserInfoActivity extends BaseActivity<ActivityUpdateUserInfoB
         dismissProgressText();
         // The phone number is masked and then formatted before it is shown.
         String phone = StringUtil.phoneFormat(StringUtil.maskPhoneNumber(viewModel.phone));
-        String str = viewModel.message + "\n手机号：" + phone;
+        String title = viewModel.message + "\n手机号：" + phone;
         new NormetixSimpleDialog.Builder()
                 .setContext(this)
-                .setTitle(str)
+                .setTitle(title)
                 .setMessage("请联系所在机构老师")
                 .setPositiveBtnText("好的")
                 .isShowCancelBtn(false)
