@@ -157,7 +157,7 @@ public class ExchangeRecordTypeFragment extends BaseFragment<FragmentExchangeRec
                 new NormetixItemDecoration.Builder()
                         .setContext(getContext())
                         .setColor(getResources().getColor(R.color.normetix_course_lesson_unread))
-                        .setOrientation(1)
+                        .setOrientation(LinearLayoutManager.VERTICAL)
                         .setDeviderSpace(ValueUtil.dp2px(getContext(), 1))
                         .build()
         );

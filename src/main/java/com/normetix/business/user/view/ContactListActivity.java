@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.normetix.annotation.apt.Extra;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.view.BaseActivity;
@@ -60,7 +62,7 @@ public class ContactListActivity extends BaseActivity<ActivityContactListBinding
         viewBinding.recyclerView.setLayoutManager(new NoScrollLinearLayoutManager(this));
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(this)
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setDeviderSpace(ValueUtil.dp2px(this, 16))
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .build());

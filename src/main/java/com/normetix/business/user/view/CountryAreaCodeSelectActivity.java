@@ -74,7 +74,7 @@ public class CountryAreaCodeSelectActivity extends BaseActivity<ActivityCountryA
         adapter.setNewData(mList);
 
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_bg_content))
                 .setContext(this)
                 .setDeviderSpace(ValueUtil.dp2px(this, 12))

@@ -98,7 +98,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
                 .setContext(this)
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .setDeviderSpace(ValueUtil.dp2px(this,(float) 0.5))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .build());
         itemAdapter = new PrivacySettingItemAdapter();
         // Every row opens the same system settings page; the position is ignored.

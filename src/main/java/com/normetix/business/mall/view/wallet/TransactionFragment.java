@@ -149,7 +149,7 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
         ((FragmentTransactionBinding) viewBinding).recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(getActivity())
                 .setColor(getResources().getColor(R.color.normetix_course_lesson_unread))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setPadding(ValueUtil.dp2px(getActivity(), 16))
                 .setDeviderSpace(ValueUtil.dp2px(getActivity(), 1))
                 .build());
