@@ -61,15 +61,15 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
         RxBus.getDefault().register(this);
         // Field labels get a full-width colon appended, so the layout text must not carry one.
         setTitle(isAgriculturalType ? getString(R.string.label_situation_detail) : getString(R.string.label_service_detail));
-        ((ActivityServiceLogDetailBinding) viewBinding).txtType.setText((isAgriculturalType ? getString(R.string.label_situation_type) : getString(R.string.label_service_type)) + "：");
-        ((ActivityServiceLogDetailBinding) viewBinding).txtLocation.setText((isAgriculturalType ? getString(R.string.label_agricultural_situation_location) : getString(R.string.label_service_location))  + "：");
+        viewBinding.txtType.setText((isAgriculturalType ? getString(R.string.label_situation_type) : getString(R.string.label_service_type)) + "：");
+        viewBinding.txtLocation.setText((isAgriculturalType ? getString(R.string.label_agricultural_situation_location) : getString(R.string.label_service_location))  + "：");
         showProgressText(getString(R.string.toast_loading), false);
         if (isAgriculturalType) {
             // Integer.valueOf throws NumberFormatException if the extra is null or not numeric;
             // serviceId must be a decimal integer string.
             presenter.getAgriculturaSituationDetail(Integer.valueOf(serviceId));
         } else {
-            ((ActivityServiceLogDetailBinding) viewBinding).llayoutServiceTarget.setVisibility(View.VISIBLE);
+            viewBinding.llayoutServiceTarget.setVisibility(View.VISIBLE);
             presenter.getServiceLogDetail(Integer.valueOf(serviceId), userInfo.getUserId());
         }
     }
@@ -81,8 +81,8 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
     private void toggleDeleteButton() {
         // A width of 0 is read as closed; before the first layout pass getWidth() is also 0, so a
         // first tap always opens.
-        int width = ((ActivityServiceLogDetailBinding) viewBinding).txtOperationDelete.getWidth() == 0 ? UIUtil.dip2pixel(this, 44) : 0;
-        ObjectAnimator buttonWidthAnimation = ViewPropertyObjectAnimator.animate(((ActivityServiceLogDetailBinding) viewBinding).txtOperationDelete)
+        int width = viewBinding.txtOperationDelete.getWidth() == 0 ? UIUtil.dip2pixel(this, 44) : 0;
+        ObjectAnimator buttonWidthAnimation = ViewPropertyObjectAnimator.animate(viewBinding.txtOperationDelete)
                 .width(width)
                 .get();
         AnimatorSet animatorSet = new AnimatorSet();
@@ -129,7 +129,7 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
             @Override
             public void deletePostSuccess(String originData) {
                 showToast(getString(R.string.label_delete_success));
-                ((ActivityServiceLogDetailBinding) viewBinding).llayoutRoot.postDelayed(new Runnable() {
+                viewBinding.llayoutRoot.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         finish();
@@ -153,12 +153,12 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
         // Only the author gets the operation menu; the click listeners are set here, so they exist
         // only once data has loaded.
         if (userInfo.getUserId() == viewModel.userId) {
-            ((ActivityServiceLogDetailBinding) viewBinding).llayoutUserOperation.setVisibility(View.VISIBLE);
-            ((ActivityServiceLogDetailBinding) viewBinding).imageOperation.setOnClickListener(view -> {
+            viewBinding.llayoutUserOperation.setVisibility(View.VISIBLE);
+            viewBinding.imageOperation.setOnClickListener(view -> {
                 toggleDeleteButton();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
-            ((ActivityServiceLogDetailBinding) viewBinding).txtOperationDelete.setOnClickListener(view -> {
+            viewBinding.txtOperationDelete.setOnClickListener(view -> {
                 // Closes the slid-out button before the dialog opens, so it is hidden whatever the
                 // user answers.
                 toggleDeleteButton();
@@ -166,25 +166,25 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
         } else {
-            ((ActivityServiceLogDetailBinding) viewBinding).llayoutUserOperation.setVisibility(View.GONE);
+            viewBinding.llayoutUserOperation.setVisibility(View.GONE);
         }
 
         if (isAgriculturalType) {
-            ((ActivityServiceLogDetailBinding) viewBinding).txtTitle.setText(viewModel.title);
-            ((ActivityServiceLogDetailBinding) viewBinding).txtTitle.setVisibility(View.VISIBLE);
+            viewBinding.txtTitle.setText(viewModel.title);
+            viewBinding.txtTitle.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityServiceLogDetailBinding) viewBinding).txtTitle.setVisibility(View.GONE);
+            viewBinding.txtTitle.setVisibility(View.GONE);
         }
         // Publish time and publish date both show serviceTime.
-        ImageUtil.showUserAvatar(this, ((ActivityServiceLogDetailBinding) viewBinding).imageAvatar, (this.viewModel.userAvatar));
-        ((ActivityServiceLogDetailBinding) viewBinding).txtUserName.setText(this.viewModel.userName);
-        ((ActivityServiceLogDetailBinding) viewBinding).txtPublishTime.setText(this.viewModel.serviceTime);
-        ((ActivityServiceLogDetailBinding) viewBinding).txtContent.setText(this.viewModel.serviceContent);
-        ((ActivityServiceLogDetailBinding) viewBinding).txtPublishDate.setText(this.viewModel.serviceTime);
-        ((ActivityServiceLogDetailBinding) viewBinding).txtServiceType.setText(this.viewModel.serviceType);
-        ((ActivityServiceLogDetailBinding) viewBinding).txtServiceAddress.setText(this.viewModel.location);
+        ImageUtil.showUserAvatar(this, viewBinding.imageAvatar, (this.viewModel.userAvatar));
+        viewBinding.txtUserName.setText(this.viewModel.userName);
+        viewBinding.txtPublishTime.setText(this.viewModel.serviceTime);
+        viewBinding.txtContent.setText(this.viewModel.serviceContent);
+        viewBinding.txtPublishDate.setText(this.viewModel.serviceTime);
+        viewBinding.txtServiceType.setText(this.viewModel.serviceType);
+        viewBinding.txtServiceAddress.setText(this.viewModel.location);
         if (!isAgriculturalType) {
-            ((ActivityServiceLogDetailBinding) viewBinding).txtServiceTargets.setText(this.viewModel.serviceTarget);
+            viewBinding.txtServiceTargets.setText(this.viewModel.serviceTarget);
         }
 
         // 初始化九宫格视图
@@ -199,18 +199,18 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
             NormetixNineGridViewClickAdapter normetixNineGridViewClickAdapter =
                     new NormetixNineGridViewClickAdapter(this, normetixImageInfoList);
 
-            ((ActivityServiceLogDetailBinding) viewBinding).nineGridView.setAdapter(normetixNineGridViewClickAdapter);
-            ((ActivityServiceLogDetailBinding) viewBinding).nineGridView.setVisibility(View.VISIBLE);
+            viewBinding.nineGridView.setAdapter(normetixNineGridViewClickAdapter);
+            viewBinding.nineGridView.setVisibility(View.VISIBLE);
         }
 
         // 初始化视频
         if (!TextUtils.isEmpty(this.viewModel.videoUrl)) {
             ImageUtil.showLargeImage(this,
-                    ((ActivityServiceLogDetailBinding) viewBinding).videoPlayer.posterImageView,
+                    viewBinding.videoPlayer.posterImageView,
                     this.viewModel.videoImage);
-            ((ActivityServiceLogDetailBinding) viewBinding).videoPlayer
+            viewBinding.videoPlayer
                     .setUp(this.viewModel.videoUrl, "", 0);
-            ((ActivityServiceLogDetailBinding) viewBinding).videoPlayer.setVisibility(View.VISIBLE);
+            viewBinding.videoPlayer.setVisibility(View.VISIBLE);
         }
     }
 

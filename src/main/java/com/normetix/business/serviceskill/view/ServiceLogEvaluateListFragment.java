@@ -53,17 +53,17 @@ public class ServiceLogEvaluateListFragment extends BaseFragment<FragmentService
         RxBus.getDefault().register(this);
         adapter = new ServiceLogListAdapter();
         adapter.setLoadMoreView(new NormetixRecyclerViewBottomView());
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(
                 getContext(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
         // Load more stays off until the first page arrives, so the first fetch cannot trigger a
         // second request.
         adapter.setEnableLoadMore(false);
         adapter.setOnLoadMoreListener(this);
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setOnRefreshListener(this);
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setProgressViewOffset(false, 0, UIUtil.dip2pixel(getContext(), 100));
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setRefreshing(true);
+        viewBinding.swipeLayout.setOnRefreshListener(this);
+        viewBinding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
+        viewBinding.swipeLayout.setProgressViewOffset(false, 0, UIUtil.dip2pixel(getContext(), 100));
+        viewBinding.swipeLayout.setRefreshing(true);
         presenter.getServiceLogs(userInfo.getExpertId(), userInfo.getUserId());
     }
 
@@ -83,8 +83,8 @@ public class ServiceLogEvaluateListFragment extends BaseFragment<FragmentService
 
     @Override
     public void receiveError(String errorMessage) {
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setRefreshing(false);
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setEnabled(true);
+        viewBinding.swipeLayout.setRefreshing(false);
+        viewBinding.swipeLayout.setEnabled(true);
         // Lets the user retry load more; an error also sets the empty view, which shows only if
         // the list is empty.
         adapter.loadMoreFail();
@@ -96,10 +96,10 @@ public class ServiceLogEvaluateListFragment extends BaseFragment<FragmentService
 
     @Override
     public void getServiceLogSuccess(List<ServiceLogViewModel> serviceLogViewModes) {
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setRefreshing(false);
+        viewBinding.swipeLayout.setRefreshing(false);
         adapter.loadMoreComplete();
         adapter.setEnableLoadMore(true);
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setEnabled(true);
+        viewBinding.swipeLayout.setEnabled(true);
         // Pages are appended; onRefresh has already cleared the list when a refresh is in
         // progress.
         adapter.addData(serviceLogViewModes);
@@ -111,8 +111,8 @@ public class ServiceLogEvaluateListFragment extends BaseFragment<FragmentService
 
     @Override
     public void noMoreData() {
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setRefreshing(false);
-        ((FragmentServiceLogEvaluateListBinding) viewBinding).swipeLayout.setEnabled(true);
+        viewBinding.swipeLayout.setRefreshing(false);
+        viewBinding.swipeLayout.setEnabled(true);
         // Passing false keeps the "no more" footer visible rather than hiding it.
         adapter.loadMoreEnd(false);
         View emptyView = getActivity().getLayoutInflater().inflate(R.layout.view_empty, null);

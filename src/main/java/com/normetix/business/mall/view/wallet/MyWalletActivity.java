@@ -68,20 +68,20 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
     }
 
     private void toggleMode() {
-        ((ActivityMyWalletBinding)viewBinding).txtBeanExchange.setVisibility(openBeanCharge ? View.GONE : View.VISIBLE);
-        ((ActivityMyWalletBinding)viewBinding).btnWithdraw.setText(getString(openBeanCharge ? R.string.label_bean_exchange : R.string.label_withdraw_to_wechat));
+        viewBinding.txtBeanExchange.setVisibility(openBeanCharge ? View.GONE : View.VISIBLE);
+        viewBinding.btnWithdraw.setText(getString(openBeanCharge ? R.string.label_bean_exchange : R.string.label_withdraw_to_wechat));
         // In withdraw mode the button stays hidden until loadWithdrawConfig answers via
         // withdrawAccessible or withdrawDisable; in bean mode it is shown at once.
         if(!openBeanCharge) {
-            UIUtil.setUnderLineForTextView(((ActivityMyWalletBinding)viewBinding).txtBeanExchange);
+            UIUtil.setUnderLineForTextView(viewBinding.txtBeanExchange);
             presenter.loadWithdrawConfig();
         } else {
-            ((ActivityMyWalletBinding)viewBinding).btnWithdraw.setVisibility(View.VISIBLE);
+            viewBinding.btnWithdraw.setVisibility(View.VISIBLE);
         }
     }
 
     private void initViewListener() {
-        ((ActivityMyWalletBinding)viewBinding).btnWithdraw.setOnClickListener(v -> {
+        viewBinding.btnWithdraw.setOnClickListener(v -> {
             if(openBeanCharge) {
                 jumpToBeanExchangePage();
             } else {
@@ -99,15 +99,15 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        ((ActivityMyWalletBinding)viewBinding).btnTransactions.setOnClickListener(v -> {
+        viewBinding.btnTransactions.setOnClickListener(v -> {
             jumpToTransactionPage(1,false);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        ((ActivityMyWalletBinding)viewBinding).txtBeanExchange.setOnClickListener(v -> {
+        viewBinding.txtBeanExchange.setOnClickListener(v -> {
             jumpToBeanExchangePage();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        ((ActivityMyWalletBinding)viewBinding).txtErrorTips.setOnClickListener(v-> {
+        viewBinding.txtErrorTips.setOnClickListener(v-> {
             jumpToTransactionPage(1, true);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -184,7 +184,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
     @Override
     public void loadBalanceSuccess(double balance) {
         mViewModel.balance = balance;
-        ((ActivityMyWalletBinding)viewBinding).txtBalance.setText(mViewModel.getBalanceInUI());
+        viewBinding.txtBalance.setText(mViewModel.getBalanceInUI());
     }
 
     @Override
@@ -206,7 +206,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
     public void loadBeanExchangeRateSuccess(double rate) {
         // The rate is truncated to an int, so 99.9 shows as "1元=99智农豆".
         mViewModel.exchangeRate = (int) rate;
-        ((ActivityMyWalletBinding)viewBinding).txtRate.setText(
+        viewBinding.txtRate.setText(
                 "1元=" + mViewModel.exchangeRate + "智农豆");
     }
 
@@ -216,22 +216,22 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
         // The error tip is shown only when some withdraw record failed; tapping it opens the
         // transaction page with needScroll true.
         if(processModel.allWithdrawRecordSuccess()) {    // 没有提现失败的订单
-            ((ActivityMyWalletBinding)viewBinding).txtErrorTips.setVisibility(View.GONE);
+            viewBinding.txtErrorTips.setVisibility(View.GONE);
         } else {
-            ((ActivityMyWalletBinding)viewBinding).txtErrorTips.setText(processModel.getErrorTipsInWallet());
-            UIUtil.setUnderLineForTextView(((ActivityMyWalletBinding)viewBinding).txtErrorTips);
-            ((ActivityMyWalletBinding)viewBinding).txtErrorTips.setVisibility(View.VISIBLE);
+            viewBinding.txtErrorTips.setText(processModel.getErrorTipsInWallet());
+            UIUtil.setUnderLineForTextView(viewBinding.txtErrorTips);
+            viewBinding.txtErrorTips.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void withdrawAccessible() {
-        ((ActivityMyWalletBinding)viewBinding).btnWithdraw.setVisibility(View.VISIBLE);
+        viewBinding.btnWithdraw.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void withdrawDisable() {
-        ((ActivityMyWalletBinding)viewBinding).btnWithdraw.setVisibility(View.GONE);
+        viewBinding.btnWithdraw.setVisibility(View.GONE);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
             mViewModel.wechatId = model.wechatId;
             mViewModel.wechatNickname = model.wechatNickname;
             showHUD("微信绑定成功", 1);
-            ((ActivityMyWalletBinding)viewBinding).llayoutRoot.postDelayed(new Runnable() {
+            viewBinding.llayoutRoot.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     jumpToWithdrawPage();

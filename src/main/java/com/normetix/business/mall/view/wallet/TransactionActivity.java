@@ -40,8 +40,8 @@ public class TransactionActivity extends BaseActivity<ActivityTransactionBinding
         // is gone.
         RxBus.getDefault().register(this);
 
-        ((ActivityTransactionBinding)viewBinding).imageClose.setImageDrawable(UIUtil.ngActionBarBackArrow(this, false));
-        ((ActivityTransactionBinding)viewBinding).imageClose.setOnClickListener(v-> {
+        viewBinding.imageClose.setImageDrawable(UIUtil.ngActionBarBackArrow(this, false));
+        viewBinding.imageClose.setOnClickListener(v-> {
             onBackPressed();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -73,7 +73,7 @@ public class TransactionActivity extends BaseActivity<ActivityTransactionBinding
         List<Fragment> fragmentArray = new ArrayList<>();
         List<String> titleArray = new ArrayList<>();
 
-        ((ActivityTransactionBinding)viewBinding).viewPager.setOffscreenPageLimit(2);
+        viewBinding.viewPager.setOffscreenPageLimit(2);
 
         // 提现申请记录
         fragmentArray.add(TransactionFragment.withdrawRecordTab(false));
@@ -89,21 +89,21 @@ public class TransactionActivity extends BaseActivity<ActivityTransactionBinding
     private void initChildFragment(List<Fragment> fragmentArray, List<String> titleArray) {
         FragmentPagerAdapter har = new FragmentPagerAdapter(getSupportFragmentManager(), fragmentArray, titleArray);
 
-        ((ActivityTransactionBinding)viewBinding).viewPager.setAdapter(har);
+        viewBinding.viewPager.setAdapter(har);
         har.notifyDataSetChanged();
-        ((ActivityTransactionBinding)viewBinding).tab.setViewPager(((ActivityTransactionBinding)viewBinding).viewPager);
+        viewBinding.tab.setViewPager(viewBinding.viewPager);
         // With a single title the tab strip and divider are hidden; the two tabs added here always
         // show them.
         if (titleArray.size() <= 1) {
-            ((ActivityTransactionBinding)viewBinding).tab.setVisibility(View.GONE);
-            ((ActivityTransactionBinding)viewBinding).viewDivider.setVisibility(View.GONE);
+            viewBinding.tab.setVisibility(View.GONE);
+            viewBinding.viewDivider.setVisibility(View.GONE);
         } else {
-            ((ActivityTransactionBinding)viewBinding).tab.setVisibility(View.VISIBLE);
-            ((ActivityTransactionBinding)viewBinding).viewDivider.setVisibility(View.VISIBLE);
+            viewBinding.tab.setVisibility(View.VISIBLE);
+            viewBinding.viewDivider.setVisibility(View.VISIBLE);
         }
 
         // 选择index
-        ((ActivityTransactionBinding)viewBinding).viewPager.setCurrentItem(type == 1 ?  0 : 1);
+        viewBinding.viewPager.setCurrentItem(type == 1 ?  0 : 1);
     }
 
     @Subscribe(
@@ -115,7 +115,7 @@ public class TransactionActivity extends BaseActivity<ActivityTransactionBinding
     public void indexChange(String tag) {
         // Any non-empty tag on this event jumps back to the withdraw record tab.
         if(!TextUtils.isEmpty(tag)) {
-            ((ActivityTransactionBinding)viewBinding).viewPager.setCurrentItem(0);
+            viewBinding.viewPager.setCurrentItem(0);
         }
     }
 }

@@ -115,7 +115,7 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
             Timber.e(e);
         }
         initAdapter();
-        ((FragmentTransactionBinding) viewBinding).txtTips.setOnClickListener(view -> {
+        viewBinding.txtTips.setOnClickListener(view -> {
             // Tapping the tip only broadcasts an event; whoever listens decides what to do with
             // it.
             RxBus.getDefault().post("transaction_index_change", "transaction_index_change");
@@ -142,11 +142,11 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
     }
 
     private void initAdapter() {
-        ((FragmentTransactionBinding) viewBinding).swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
-        ((FragmentTransactionBinding) viewBinding).swipeLayout.setOnRefreshListener(this);
+        viewBinding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
+        viewBinding.swipeLayout.setOnRefreshListener(this);
 
-        ((FragmentTransactionBinding) viewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentTransactionBinding) viewBinding).recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(getActivity())
                 .setColor(getResources().getColor(R.color.normetix_course_lesson_unread))
                 .setOrientation(LinearLayoutManager.VERTICAL)
@@ -156,11 +156,11 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
 
         // The second argument is true only for the withdrawal-record tab.
         adapter = new WithdrawItemAdapter(type, type == 1);
-        adapter.bindToRecyclerView(((FragmentTransactionBinding) viewBinding).recyclerView);
+        adapter.bindToRecyclerView(viewBinding.recyclerView);
         adapter.setEmptyView(R.layout.view_empty);
-        adapter.setOnLoadMoreListener(this, ((FragmentTransactionBinding) viewBinding).recyclerView);
+        adapter.setOnLoadMoreListener(this, viewBinding.recyclerView);
         adapter.setLoadMoreView(new NormetixRecyclerViewBottomView());
-        ((FragmentTransactionBinding) viewBinding).recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -256,7 +256,7 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
     @Override
     public void onRefresh() {
         currentPage = 1;
-        ((FragmentTransactionBinding) viewBinding).swipeLayout.setRefreshing(true);
+        viewBinding.swipeLayout.setRefreshing(true);
         // Load-more stays off during a refresh so a page-2 request cannot race with page 1;
         // receiveData turns it back on.
         adapter.setEnableLoadMore(false);
@@ -273,14 +273,14 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
         // The page is advanced before the request and rolled back by receiveDataError, so a
         // retry after failure asks for the failed page.
         currentPage++;
-        ((FragmentTransactionBinding) viewBinding).swipeLayout.setEnabled(false);
+        viewBinding.swipeLayout.setEnabled(false);
         loadData();
     }
 
     @Override
     public void noMoreData() {
-        ((FragmentTransactionBinding) viewBinding).swipeLayout.setRefreshing(false);
-        ((FragmentTransactionBinding) viewBinding).swipeLayout.setEnabled(true);
+        viewBinding.swipeLayout.setRefreshing(false);
+        viewBinding.swipeLayout.setEnabled(true);
         // false keeps the "no more" footer visible.
         adapter.loadMoreEnd(false);
     }
@@ -291,19 +291,19 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
         // pages append.
         if (currentPage == 1) {
             adapter.setNewData(data);
-            ((FragmentTransactionBinding) viewBinding).swipeLayout.setRefreshing(false);
+            viewBinding.swipeLayout.setRefreshing(false);
         } else {
             adapter.addData(data);
             adapter.loadMoreComplete();
         }
         adapter.setEnableLoadMore(true);
-        ((FragmentTransactionBinding) viewBinding).swipeLayout.setEnabled(true);
+        viewBinding.swipeLayout.setEnabled(true);
     }
 
     @Override
     public void receiveDataError(String error) {
-        ((FragmentTransactionBinding) viewBinding).swipeLayout.setRefreshing(false);
-        ((FragmentTransactionBinding) viewBinding).swipeLayout.setEnabled(true);
+        viewBinding.swipeLayout.setRefreshing(false);
+        viewBinding.swipeLayout.setEnabled(true);
         // Also called after a failed refresh, not only after a failed load-more.
         if (currentPage > 1) {
             currentPage--;
@@ -316,10 +316,10 @@ public class TransactionFragment extends BaseFragment<FragmentTransactionBinding
         // The tip is hidden when every record succeeded and otherwise shows the model's error
         // text.
         if(data.allWithdrawRecordSuccess()){
-            ((FragmentTransactionBinding) viewBinding).txtTips.setVisibility(View.GONE);
+            viewBinding.txtTips.setVisibility(View.GONE);
         } else{
-            ((FragmentTransactionBinding) viewBinding).txtTips.setText(data.getErrorTipsInList());
-            ((FragmentTransactionBinding) viewBinding).txtTips.setVisibility(View.VISIBLE);
+            viewBinding.txtTips.setText(data.getErrorTipsInList());
+            viewBinding.txtTips.setVisibility(View.VISIBLE);
         }
     }
 }
