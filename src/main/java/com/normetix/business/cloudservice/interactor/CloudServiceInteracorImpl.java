@@ -273,8 +273,7 @@ public class CloudServiceInteracorImpl implements CloudServiceInteracor {
                     @Override
                     public List<AdsInfoViewModel> apply(AdsInfoResponseModel response) throws Exception {
                         // The response is not mapped; an empty list is always returned
-                        List<AdsInfoViewModel> adsInfoViewModels = new ArrayList<>();
-                        return adsInfoViewModels;
+                        return new ArrayList<>();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());

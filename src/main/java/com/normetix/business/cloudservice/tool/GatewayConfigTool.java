@@ -233,7 +233,6 @@ public class GatewayConfigTool implements ICloudServiceModule{
         if (configModel != null) return configModel;
 
         Timber.e("jsonUrl = " + getJsonUrl());
-        GatewayConfigModel model = GsonFactory.newGson().fromJson(getJsonUrl(), GatewayConfigModel.class);
-        return model;
+        return GsonFactory.newGson().fromJson(getJsonUrl(), GatewayConfigModel.class);
     }
 }

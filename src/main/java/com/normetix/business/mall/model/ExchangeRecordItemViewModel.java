@@ -73,8 +73,7 @@ public class ExchangeRecordItemViewModel implements IRecordType{
     public String getBeans() {
         // The cast truncates the fraction, so 12.9 beans show as 12. This needs a live current
         // activity for resources.
-        String beans = (int) this.beans + NormetixApp.getCurrentActivity().getResources().getString(R.string.title_credit_bean);
-        return beans;
+        return (int) this.beans + NormetixApp.getCurrentActivity().getResources().getString(R.string.title_credit_bean);
     }
 
     /**

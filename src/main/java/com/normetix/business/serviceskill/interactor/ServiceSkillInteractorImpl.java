@@ -243,8 +243,7 @@ public class ServiceSkillInteractorImpl implements ServiceSkillInteractor {
                         // With no content this mapper returns null. RxJava 2 does not emit null,
                         // so the subscriber receives an error instead of an item.
                         if(agriculturalSituationDetailRespModel != null && agriculturalSituationDetailRespModel.getContent() != null) {
-                            ServiceLogDetailViewModel serviceLogDetailViewModel = new ServiceLogDetailViewModel(agriculturalSituationDetailRespModel.getContent());
-                            return serviceLogDetailViewModel;
+                            return new ServiceLogDetailViewModel(agriculturalSituationDetailRespModel.getContent());
                         }
                         return null;
                     }

@@ -1456,8 +1456,7 @@ public class UserInteractorImpl implements UserInteractor {
                 .map(new Function<BaseRespModel, SimpleViewModel>() {
                     @Override
                     public SimpleViewModel apply(BaseRespModel model) throws Exception {
-                        SimpleViewModel viewModel = new SimpleViewModel();
-                        return viewModel;
+                        return new SimpleViewModel();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -788,8 +788,7 @@ public abstract class NgUserInfoFragment extends BaseFragment<FragmentNgUserInfo
         } else {
             StringBuilder sb = new StringBuilder(userName);
             if (userName.length() <= 2) {
-                String firstString = userName.charAt(0) + "*";
-                return firstString;
+                return userName.charAt(0) + "*";
             } else {
                 StringBuilder sb2 = new StringBuilder();
                 for (int i = 0; i < userName.length() - 2; i++) {

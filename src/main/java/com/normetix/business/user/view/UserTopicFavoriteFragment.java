@@ -50,8 +50,7 @@ public class UserTopicFavoriteFragment extends BaseFragment<FragmentUserTopicFav
     private UserTopicFavoriteAdapter userTopicFavoriteAdapter;
 
     public static UserTopicFavoriteFragment newInstance() {
-        UserTopicFavoriteFragment fragment = new UserTopicFavoriteFragment();
-        return fragment;
+        return new UserTopicFavoriteFragment();
     }
 
     @Override

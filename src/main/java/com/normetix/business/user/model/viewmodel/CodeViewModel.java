@@ -65,8 +65,7 @@ public class CodeViewModel implements Parcelable {
      * Returns a new empty instance each call, not a shared one.
      */
     public static CodeViewModel getInstance() {
-        CodeViewModel viewModel = new CodeViewModel();
-        return viewModel;
+        return new CodeViewModel();
     }
 
     public CodeViewModel() {

@@ -72,8 +72,7 @@ public class LoginViewModel implements Parcelable {
     }
 
     public static LoginViewModel getInstance() {
-        LoginViewModel loginViewModel = new LoginViewModel();
-        return loginViewModel;
+        return new LoginViewModel();
     }
 
     public LoginViewModel() {

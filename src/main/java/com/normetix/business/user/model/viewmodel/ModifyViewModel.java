@@ -13,8 +13,7 @@ public class ModifyViewModel implements Parcelable {
 
 
     public static ModifyViewModel getInstance() {
-        ModifyViewModel viewModel = new ModifyViewModel();
-        return viewModel;
+        return new ModifyViewModel();
     }
 
     public String getMessage() {

@@ -166,8 +166,7 @@ public class OtherLoginViewModel implements Parcelable {
     }
 
     public static OtherLoginViewModel getInstance() {
-        OtherLoginViewModel otherLoginViewModel = new OtherLoginViewModel();
-        return otherLoginViewModel;
+        return new OtherLoginViewModel();
     }
 
     @Override
