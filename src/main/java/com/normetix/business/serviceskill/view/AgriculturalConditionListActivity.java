@@ -52,8 +52,8 @@ public class AgriculturalConditionListActivity extends BaseActivity<ActivityAgri
     protected void onCreateSubView(Bundle savedInstanceState) {
         setTitle("我的农情");
 
-        // Registered so that selectLocation receives "service_condition_add" posts; onDestroy
-        // unregisters it.
+        // Registered so that refreshAgriculturalConditionList receives "service_condition_add"
+        // posts; onDestroy unregisters it.
         RxBus.getDefault().register(this);
 
         adapter = new AgriculturalConditionAdapter();
@@ -142,7 +142,8 @@ public class AgriculturalConditionListActivity extends BaseActivity<ActivityAgri
         adapter.loadMoreComplete();
         adapter.setEnableLoadMore(true);
         viewBinding.swipeLayout.setEnabled(true);
-        // Pages are appended, never replaced; onRefresh and selectLocation clear the data first.
+        // Pages are appended, never replaced; onRefresh and refreshAgriculturalConditionList clear
+        // the data first.
         adapter.addData(data);
         adapter.notifyDataSetChanged();
 
@@ -170,7 +171,7 @@ public class AgriculturalConditionListActivity extends BaseActivity<ActivityAgri
      * Any post on this tag reloads from the first page; the string payload is ignored.
      */
     @Subscribe(tags = {@Tag("service_condition_add")}, thread = EventThread.MAIN_THREAD)
-    public void selectLocation(String str) {
+    public void refreshAgriculturalConditionList(String str) {
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         presenter.reloadAgriculturalConditionList(userInfoModel.getExpertId());
