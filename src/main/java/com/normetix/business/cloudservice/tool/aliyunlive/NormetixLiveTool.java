@@ -285,10 +285,10 @@ public class NormetixLiveTool implements ICloudServiceModule {
      * ArrayIndexOutOfBoundsException.
      */
     public void scanNormalJumpToLivePage(Context context, String uri) {
-        String liveIdStr = uri.split("\\?")[1];
+        String queryString = uri.split("\\?")[1];
         // A non-empty thirdUrl in jumpToH5LivePage gives a URL of the form urlPath + liveParam, so
-        // the leading '&' of otherLiveParam joins onto liveIdStr.
-        String urlPath = GatewayConfigTool.getDefault().getConfigModel().LIVE_WEBPAGE_ADDRESS + "?" + liveIdStr;
+        // the leading '&' of otherLiveParam joins onto queryString.
+        String urlPath = GatewayConfigTool.getDefault().getConfigModel().LIVE_WEBPAGE_ADDRESS + "?" + queryString;
         String otherLiveParam = "";
         if (userInfoModel != null) {
             otherLiveParam += "&nickname=" + userInfoModel.getNickName();
@@ -363,8 +363,8 @@ public class NormetixLiveTool implements ICloudServiceModule {
      * The thread URL must contain '?' and a numeric liveId parameter, or split or parseInt throws.
      */
     public void threadJumpToLivePage(Context context, ArticleDetailViewModel articleDetailViewModel) {
-        String liveIdStr = articleDetailViewModel.threadUrl.split("\\?")[1];
-        String[] paramArray = liveIdStr.split("&");
+        String queryString = articleDetailViewModel.threadUrl.split("\\?")[1];
+        String[] paramArray = queryString.split("&");
         String liveId = "";
         for (String param : paramArray) {
             // The first param containing "liveId=" wins, so a key like "xliveId=" would also
