@@ -669,7 +669,7 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
             this.mOriginalSystemUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = getActivity().getRequestedOrientation();
             this.mCustomViewCallback = paramCustomViewCallback;
-            ((FrameLayout) getActivity().getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) getActivity().getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // These are the flag bits set for the fullscreen custom view. onHideCustomView
             // restores the saved visibility and orientation.
             getActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
