@@ -603,7 +603,7 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
                     }
                     // Above API 23 the photo is passed to the camera through a FileProvider
                     // content URI instead of a raw file: URI.
-                    if (Build.VERSION.SDK_INT > 23) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                         if (photoFile != null) {
 
                             photoURI = FileProvider.getUriForFile(getActivity(),
@@ -722,7 +722,7 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
             // Check that the response is a good one
             if (intent == null) {
                 // If there is not data, then we may have taken a photo
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     results = new Uri[]{photoURI};
                     result = photoURI;
                 } else {

@@ -106,7 +106,7 @@ public class NormetixLiveTool implements ICloudServiceModule {
     public void beforeAnchorStartLive(Activity context, LiveItemModel liveItemModel) {
         String message = "为了使用直播功能，" + context.getResources().getString(R.string.app_name)+"需要获取手机的相机、麦克风以及存储权限";
         // API 30+ also asks about network state, so the message names it.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             message = "为了使用直播功能，" + context.getResources().getString(R.string.app_name) + "需要查看手机当前网络情况，获取手机的相机、麦克风以及存储权限";
         }
         new PermissionUITool.Builder()

@@ -110,7 +110,7 @@ public class LoginWithAuthCodeActivity extends BaseActivity<ActivityLoginWithAut
             String language;
             // From API 24 the first configured locale is read; older versions only have the single
             // locale field.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 language = res.getConfiguration().getLocales().get(0).toString();
             } else {
                 language = res.getConfiguration().locale.toString();

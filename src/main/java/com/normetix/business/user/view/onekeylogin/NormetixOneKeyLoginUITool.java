@@ -344,7 +344,7 @@ public class NormetixOneKeyLoginUITool implements View.OnClickListener{
                     }
                 })
                 .build());
-        int orientation = (Build.VERSION.SDK_INT == 26) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int orientation = (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         mAlicomAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setAppPrivacyOne(getContext().getResources().getString(R.string.label_user_protocol), ServerUrlUtil.getAppProtocolUrl())
                 .setAppPrivacyTwo(getContext().getResources().getString(R.string.label_privacy), ServerUrlUtil.getAppPrivacyUrl())
@@ -485,7 +485,7 @@ public class NormetixOneKeyLoginUITool implements View.OnClickListener{
         btnCode.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_solid_gray_radius_4dp));
         // Removes the default elevation animation so that the flat gray background draws without a
         // shadow. The condition skips API 21 itself.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             btnCode.setStateListAnimator(null);
         }
         btnCode.setEnabled(true);
@@ -501,7 +501,7 @@ public class NormetixOneKeyLoginUITool implements View.OnClickListener{
 
         mAlicomAuthHelper.removeAuthRegisterXmlConfig();
         mAlicomAuthHelper.removeAuthRegisterViewConfig();
-        int orientation = (Build.VERSION.SDK_INT == 26) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int orientation = (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         int width = ValueUtil.px2dp(getContext(), UIUtil.getDisplayWidth(getContext()) - UIUtil.dip2pixel(getContext(), 72));
         int height = ValueUtil.px2dp(getContext(), UIUtil.getDisplayHeight(getContext()) * 0.5f);
         mAlicomAuthHelper.addAuthRegistViewConfig("switch_acc_tv", new AuthRegisterViewConfig.Builder()
@@ -581,7 +581,7 @@ public class NormetixOneKeyLoginUITool implements View.OnClickListener{
                     }
                 })
                 .build());
-        int orientation = (Build.VERSION.SDK_INT == 26) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int orientation = (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         mAlicomAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setAppPrivacyOne(getContext().getResources().getString(R.string.label_user_protocol), ServerUrlUtil.getAppProtocolUrl())
                 .setAppPrivacyTwo(getContext().getResources().getString(R.string.label_privacy), ServerUrlUtil.getAppPrivacyUrl())
@@ -656,7 +656,7 @@ public class NormetixOneKeyLoginUITool implements View.OnClickListener{
         btnVerify.setTypeface(Typeface.DEFAULT_BOLD);
         btnVerify.setTextColor(getContext().getResources().getColor(R.color.normetix_course_exam_right_text_color));
         btnVerify.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_solid_gray_radius_4dp));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             btnVerify.setStateListAnimator(null);
         }
         btnVerify.setEnabled(true);
