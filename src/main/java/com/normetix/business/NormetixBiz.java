@@ -203,10 +203,9 @@ public class NormetixBiz {
                 // negative.
                 pageCount = Math.max(pageCount, 0);
                 if (pageCount == 0) {
-                    // Despite its name, isIgnore is true for every activity except these two, and
-                    // only then is the background time saved.
-                    boolean isIgnore = !(activityName.equals("WelcomeActivity") || activityName.equals("ProtocolActivity"));
-                    if (isIgnore) {
+                    // The background time is saved for every activity except these two.
+                    boolean shouldSaveBackgroundTime = !(activityName.equals("WelcomeActivity") || activityName.equals("ProtocolActivity"));
+                    if (shouldSaveBackgroundTime) {
                         AppStatus.saveAppToBackground(activity);
                     }
                     if (shouldRecordAppTime) {
