@@ -139,10 +139,10 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
 
         // Y positions are read once, here in onCreate. The offset listener uses them both as "not
         // above" limits and as the translation restored when the app bar is fully expanded.
-        float x1 = viewBinding.recyclerUserStatus.getY();
-        float x2 = viewBinding.llayoutProfile.getY();
-        float x3 = viewBinding.llayoutAverageScore.getY();
-        float x4 = viewBinding.txtServiceRegion.getY();
+        float userStatusY = viewBinding.recyclerUserStatus.getY();
+        float profileY = viewBinding.llayoutProfile.getY();
+        float averageScoreY = viewBinding.llayoutAverageScore.getY();
+        float serviceRegionY = viewBinding.txtServiceRegion.getY();
 
         viewBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -157,16 +157,16 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
                 } else {
                     // For a zero or positive offset, each view only follows while it is not below
                     // its recorded position.
-                    if (viewBinding.recyclerUserStatus.getY() <= x1) {
+                    if (viewBinding.recyclerUserStatus.getY() <= userStatusY) {
                         viewBinding.recyclerUserStatus.setTranslationY(verticalOffset);
                     }
-                    if (viewBinding.llayoutProfile.getY() <= x2) {
+                    if (viewBinding.llayoutProfile.getY() <= profileY) {
                         viewBinding.llayoutProfile.setTranslationY(verticalOffset);
                     }
-                    if (viewBinding.llayoutAverageScore.getY() <= x3) {
+                    if (viewBinding.llayoutAverageScore.getY() <= averageScoreY) {
                         viewBinding.llayoutAverageScore.setTranslationY(verticalOffset);
                     }
-                    if (viewBinding.txtServiceRegion.getY() <= x4) {
+                    if (viewBinding.txtServiceRegion.getY() <= serviceRegionY) {
                         viewBinding.txtServiceRegion.setTranslationY(verticalOffset);
                     }
                 }
@@ -174,10 +174,10 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
                 // Fully expanded: each view's translation is set to the Y value recorded in
                 // onCreate.
                 if (verticalOffset == 0) {
-                    viewBinding.recyclerUserStatus.setTranslationY(x1);
-                    viewBinding.llayoutProfile.setTranslationY(x2);
-                    viewBinding.llayoutAverageScore.setTranslationY(x3);
-                    viewBinding.txtServiceRegion.setTranslationY(x4);
+                    viewBinding.recyclerUserStatus.setTranslationY(userStatusY);
+                    viewBinding.llayoutProfile.setTranslationY(profileY);
+                    viewBinding.llayoutAverageScore.setTranslationY(averageScoreY);
+                    viewBinding.txtServiceRegion.setTranslationY(serviceRegionY);
                 }
             }
         });
