@@ -77,13 +77,13 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, UserInf
         Observable<UserInfoModel> observable = interactor.userInfoQuery_Ver2(userID);
         Observable<UserExtendInfoViewModel> observable2 = interactor.userExtendInfoQuery(userID, dataCode);
         Observable<CommunityUserDetailViewModel> observable3 = interactor.userInfoQuery(userID);
-        HashMap<String, Object> errorDetailMap = new HashMap<>();
+        HashMap<String, Object> guideExpertParams = new HashMap<>();
         // The guide-expert check asks for page 1 with 5 items; the code reads only isSuccess from
         // the reply.
-        errorDetailMap.put("pageNum", 1);
-        errorDetailMap.put("pageSize", 5);
-        errorDetailMap.put("userId", userID);
-        Observable<SimpleViewModel> observable4 = interactor.userHaveGuideExpert(errorDetailMap);
+        guideExpertParams.put("pageNum", 1);
+        guideExpertParams.put("pageSize", 5);
+        guideExpertParams.put("userId", userID);
+        Observable<SimpleViewModel> observable4 = interactor.userHaveGuideExpert(guideExpertParams);
         Observable<SimpleViewModel> observable5 = interactor.userDeclareInfoVerify(userID);
         Observable<UserInfoPlainTextViewModel> observable6 = interactor.catchUserInfoPlainText(callerID);
         Observable.zip(
