@@ -116,14 +116,14 @@ public class ChangeLanguageActivity extends BaseActivity<ActivityChangeLanguageB
      * Codes in the switch pass through unchanged. Any other code falls back to the device default
      * language. A null argument throws, because switch on a String dereferences it.
      */
-    public String getLanguage(String tmp) {
-        switch (tmp) {
+    public String getLanguage(String languageCode) {
+        switch (languageCode) {
             case "zh":
             case "ch":
             case "en":
             case "th":
             case "km":
-                return tmp;
+                return languageCode;
 
             default:
                 return Locale.getDefault().getLanguage();
