@@ -256,8 +256,8 @@ public class LoginWithIdCardActivity extends BaseActivity<ActivityLoginWithIdCar
                     //身份证位数小于18位时，禁用登录按钮；
                     loginButtonEnable(false);
                 } else {
-                    String s = IdCardUtil.errorMessage(idNumber);
-                    if (!TextUtils.isEmpty(s)) {
+                    String idCardError = IdCardUtil.errorMessage(idNumber);
+                    if (!TextUtils.isEmpty(idCardError)) {
                         //身份证生成规则错误；
                         showErrorMessge(getString(R.string.toast_wrong_id_card));
                         loginButtonEnable(false);
