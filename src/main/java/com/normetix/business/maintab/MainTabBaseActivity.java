@@ -487,15 +487,15 @@ public abstract class MainTabBaseActivity extends BaseActivity<ActivityMainTabBa
                       if (item.getTag() > 0) {
                         MainTabBaseActivity.this.analyzeUserCertifyInfo(MainTabBaseActivity.this, item.getTag());
                       } else if (item.getTitle().equals(getString(R.string.label_post_service_log))) {
-                        HashMap<String, Serializable> obj = new HashMap<>();
+                        HashMap<String, Serializable> params = new HashMap<>();
                         // extra_type 2 opens the service log form and 1 opens the report form, on
                         // the same route.
-                        obj.put("extra_type", 2);
-                        LPRouter.go(NormetixApp.getCurrentActivity(), "agricultural_condition_add", obj);
+                        params.put("extra_type", 2);
+                        LPRouter.go(NormetixApp.getCurrentActivity(), "agricultural_condition_add", params);
                       } else if (item.getTitle().equals(getString(R.string.label_post_report))) {
-                        HashMap<String, Serializable> obj = new HashMap<>();
-                        obj.put("extra_type", 1);
-                        LPRouter.go(NormetixApp.getCurrentActivity(), "agricultural_condition_add", obj);
+                        HashMap<String, Serializable> params = new HashMap<>();
+                        params.put("extra_type", 1);
+                        LPRouter.go(NormetixApp.getCurrentActivity(), "agricultural_condition_add", params);
                       }
                     })
             .show();
