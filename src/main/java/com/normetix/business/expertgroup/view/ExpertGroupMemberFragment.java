@@ -154,7 +154,7 @@ public class ExpertGroupMemberFragment extends BaseFragment<FragmentExpertGroupM
             public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // The cast holds because the only adapter attached to this RecyclerView is a
                 // CommunitySearchUserRecyclerAdapter.
-                CommunityUserViewModel intentData = (CommunityUserViewModel) ((CommunitySearchUserRecyclerAdapter) baseQuickAdapter).getItem(position);
+                CommunityUserViewModel intentData = ((CommunitySearchUserRecyclerAdapter) baseQuickAdapter).getItem(position);
                 int userID = intentData.userId;
                 HashMap<String, Integer> data = new HashMap<>(1);
                 data.put("extra_data", userID);

@@ -205,7 +205,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                 if (view.getId() == R.id.image) {
                     checkSelectedImage(position);
                 } else {
-                    PostArticleSelectImageModel postArticleSelectImageModel = (PostArticleSelectImageModel) selectImageAdapter.getItem(position);
+                    PostArticleSelectImageModel postArticleSelectImageModel = selectImageAdapter.getItem(position);
                     selectImageAdapter.globalClickAction(view, position, postArticleSelectImageModel);
                 }
             }

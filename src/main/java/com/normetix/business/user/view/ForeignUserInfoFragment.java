@@ -140,7 +140,7 @@ public abstract class ForeignUserInfoFragment extends BaseFragment<FragmentForei
         classItemAdapter.setOnItemChildClickListener((adapter, view, position) ->
                 classItemAdapter.globalClickAction(view, position, classItemAdapter.getItem(position)));
         classItemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MyNGClassTrainingSimpleViewModel ngClassModel = (MyNGClassTrainingSimpleViewModel) classItemAdapter.getItem(position);
+            MyNGClassTrainingSimpleViewModel ngClassModel = classItemAdapter.getItem(position);
             if (ngClassModel.yunClassId > 0) {
                 UserInfoTool.getDefault().showTrainingClassDetail(getActivity(), ngClassModel);
             } else {

@@ -816,7 +816,7 @@ public abstract class NgUserInfoFragment extends BaseFragment<FragmentNgUserInfo
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SensorEventTool.getDefault().mypageClick("我的培训班");
-                MyNGClassTrainingSimpleViewModel theClass = (MyNGClassTrainingSimpleViewModel)classItemAdapter.getItem(position);
+                MyNGClassTrainingSimpleViewModel theClass = classItemAdapter.getItem(position);
                 // A positive yunClassId opens the class detail and remembers it for the
                 // face-verify callbacks. Otherwise currentEnterClass is cleared, so a late verify
                 // result will not open some other class.

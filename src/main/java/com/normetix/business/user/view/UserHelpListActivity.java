@@ -142,7 +142,7 @@ public class UserHelpListActivity extends BaseActivity<ActivityUserHelpListBindi
 
     private void showHelpDetail(int position){
         // Position comes from the touch listener and is used directly as the adapter item index.
-        NewsItem item = (NewsItem)adapter.getItem(position);
+        NewsItem item = adapter.getItem(position);
         HashMap<String, Object> map = new HashMap<>();
         // The key matches the @Extra("extra_id") int field in UserHelpDetailActivity.
         map.put("extra_id", item.articleId);

@@ -476,7 +476,7 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SensorEventTool.getDefault().mypageClick("我的培训班");
-                MyNGClassTrainingSimpleViewModel ngClassModel = (MyNGClassTrainingSimpleViewModel) classItemAdapter.getItem(position);
+                MyNGClassTrainingSimpleViewModel ngClassModel = classItemAdapter.getItem(position);
                 if (ngClassModel.yunClassId > 0) {
                     UserInfoTool.getDefault().showTrainingClassDetail(getActivity(), ngClassModel);
                 } else {
