@@ -74,26 +74,26 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, UserInf
      * source emits, and an error in any one source skips the merge and ends in loadUserInfoFailed.
      */
     public void loadUserInfo(int userID, String dataCode, String callerID) {
-        Observable<UserInfoModel> observable = interactor.userInfoQuery_Ver2(userID);
-        Observable<UserExtendInfoViewModel> observable2 = interactor.userExtendInfoQuery(userID, dataCode);
-        Observable<CommunityUserDetailViewModel> observable3 = interactor.userInfoQuery(userID);
+        Observable<UserInfoModel> userInfoObservable = interactor.userInfoQuery_Ver2(userID);
+        Observable<UserExtendInfoViewModel> extendInfoObservable = interactor.userExtendInfoQuery(userID, dataCode);
+        Observable<CommunityUserDetailViewModel> userDetailObservable = interactor.userInfoQuery(userID);
         HashMap<String, Object> guideExpertParams = new HashMap<>();
         // The guide-expert check asks for page 1 with 5 items; the code reads only isSuccess from
         // the reply.
         guideExpertParams.put("pageNum", 1);
         guideExpertParams.put("pageSize", 5);
         guideExpertParams.put("userId", userID);
-        Observable<SimpleViewModel> observable4 = interactor.userHaveGuideExpert(guideExpertParams);
-        Observable<SimpleViewModel> observable5 = interactor.userDeclareInfoVerify(userID);
-        Observable<UserInfoPlainTextViewModel> observable6 = interactor.catchUserInfoPlainText(callerID);
+        Observable<SimpleViewModel> guideExpertObservable = interactor.userHaveGuideExpert(guideExpertParams);
+        Observable<SimpleViewModel> declareInfoObservable = interactor.userDeclareInfoVerify(userID);
+        Observable<UserInfoPlainTextViewModel> plainTextObservable = interactor.catchUserInfoPlainText(callerID);
         Observable.zip(
-                observable,
-                observable2,
-                observable3,
-                observable4,
-                observable5,
+                userInfoObservable,
+                extendInfoObservable,
+                userDetailObservable,
+                guideExpertObservable,
+                declareInfoObservable,
                 interactor.getFarmerProfile(userID),
-                observable6,
+                plainTextObservable,
                 (userInfoModel, userExtendInfoViewModel, userInfoViewModel, guideExpertInfoViewModel, simpleViewModel, farmerProfileViewModel, userInfoPlainTextViewModel) -> {
                     // The null check covers only the location lookup. The steps below dereference
                     // userInfoModel without a check, so a null here makes them throw.
