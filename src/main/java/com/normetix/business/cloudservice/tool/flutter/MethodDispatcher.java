@@ -1365,18 +1365,18 @@ public class MethodDispatcher {
             return "";
         }
 
-        FlutterUserInfo userInfo1 = new FlutterUserInfo();
-        userInfo1.userId = userInfo.getUserId();
+        FlutterUserInfo flutterUserInfo = new FlutterUserInfo();
+        flutterUserInfo.userId = userInfo.getUserId();
         // Nullable text fields become empty strings, so the JSON always carries every key.
-        userInfo1.userName = userInfo.getUserName() == null ? "" : userInfo.getUserName();
-        userInfo1.userNickName = userInfo.getNickName() == null ? "" : userInfo.getNickName();
-        userInfo1.userMobile = userInfo.getLoginPhone() == null ? "" : userInfo.getLoginPhone();
-        userInfo1.userAvatar = userInfo.getAvatarUrl() == null ? "" : userInfo.getAvatarUrl();
-        userInfo1.identityNumber = userInfo.getIdentityNumber() == null ? "" : userInfo.getIdentityNumber();
-        userInfo1.expertId = userInfo.getExpertId();
+        flutterUserInfo.userName = userInfo.getUserName() == null ? "" : userInfo.getUserName();
+        flutterUserInfo.userNickName = userInfo.getNickName() == null ? "" : userInfo.getNickName();
+        flutterUserInfo.userMobile = userInfo.getLoginPhone() == null ? "" : userInfo.getLoginPhone();
+        flutterUserInfo.userAvatar = userInfo.getAvatarUrl() == null ? "" : userInfo.getAvatarUrl();
+        flutterUserInfo.identityNumber = userInfo.getIdentityNumber() == null ? "" : userInfo.getIdentityNumber();
+        flutterUserInfo.expertId = userInfo.getExpertId();
 
         Gson gson = GsonFactory.newGson();
-        String userInfoJsonString = gson.toJson(userInfo1);
+        String userInfoJsonString = gson.toJson(flutterUserInfo);
 
         return userInfoJsonString;
     }
