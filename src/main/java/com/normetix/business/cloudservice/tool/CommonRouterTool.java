@@ -147,10 +147,10 @@ public class CommonRouterTool {
             if (TextUtils.isEmpty(itemViewModel.id)) {
                 return;
             }
-            BaseNewsItem itemViewModel1 = new BaseNewsItem();
-            itemViewModel1.articleId = Integer.valueOf(itemViewModel.id);
-            itemViewModel1.articleType = 1;
-            NewsDetailRouter.newInstance(context).go(itemViewModel1);
+            BaseNewsItem newsItem = new BaseNewsItem();
+            newsItem.articleId = Integer.valueOf(itemViewModel.id);
+            newsItem.articleType = 1;
+            NewsDetailRouter.newInstance(context).go(newsItem);
         } else if (itemViewModel.target.equals("sns_thread_list")) {
             if (TextUtils.isEmpty(itemViewModel.id)) {
                 return;
