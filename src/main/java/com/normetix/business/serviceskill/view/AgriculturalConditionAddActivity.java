@@ -212,8 +212,8 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         });
         // The grid always starts with one empty model, which acts as the "add picture" cell. Other
         // code treats an empty imagePath as that placeholder.
-        PostArticleSelectImageModel postArticleSelectImageModel1 = new PostArticleSelectImageModel();
-        imagePathList.add(postArticleSelectImageModel1);
+        PostArticleSelectImageModel addPictureModel = new PostArticleSelectImageModel();
+        imagePathList.add(addPictureModel);
         selectImageAdapter.setNewData(imagePathList);
     }
 
