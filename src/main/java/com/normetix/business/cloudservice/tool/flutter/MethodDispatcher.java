@@ -577,9 +577,7 @@ public class MethodDispatcher {
         locationModel.level = ServerUrlUtil.getRequestLocationLevel();
 
         Gson gson = GsonFactory.newGson();
-        String serverInfoJsonString = gson.toJson(locationModel);
-
-        return serverInfoJsonString;
+        return gson.toJson(locationModel);
     }
 
     /**
@@ -1345,9 +1343,7 @@ public class MethodDispatcher {
         }
 
         Gson gson = GsonFactory.newGson();
-        String serverInfoJsonString = gson.toJson(serverInfo);
-
-        return serverInfoJsonString;
+        return gson.toJson(serverInfo);
     }
 
     /**
@@ -1376,9 +1372,7 @@ public class MethodDispatcher {
         flutterUserInfo.expertId = userInfo.getExpertId();
 
         Gson gson = GsonFactory.newGson();
-        String userInfoJsonString = gson.toJson(flutterUserInfo);
-
-        return userInfoJsonString;
+        return gson.toJson(flutterUserInfo);
     }
 
 }
