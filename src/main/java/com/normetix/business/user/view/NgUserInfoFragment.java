@@ -264,9 +264,9 @@ public abstract class NgUserInfoFragment extends BaseFragment<FragmentNgUserInfo
         systemItemAdapter = new MyInfoItemAdapter();
         managerItemAdapter = new MyInfoItemAdapter();
         studyItemAdapter = new MyInfoItemAdapter();
-        List<CommonGridItem> configItems1 = new ArrayList<>();
-        List<CommonGridItem> configItems2 = new ArrayList<>();
-        List<CommonGridItem> configItems3 = new ArrayList<>();
+        List<CommonGridItem> systemItems = new ArrayList<>();
+        List<CommonGridItem> managerItems = new ArrayList<>();
+        List<CommonGridItem> studyItems = new ArrayList<>();
         for (CommonGridItem item : settingItems) {
             // These three entries are hidden for guests. For a logged-in user they keep whatever
             // visibility they already had, while every other item is forced to visible.
@@ -281,20 +281,20 @@ public abstract class NgUserInfoFragment extends BaseFragment<FragmentNgUserInfo
             }
             switch (item.getShowType()) {
                 case 1:
-                    configItems2.add(item);
+                    managerItems.add(item);
                     break;
                 case 2:
-                    configItems1.add(item);
+                    systemItems.add(item);
                     break;
                 case 5:
-                    configItems3.add(item);
+                    studyItems.add(item);
                     break;
             }
 
         }
-        configItemAdapter(viewBinding.recyclerStudyMenu, studyItemAdapter, configItems3);
-        configItemAdapter(viewBinding.recyclerManagerMenu, managerItemAdapter, configItems2);
-        configItemAdapter(viewBinding.recyclerSystemMenu, systemItemAdapter, configItems1);
+        configItemAdapter(viewBinding.recyclerStudyMenu, studyItemAdapter, studyItems);
+        configItemAdapter(viewBinding.recyclerManagerMenu, managerItemAdapter, managerItems);
+        configItemAdapter(viewBinding.recyclerSystemMenu, systemItemAdapter, systemItems);
         viewBinding.recyclerSystemMenu.setVisibility(View.VISIBLE);
 
         if (Utility.listHasElement(alwaysUseItems)) {
@@ -790,11 +790,11 @@ public abstract class NgUserInfoFragment extends BaseFragment<FragmentNgUserInfo
             if (userName.length() <= 2) {
                 return userName.charAt(0) + "*";
             } else {
-                StringBuilder sb2 = new StringBuilder();
+                StringBuilder mask = new StringBuilder();
                 for (int i = 0; i < userName.length() - 2; i++) {
-                    sb2.append("*");
+                    mask.append("*");
                 }
-                sb = sb.replace(1, userName.length() - 1, sb2.toString());
+                sb = sb.replace(1, userName.length() - 1, mask.toString());
                 return sb.toString();
             }
         }
