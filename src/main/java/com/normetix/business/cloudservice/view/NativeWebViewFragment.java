@@ -564,13 +564,13 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
          */
         public void openFileChooser(ValueCallback<Uri> uploadMsg) {
             uploadMessage = uploadMsg;
-            takePhoto();
+            chooseImage();
         }
 
         public void openFileChooser(ValueCallback uploadMsg, String acceptType) {
             // Update message
             uploadMessage = uploadMsg;
-            takePhoto();
+            chooseImage();
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
@@ -676,7 +676,7 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
         }
     }
 
-    private void takePhoto() {
+    private void chooseImage() {
         Intent i = new Intent(Intent.ACTION_GET_CONTENT);
         i.addCategory(Intent.CATEGORY_OPENABLE);
         i.setType("image/*");
