@@ -70,7 +70,7 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
     private Boolean hasInited = false;
     private Boolean isRefresh = false;
     private Boolean showBlockExtrance = false;
-    private ObjectAnimator objectAnimator, objectAnimator1, resetObjectAnimator, firstRefreshAnimator;
+    private ObjectAnimator refreshTipsAnimator, recyclerViewAnimator, resetObjectAnimator, firstRefreshAnimator;
     private float refreshTipsViewY, recyclerViewY;
     private AnimatorSet mAnimatorSet;
     private Boolean isRefreshing = false;
@@ -222,11 +222,11 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
             Timber.e(e);
         }
         // Ending animators here keeps them from running against views that are being torn down.
-        if (null != objectAnimator) {
-            objectAnimator.end();
+        if (null != refreshTipsAnimator) {
+            refreshTipsAnimator.end();
         }
-        if (null != objectAnimator1) {
-            objectAnimator1.end();
+        if (null != recyclerViewAnimator) {
+            recyclerViewAnimator.end();
         }
         if (null != resetObjectAnimator) {
             resetObjectAnimator.end();
@@ -358,13 +358,13 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
     public void initAnimation() {
         // The tip slides up 40 dp while the list slides back from 40 dp down to rest, both over
         // 1000 ms, reversing firstRefreshAnimator's 40 dp drop.
-        objectAnimator = ObjectAnimator.ofFloat(viewBinding.txtRefreshTips, "translationY", refreshTipsViewY, refreshTipsViewY - ValueUtil.dp2px(getActivity(), 40));
-        objectAnimator.setRepeatMode(ValueAnimator.RESTART);
-        objectAnimator.setRepeatCount(0);
-        objectAnimator1 = ObjectAnimator.ofFloat(viewBinding.recyclerView, "translationY", recyclerViewY + ValueUtil.dp2px(getActivity(), 40), recyclerViewY);
-        objectAnimator1.setRepeatCount(0);
+        refreshTipsAnimator = ObjectAnimator.ofFloat(viewBinding.txtRefreshTips, "translationY", refreshTipsViewY, refreshTipsViewY - ValueUtil.dp2px(getActivity(), 40));
+        refreshTipsAnimator.setRepeatMode(ValueAnimator.RESTART);
+        refreshTipsAnimator.setRepeatCount(0);
+        recyclerViewAnimator = ObjectAnimator.ofFloat(viewBinding.recyclerView, "translationY", recyclerViewY + ValueUtil.dp2px(getActivity(), 40), recyclerViewY);
+        recyclerViewAnimator.setRepeatCount(0);
         mAnimatorSet = new AnimatorSet();
-        mAnimatorSet.playTogether(objectAnimator, objectAnimator1);
+        mAnimatorSet.playTogether(refreshTipsAnimator, recyclerViewAnimator);
         mAnimatorSet.setDuration(1000);
 
         firstRefreshAnimator = ObjectAnimator.ofFloat(viewBinding.recyclerView, "translationY", recyclerViewY, recyclerViewY + ValueUtil.dp2px(getActivity(), 40));
