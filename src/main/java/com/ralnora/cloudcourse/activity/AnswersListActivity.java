@@ -34,6 +34,8 @@ import com.ralnora.cloudcourse.util.ToastUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
+import de.greenrobot.event.EventBus;
+
 public class AnswersListActivity extends BaseActivity {
     private ListView listView;
     private TextView answersNumText;
@@ -64,7 +66,7 @@ public class AnswersListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.c.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -333,7 +335,7 @@ public class AnswersListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.c.a.c_2.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(NetworkEventBus event) {

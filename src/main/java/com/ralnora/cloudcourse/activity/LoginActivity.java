@@ -18,7 +18,6 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.event.bus.EventDispatcher;
 import com.ralnora.cloudcourse.R;
 import com.ralnora.cloudcourse.activity.base.BaseActivity;
 import com.ralnora.cloudcourse.app.MyApplication;
@@ -29,6 +28,8 @@ import com.ralnora.cloudcourse.entity.entity.FirstEventBus;
 import com.ralnora.cloudcourse.entity.request.ExpertDetailQueryRequestEntity;
 import com.ralnora.cloudcourse.entity.request.UserLoginRequestEntity;
 import com.ralnora.cloudcourse.entity.response.ExpertDetailResponseEntity;
+
+import de.greenrobot.event.EventBus;
 
 public class LoginActivity extends BaseActivity {
 
@@ -180,10 +181,10 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (getIntent().getBooleanExtra("JumpMyInfo", false)) {
-            EventDispatcher.getDefault().post(new FirstEventBus("0"));
+            EventBus.getDefault().post(new FirstEventBus("0"));
         }
         if (getIntent().getBooleanExtra("JumpIndex", false)) {
-            EventDispatcher.getDefault().post(new FirstEventBus("0"));
+            EventBus.getDefault().post(new FirstEventBus("0"));
         }
         super.onBackPressed();
     }
