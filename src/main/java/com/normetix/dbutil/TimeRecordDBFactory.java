@@ -47,8 +47,7 @@ public class TimeRecordDBFactory {
      * The result is a live query on the shared instance, not a snapshot copy.
      */
     public static RealmResults<TimeRecordModel> getAllTimeRecordModel() {
-        RealmResults<TimeRecordModel> timeRecordModelList = NormetixRealm.getInstance().where(TimeRecordModel.class).findAll();
-        return timeRecordModelList;
+        return NormetixRealm.getInstance().where(TimeRecordModel.class).findAll();
     }
 
     public static void deleteTimeRecordModel(final String startTime) {

@@ -122,8 +122,7 @@ public class BitmapUtil {
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
         // Returns a decoded bitmap of the compressed bytes, so the JPEG loss shows up in pixels
         // while the bitmap itself stays full memory size.
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);
     }
 
     public static Bitmap compressBitmap(Context context, Uri fileUri){

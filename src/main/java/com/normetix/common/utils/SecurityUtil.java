@@ -111,8 +111,7 @@ public class SecurityUtil {
                 SecretKeySpec key = new SecretKeySpec(password.getBytes(), "AES");
                 Cipher cipher = Cipher.getInstance("AES");
                 cipher.init(1, key);
-                byte[] result = cipher.doFinal(content);
-                return result;
+                return cipher.doFinal(content);
             } catch (Exception e) {
                 Timber.e(e, "encryptByAES error");
                 return null;
@@ -132,8 +131,7 @@ public class SecurityUtil {
                 SecretKeySpec key = new SecretKeySpec(password.getBytes("ASCII"), "AES");
                 Cipher cipher = Cipher.getInstance("AES");
                 cipher.init(2, key);
-                byte[] result = cipher.doFinal(content);
-                return result;
+                return cipher.doFinal(content);
             } catch (Exception e) {
                 Timber.e(e, "decryptByAES error");
                 return null;
@@ -145,8 +143,7 @@ public class SecurityUtil {
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(secret.getBytes("utf-8"), "HmacSHA1"));
-            String signature = new String(Base64.encode(mac.doFinal(baseString.getBytes("utf-8")), 0));
-            return signature;
+            return new String(Base64.encode(mac.doFinal(baseString.getBytes("utf-8")), 0));
         } catch (Exception e) {
             Timber.e(e, "generateMacSignature error");
             return null;

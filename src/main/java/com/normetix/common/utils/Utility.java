@@ -56,8 +56,7 @@ public class Utility {
         if (isMobile) {
             // The pattern guarantees the last 11 characters are the bare number, so any +86, 0086
             // or 86 prefix is dropped; "+8613812345678" yields "13812345678".
-            String mobile = phone.substring(phone.length() - 11);
-            return mobile;
+            return phone.substring(phone.length() - 11);
         } else {
             return null;
         }
@@ -131,8 +130,7 @@ public class Utility {
             JsonReader reader = new JsonReader(new BufferedReader(new InputStreamReader(in)));
             // Gson returns null for an empty file, so null here can also mean the file exists but
             // holds nothing.
-            T t = GsonFactory.newGson().fromJson(reader, tClass);
-            return t;
+            return GsonFactory.newGson().fromJson(reader, tClass);
         } catch (Exception e) {
             Timber.e(e, "getContentFromCacheInJson error");
             return null;
@@ -474,8 +472,7 @@ public class Utility {
         // 将流序列化成对象
         ByteArrayInputStream bis = new ByteArrayInputStream(tempByte.toByteArray());
         ObjectInputStream iis = new ObjectInputStream(bis);
-        List<T> dest = (List<T>) iis.readObject();
-        return dest;
+        return (List<T>) iis.readObject();
     }
 
     /**

@@ -306,8 +306,7 @@ public class NormetixRecyclerRefreshTipsViewAnimation {
                 throw new IllegalArgumentException("Context required.");
             }
 
-            NormetixRecyclerRefreshTipsViewAnimation normetixRecyclerRefreshTipsViewAnimation = new NormetixRecyclerRefreshTipsViewAnimation(context, swipeRefreshLayout, recyclerViewParent, recyclerView);
-            return normetixRecyclerRefreshTipsViewAnimation;
+            return new NormetixRecyclerRefreshTipsViewAnimation(context, swipeRefreshLayout, recyclerViewParent, recyclerView);
         }
     }
 }

@@ -266,8 +266,7 @@ public class PermissionTool {
 
     public static boolean getNotificationStatus(Context context){
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
-        boolean isOpened = notificationManagerCompat.areNotificationsEnabled();
-        return isOpened;
+        return notificationManagerCompat.areNotificationsEnabled();
     }
 
 
