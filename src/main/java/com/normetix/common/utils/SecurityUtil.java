@@ -110,7 +110,7 @@ public class SecurityUtil {
             try {
                 SecretKeySpec key = new SecretKeySpec(password.getBytes(), "AES");
                 Cipher cipher = Cipher.getInstance("AES");
-                cipher.init(1, key);
+                cipher.init(Cipher.ENCRYPT_MODE, key);
                 return cipher.doFinal(content);
             } catch (Exception e) {
                 Timber.e(e, "encryptByAES error");
@@ -130,7 +130,7 @@ public class SecurityUtil {
             try {
                 SecretKeySpec key = new SecretKeySpec(password.getBytes("ASCII"), "AES");
                 Cipher cipher = Cipher.getInstance("AES");
-                cipher.init(2, key);
+                cipher.init(Cipher.DECRYPT_MODE, key);
                 return cipher.doFinal(content);
             } catch (Exception e) {
                 Timber.e(e, "decryptByAES error");
@@ -143,7 +143,7 @@ public class SecurityUtil {
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(secret.getBytes("utf-8"), "HmacSHA1"));
-            return new String(Base64.encode(mac.doFinal(baseString.getBytes("utf-8")), 0));
+            return new String(Base64.encode(mac.doFinal(baseString.getBytes("utf-8")), Base64.DEFAULT));
         } catch (Exception e) {
             Timber.e(e, "generateMacSignature error");
             return null;
@@ -196,7 +196,7 @@ public class SecurityUtil {
             SecretKeySpec key = new SecretKeySpec(secret.getBytes(), "HmacSHA1");
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(key);
-            str = new String(Base64.encode(mac.doFinal(baseString.getBytes()), 2));
+            str = new String(Base64.encode(mac.doFinal(baseString.getBytes()), Base64.NO_WRAP));
         } catch (Exception e) {
             Timber.e(e, "doSHAR1 error");
         }
