@@ -22,7 +22,7 @@ public class DeviceInfoUtil {
         if (uuid == null) {
             synchronized (DeviceInfoUtil.class) {
                 if (uuid == null) {
-                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS_FILE, 0);
+                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
                     String id = prefs.getString(PREFS_DEVICE_ID, null);
                     if (id != null) {
                         uuid = UUID.fromString(id);
