@@ -263,7 +263,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
             // The custom bar fills the width and wraps its height (-1 is MATCH_PARENT, -2 is
             // WRAP_CONTENT).
             RelativeLayout vNormetixActionBar = (RelativeLayout) inflater.inflate(R.layout.view_normetix_actionbar, null, false);
-            vNormetixActionBar.setLayoutParams(new RelativeLayout.LayoutParams(-1,-2));
+            vNormetixActionBar.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             this.txtCustomTitle = (TextView) vNormetixActionBar.findViewById(R.id.txt_title);
 
             android.widget.RelativeLayout. LayoutParams layoutParams = (android.widget.RelativeLayout. LayoutParams) txtCustomTitle.getLayoutParams();

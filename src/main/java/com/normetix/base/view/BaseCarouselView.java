@@ -87,12 +87,12 @@ public abstract class BaseCarouselView<T> extends RelativeLayout {
     private void initView() {
 
         viewPager = new ViewPager(context);
-        LayoutParams viewParams = new LayoutParams(-1, -1);
+        LayoutParams viewParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         viewPager.setLayoutParams(viewParams);
         addView(viewPager, viewParams);
 
         llayout = new LinearLayout(context);
-        LayoutParams liparam = new LayoutParams(-2, -2);
+        LayoutParams liparam = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         liparam.addRule(ALIGN_PARENT_BOTTOM);
         liparam.addRule(CENTER_HORIZONTAL);
         llayout.setOrientation(LinearLayout.HORIZONTAL);
