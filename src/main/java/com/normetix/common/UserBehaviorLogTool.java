@@ -248,7 +248,7 @@ public class UserBehaviorLogTool {
         String currentID = SensorsDataAPI.sharedInstance().getDistinctId();
         String userID = String.valueOf(NormetixApp.getAppComponent().getUserInfo().getUserId());
         if (!userID.equals(currentID)) {
-            Timber.e("检查神策ID有误，重新设置", new Object[0]);
+            Timber.e("检查神策ID有误，重新设置");
             SensorsDataAPI.sharedInstance().login(String.valueOf(NormetixApp.getAppComponent().getUserInfo().getUserId()));
         }
         return SensorsDataAPI.sharedInstance().trackTimerStart(eventName);
@@ -320,7 +320,7 @@ public class UserBehaviorLogTool {
             String currentID = SensorsDataAPI.sharedInstance().getDistinctId();
             String userID = String.valueOf(NormetixApp.getAppComponent().getUserInfo().getUserId());
             if (!userID.equals(currentID)) {
-                Timber.e("检查神策ID有误，重新设置", new Object[0]);
+                Timber.e("检查神策ID有误，重新设置");
                 SensorsDataAPI.sharedInstance().login(String.valueOf(NormetixApp.getAppComponent().getUserInfo().getUserId()));
             }
         }

@@ -101,10 +101,10 @@ public class SecurityUtil {
 
     public static byte[] encryptByAES(byte[] content, String password) {
         if (password == null) {
-            Timber.w("encryptByAES: key is null!", new Object[0]);
+            Timber.w("encryptByAES: key is null!");
             return null;
         } else if (password.length() != 16) {
-            Timber.w("encryptByAES: key must be 16 bytes", new Object[0]);
+            Timber.w("encryptByAES: key must be 16 bytes");
             return null;
         } else {
             try {
@@ -121,10 +121,10 @@ public class SecurityUtil {
 
     public static byte[] decryptByAES(byte[] content, String password) {
         if (password == null) {
-            Timber.w("decryptByAES: key is null!", new Object[0]);
+            Timber.w("decryptByAES: key is null!");
             return null;
         } else if (password.length() != 16) {
-            Timber.w("decryptByAES: key must be 16 bytes", new Object[0]);
+            Timber.w("decryptByAES: key must be 16 bytes");
             return null;
         } else {
             try {

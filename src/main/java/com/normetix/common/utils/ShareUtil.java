@@ -81,7 +81,7 @@ public class ShareUtil {
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
-            Timber.e("_app_dev >>> " + e.getLocalizedMessage(), new Object[0]);
+            Timber.e("_app_dev >>> " + e.getLocalizedMessage());
         }
         final Platform platform = ShareSDK.getPlatform(platformName);
         platform.isClientValid(isValid -> {
@@ -158,9 +158,9 @@ public class ShareUtil {
                 }
             }
         } catch (XmlPullParserException e) {
-            Timber.e(e.getLocalizedMessage(), new Object[0]);
+            Timber.e(e.getLocalizedMessage());
         } catch (IOException e2) {
-            Timber.e(e2.getLocalizedMessage(), new Object[0]);
+            Timber.e(e2.getLocalizedMessage());
         }
     }
 
@@ -177,7 +177,7 @@ public class ShareUtil {
 
         public void onError(Platform platform, int i, Throwable throwable) {
             this.listener.onError(platform.getName(), platform.getName() + "#" + i + "#" + throwable.getMessage());
-            Timber.e(platform.getName() + "#" + i + "#" + throwable.getMessage(), new Object[0]);
+            Timber.e(platform.getName() + "#" + i + "#" + throwable.getMessage());
         }
 
         public void onCancel(Platform platform, int i) {
