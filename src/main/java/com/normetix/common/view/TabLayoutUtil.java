@@ -143,7 +143,7 @@ public class TabLayoutUtil {
      */
     private void setMargin(ViewGroup.MarginLayoutParams layoutParams, int marginStart, int marginEnd) {
         //设置margin
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             //使用新方法
             layoutParams.setMarginStart(marginStart);
             layoutParams.setMarginEnd(marginEnd);

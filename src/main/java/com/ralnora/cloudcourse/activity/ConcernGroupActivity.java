@@ -54,7 +54,7 @@ public class ConcernGroupActivity extends BaseActivity {
     protected void initData() {
         View statusbar = findViewById(R.id.status);
         int statusHeight = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusHeight = StatusBarUtils.getStatusBarHeight(this);
         }
         // if status bar height can be obtained

@@ -95,7 +95,7 @@ public class ExpertDetailActivity extends BaseActivity {
         // 设置状态栏背景高度
         View statusbar = findViewById(R.id.status);
         int statusHeight = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusHeight = StatusBarUtils.getStatusBarHeight(this);
         }
         // if status bar height can be obtained

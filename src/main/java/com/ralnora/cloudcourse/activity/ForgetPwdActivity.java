@@ -62,7 +62,7 @@ public class ForgetPwdActivity extends BaseActivity {
         // 状态栏颜色处理
         final View statusbar = findViewById(R.id.status);
         int statusHeight = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusHeight = StatusBarUtils.getStatusBarHeight(this);
         }
         //View的高度设置成状态栏的高度

@@ -58,7 +58,7 @@ public class QuestionPublishActivity extends BaseActivity {
     protected void initData() {
         View statusbar = findViewById(R.id.status);
         int statusHeight = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusHeight = StatusBarUtils.getStatusBarHeight(this);
         }
         if (statusHeight > 0) {

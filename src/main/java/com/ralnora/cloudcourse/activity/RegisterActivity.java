@@ -50,7 +50,7 @@ public class RegisterActivity extends BaseActivity {
     protected void initData() {
         final View statusbar = findViewById(R.id.status);
         int statusHeight = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusHeight = StatusBarUtils.getStatusBarHeight(this);
         }
         if (statusHeight > 0) {
