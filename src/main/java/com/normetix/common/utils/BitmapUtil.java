@@ -228,17 +228,17 @@ public class BitmapUtil {
             rotate = getOrientationFromMediaStore(context, imagePath);
         }
         Bitmap bitmap2 = null; // 实际显示图片
-        // The values 3, 6 and 8 are the EXIF orientation codes for 180, 90 and 270 degree
-        // rotation; other values return the input unchanged.
-        if (rotate == 3) {
+        // The EXIF orientation codes for 180, 90 and 270 degree rotation turn the bitmap; other
+        // values return the input unchanged.
+        if (rotate == ExifInterface.ORIENTATION_ROTATE_180) {
             Matrix matrix = new Matrix();
             matrix.postRotate(180); // 旋转180度
             bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        } else if (rotate == 6) {
+        } else if (rotate == ExifInterface.ORIENTATION_ROTATE_90) {
             Matrix matrix = new Matrix();
             matrix.postRotate(90); // 旋转90度
             bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        } else if (rotate == 8) {
+        } else if (rotate == ExifInterface.ORIENTATION_ROTATE_270) {
             Matrix matrix = new Matrix();
             matrix.postRotate(270); // 旋转270度
             bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
