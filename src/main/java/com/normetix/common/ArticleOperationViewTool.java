@@ -81,9 +81,9 @@ public class ArticleOperationViewTool {
                 .setContentBackgroundResource(context.getResources().getColor(R.color.normetix_full_transparent))
                 .create();
         dialogPlus.show();
-        view.findViewById(R.id.txt_cancel).setOnClickListener(view2 -> {
+        view.findViewById(R.id.txt_cancel).setOnClickListener(cancelButton -> {
             dismissDialog();
-            SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+            SensorsDataAutoTrackHelper.trackViewOnClick(cancelButton);
         });
 
         // Set after show(); clicks report the position in data, then close the dialog whether or

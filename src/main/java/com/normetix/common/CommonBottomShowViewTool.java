@@ -87,9 +87,9 @@ public class CommonBottomShowViewTool {
                 .setMargin(ValueUtil.dp2px(context,16),0,ValueUtil.dp2px(context,16),ValueUtil.dp2px(context,40))
                 .create();
         dialogPlus.show();
-        view.findViewById(R.id.txt_cancel).setOnClickListener(view2 -> {
+        view.findViewById(R.id.txt_cancel).setOnClickListener(cancelButton -> {
             dismissDialog();
-            SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+            SensorsDataAutoTrackHelper.trackViewOnClick(cancelButton);
         });
 
         bottomDialogAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
