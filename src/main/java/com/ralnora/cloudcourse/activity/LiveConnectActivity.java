@@ -152,31 +152,31 @@ public class LiveConnectActivity extends BaseActivity implements
     @Override
     public void onStateChanged(int state, Object extra) {
         switch (state) {
-            case 267:
+            case UEasyStreaming.State.BUFFER_OVERFLOW:
                 Log.w(TAG, "unstable network");
                 break;
-            case 1000:
+            case UEasyStreaming.State.START_PREVIEW:
                 Log.i(TAG, extra.toString());
                 break;
-            case 1001:
+            case UEasyStreaming.State.START_RECORDING:
                 Log.i(TAG, extra.toString());
                 break;
-            case 1010:
+            case UEasyStreaming.State.MEDIA_INFO_NETWORK_SPEED:
                 long vspeed = Long.valueOf(extra.toString());
                 Log.e(TAG, vspeed > 1024 ? "" + vspeed / 1024 : "" + vspeed);
                 break;
 
-            case 906:
+            case UEasyStreaming.State.MEDIA_MUXER_PREPARED_ERROR:
                 Log.e(TAG, "prepare error, the publish stream id may be reuse, server error, try change one.");
                 Toast.makeText(this, "the publish stream id may be reuse, server error, try change one.", Toast.LENGTH_LONG).show();
                 break;
-            case 1014:
+            case UEasyStreaming.State.MEDIA_ERROR_CAMERA_PREVIEW_SIZE_UNSUPPORT:
                 Log.e(TAG, "MEDIA_ERROR_CAMERA_PREVIEW:" + extra.toString());
                 break;
-            case 1009:
+            case UEasyStreaming.State.MEDIA_INFO_SIGNATRUE_FAILED:
                 Toast.makeText(this, extra.toString(), Toast.LENGTH_LONG).show();
                 break;
-            case 907:
+            case UEasyStreaming.State.MEDIA_MUXER_PREPARED_SUCCESS:
                 Log.i(TAG, extra.toString());
                 break;
             default:
