@@ -31,11 +31,11 @@ public class ScrollViewHeaderScaleAnimator<T extends View> {
     public boolean scaleHeaderPicture(MotionEvent ev) {
         ViewGroup.LayoutParams lp = this.imgHeader.getLayoutParams();
         switch (ev.getAction()) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.isHeaderScaling = false;
                 replyImage();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.isHeaderScaling.booleanValue() || this.scrollView.getScrollY() == 0) {
                     if (!this.isHeaderScaling.booleanValue()) {
                         this.firstTouchPosition = ev.getY();
