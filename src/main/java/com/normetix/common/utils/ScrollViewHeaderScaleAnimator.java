@@ -55,10 +55,10 @@ public class ScrollViewHeaderScaleAnimator<T extends View> {
 
     private void replyImage() {
         final ViewGroup.LayoutParams lp = this.imgHeader.getLayoutParams();
-        final float w = lp.width < 0 ? (float) UIUtil.getDisplayWidth(this.scrollView.getContext()) : (float) this.imgHeader.getLayoutParams().width;
-        final float h = (float) this.imgHeader.getLayoutParams().height;
-        final float newW = (float) UIUtil.getDisplayWidth(this.scrollView.getContext());
-        final float newH = (float) this.imageHeaderHeight;
+        final float w = lp.width < 0 ? UIUtil.getDisplayWidth(this.scrollView.getContext()) : this.imgHeader.getLayoutParams().width;
+        final float h = this.imgHeader.getLayoutParams().height;
+        final float newW = UIUtil.getDisplayWidth(this.scrollView.getContext());
+        final float newH = this.imageHeaderHeight;
         ValueAnimator anim = ObjectAnimator.ofFloat(0.0f, 1.0f).setDuration(200);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
