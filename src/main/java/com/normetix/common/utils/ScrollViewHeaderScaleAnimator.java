@@ -72,9 +72,9 @@ public class ScrollViewHeaderScaleAnimator<T extends View> {
     }
 
     private static Boolean checkIsVisiable(Context context, View view) {
-        int bottom = getScreenMetrics(context).x;
-        int right = getScreenMetrics(context).y;
-        Rect localRect = new Rect(0, 0, bottom, right);
+        int screenWidth = getScreenMetrics(context).x;
+        int screenHeight = getScreenMetrics(context).y;
+        Rect localRect = new Rect(0, 0, screenWidth, screenHeight);
         view.getLocationInWindow(new int[2]);
         return Boolean.valueOf(view.getLocalVisibleRect(localRect));
     }
