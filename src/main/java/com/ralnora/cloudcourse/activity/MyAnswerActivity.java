@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.ralnora.cloudcourse.R;
-import com.ralnora.cloudcourse.adapter.AnswerListAdapter2;
+import com.ralnora.cloudcourse.adapter.MyAnswerListAdapter;
 import com.ralnora.cloudcourse.activity.base.BaseActivity;
 import com.ralnora.cloudcourse.app.MyApplication;
 import com.ralnora.cloudcourse.util.StatusBarUtils;
@@ -24,7 +24,7 @@ public class MyAnswerActivity extends BaseActivity {
 
     private ListView listView;
 
-    AnswerListAdapter2 adapter;
+    MyAnswerListAdapter adapter;
 
     LoadingFooterView footerView;
 
@@ -78,7 +78,7 @@ public class MyAnswerActivity extends BaseActivity {
         footerView.setBackgroundResource(R.color.white);
         listView.addFooterView(footerView);
 
-        adapter = new AnswerListAdapter2(context);
+        adapter = new MyAnswerListAdapter(context);
 
         listView.setAdapter(adapter);
 

@@ -19,12 +19,12 @@ import java.util.List;
 /**
  * 我的解答: 我回答过的问题; 已有我的回答的问题标 "已解答"
  */
-public class AnswerListAdapter2 extends BaseAdapter {
+public class MyAnswerListAdapter extends BaseAdapter {
 
     private final Context context;
     private final List<ContentEntity> questions = new ArrayList<>();
 
-    public AnswerListAdapter2(Context context) {
+    public MyAnswerListAdapter(Context context) {
         this.context = context;
     }
 
