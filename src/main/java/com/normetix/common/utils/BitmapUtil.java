@@ -227,26 +227,26 @@ public class BitmapUtil {
         if (rotate == -1) {
             rotate = getOrientationFromMediaStore(context, imagePath);
         }
-        Bitmap bitmap2 = null; // 实际显示图片
+        Bitmap displayBitmap = null; // 实际显示图片
         // The EXIF orientation codes for 180, 90 and 270 degree rotation turn the bitmap; other
         // values return the input unchanged.
         if (rotate == ExifInterface.ORIENTATION_ROTATE_180) {
             Matrix matrix = new Matrix();
             matrix.postRotate(180); // 旋转180度
-            bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            displayBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } else if (rotate == ExifInterface.ORIENTATION_ROTATE_90) {
             Matrix matrix = new Matrix();
             matrix.postRotate(90); // 旋转90度
-            bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            displayBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } else if (rotate == ExifInterface.ORIENTATION_ROTATE_270) {
             Matrix matrix = new Matrix();
             matrix.postRotate(270); // 旋转270度
-            bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            displayBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } else {
-            bitmap2 = bitmap;
+            displayBitmap = bitmap;
         }
 
-        return bitmap2;
+        return displayBitmap;
     }
 
 
