@@ -59,11 +59,11 @@ public class ShareUtil {
                     platForm.removeAccount(true);
                     listener.onComplete(platformName, null);
                 } else if (platformName.equals(Wechat.NAME) || platformName.equals(WechatMoments.NAME)) {
-                    listener.onAppNotFound(0);
+                    listener.onAppNotFound(SHARE_TO_WECHAT);
                 } else if (platformName.equals(QQ.NAME) || platformName.equals(QZone.NAME)) {
-                    listener.onAppNotFound(2);
+                    listener.onAppNotFound(SHARE_TO_QQ);
                 } else if (platformName.equals(SinaWeibo.NAME)) {
-                    listener.onAppNotFound(4);
+                    listener.onAppNotFound(SHARE_TO_SINA_WEIBO);
                 }
             });
         } else if (NormetixApp.getCurrentActivity() != null) {
@@ -106,11 +106,11 @@ public class ShareUtil {
                 }
                 platform.share(shareParams);
             } else if (platformName.equals(Wechat.NAME) || platformName.equals(WechatMoments.NAME)) {
-                listener.onAppNotFound(0);
+                listener.onAppNotFound(SHARE_TO_WECHAT);
             } else if (platformName.equals(QQ.NAME) || platformName.equals(QZone.NAME)) {
-                listener.onAppNotFound(2);
+                listener.onAppNotFound(SHARE_TO_QQ);
             } else if (platformName.equals(SinaWeibo.NAME)) {
-                listener.onAppNotFound(4);
+                listener.onAppNotFound(SHARE_TO_SINA_WEIBO);
             }
         });
     }
