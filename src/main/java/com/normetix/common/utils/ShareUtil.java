@@ -30,6 +30,7 @@ import com.normetix.base.view.BaseActivity;
 import java.io.IOException;
 import java.util.HashMap;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import timber.log.Timber;
@@ -120,11 +121,11 @@ public class ShareUtil {
         XmlResourceParser xmlParser = resources.getXml(ShareSDKConfig.getShareSDKXmlId(ServerUrlUtil.APP_CODE));
         try {
             int etype = xmlParser.getEventType();
-            while (etype != 1) {
-                if (etype != 0) {
-                    if (etype != 2) {
-                        if (etype != 3) {
-                            if (etype == 4) {
+            while (etype != XmlPullParser.END_DOCUMENT) {
+                if (etype != XmlPullParser.START_DOCUMENT) {
+                    if (etype != XmlPullParser.START_TAG) {
+                        if (etype != XmlPullParser.END_TAG) {
+                            if (etype == XmlPullParser.TEXT) {
                                 etype = xmlParser.next();
                             }
                         } else {
@@ -149,7 +150,7 @@ public class ShareUtil {
                         platform.put("Enable", xmlParser.getAttributeValue(null, "enable"));
                         ShareSDK.setPlatformDevInfo(name, platform);
                         // platform found, stop parsing
-                        etype = 1;
+                        etype = XmlPullParser.END_DOCUMENT;
                     } else {
                         etype = xmlParser.next();
                     }
