@@ -76,8 +76,8 @@ public class ShareUtil {
 
     public static void share(final Platform.ShareParams shareParams, String platformName, final ShareResultListener listener) {
         setShareSDKPlatformInfo(platformName);
-        if (shareParams.getShareType() == 11 && TextUtils.isEmpty(shareParams.getWxPath())) {
-            shareParams.setShareType(4);
+        if (shareParams.getShareType() == Platform.SHARE_WXMINIPROGRAM && TextUtils.isEmpty(shareParams.getWxPath())) {
+            shareParams.setShareType(Platform.SHARE_WEBPAGE);
         }
         try {
             Thread.sleep(100);

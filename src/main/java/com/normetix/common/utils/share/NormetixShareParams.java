@@ -55,25 +55,25 @@ public class NormetixShareParams {
         // The checks run in a fixed order: the web page flag beats the image flag, and only when
         // both are false can the type select a mini program share.
         if (isWebPage) {
-            shareParams.setShareType(4);
+            shareParams.setShareType(Platform.SHARE_WEBPAGE);
         } else if (isImagePage) {
-            shareParams.setShareType(2);
+            shareParams.setShareType(Platform.SHARE_IMAGE);
         } else {
             // Only the Wechat type (0) in class mode ends up as share type 11. It then gets a
             // classroom path built from articleId, for example classId=42 gives
             // "pages/class/classroom?classId=42". Without class mode, type 11 is overwritten with
             // 4.
             if (type == 0) {
-                shareParams.setShareType(11);
+                shareParams.setShareType(Platform.SHARE_WXMINIPROGRAM);
                 shareParams.setWxMiniProgramType(ServerUrlUtil.wxMiniProgramType);
                 if (isClassMode) {
                     shareParams.setWxPath("pages/class/classroom?classId=" + articleId);
                     shareParams.setWxUserName(ServerUrlUtil.wechatUserNameInClass);
                 } else {
-                    shareParams.setShareType(4);
+                    shareParams.setShareType(Platform.SHARE_WEBPAGE);
                 }
             } else {
-                shareParams.setShareType(4);
+                shareParams.setShareType(Platform.SHARE_WEBPAGE);
             }
         }
         shareParams.setImageUrl(imgUrl);
