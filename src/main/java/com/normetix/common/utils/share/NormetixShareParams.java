@@ -41,7 +41,7 @@ public class NormetixShareParams {
 
         // Clearing the URL here also empties the title link below, so Weibo posts carry no link at
         // all.
-        if (type == 4) { // 微博分享不带链接
+        if (type == ShareUtil.SHARE_TO_SINA_WEIBO) { // 微博分享不带链接
             articleUrl = "";
         }
 
@@ -63,7 +63,7 @@ public class NormetixShareParams {
             // classroom path built from articleId, for example classId=42 gives
             // "pages/class/classroom?classId=42". Without class mode, type 11 is overwritten with
             // 4.
-            if (type == 0) {
+            if (type == ShareUtil.SHARE_TO_WECHAT) {
                 shareParams.setShareType(Platform.SHARE_WXMINIPROGRAM);
                 shareParams.setWxMiniProgramType(ServerUrlUtil.wxMiniProgramType);
                 if (isClassMode) {
@@ -117,19 +117,19 @@ public class NormetixShareParams {
         // A type outside 0..4 matches no case, so nothing is shared and the listener is never
         // called.
         switch (type) {
-            case 0:
+            case ShareUtil.SHARE_TO_WECHAT:
                 ShareUtil.share(shareParams, Wechat.NAME, shareResultListener);
                 break;
-            case 1:
+            case ShareUtil.SHARE_TO_WECHAT_TIMELINE:
                 ShareUtil.share(shareParams, WechatMoments.NAME, shareResultListener);
                 break;
-            case 2:
+            case ShareUtil.SHARE_TO_QQ:
                 ShareUtil.share(shareParams, QQ.NAME, shareResultListener);
                 break;
-            case 3:
+            case ShareUtil.SHARE_TO_QQ_ZONE:
                 ShareUtil.share(shareParams, QZone.NAME, shareResultListener);
                 break;
-            case 4:
+            case ShareUtil.SHARE_TO_SINA_WEIBO:
                 ShareUtil.share(shareParams, SinaWeibo.NAME, shareResultListener);
                 break;
         }
