@@ -89,7 +89,7 @@ public class ShareUtil {
             if (isValid) {
                 platform.setPlatformActionListener(new NormetixMobCallbackListener(listener));
                 if (!TextUtils.isEmpty(shareParams.getImageUrl())) {
-                    RequestOptions options = (RequestOptions) new RequestOptions().placeholder(com.normetix.common.R.drawable.default_image).error(com.normetix.common.R.drawable.default_image).diskCacheStrategy(DiskCacheStrategy.NONE);
+                    RequestOptions options = new RequestOptions().placeholder(com.normetix.common.R.drawable.default_image).error(com.normetix.common.R.drawable.default_image).diskCacheStrategy(DiskCacheStrategy.NONE);
                     Glide.with(NormetixApp.getAppComponent().getApplication()).asDrawable().load(ImageUtil.getGlideUrl(shareParams.getImageUrl())).apply(options).into(new SimpleTarget<Drawable>() {
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             if (resource instanceof BitmapDrawable) {
