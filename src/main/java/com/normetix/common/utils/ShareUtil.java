@@ -160,8 +160,8 @@ public class ShareUtil {
             }
         } catch (XmlPullParserException e) {
             Timber.e(e.getLocalizedMessage());
-        } catch (IOException e2) {
-            Timber.e(e2.getLocalizedMessage());
+        } catch (IOException e) {
+            Timber.e(e.getLocalizedMessage());
         }
     }
 
