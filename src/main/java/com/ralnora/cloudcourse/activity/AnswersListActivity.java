@@ -16,7 +16,6 @@ import com.ralnora.cloudcourse.entity.entity.ContentEntity;
 import com.ralnora.cloudcourse.entity.entity.ExpertInfo;
 import com.ralnora.cloudcourse.entity.entity.FirstEventBus;
 import com.ralnora.cloudcourse.entity.entity.NetworkEventBus;
-import com.ralnora.cloudcourse.entity.entity.images;
 import com.ralnora.cloudcourse.entity.request.AnswersListRequestEntity;
 import com.ralnora.cloudcourse.entity.request.ConcernQuestionListRequestEntity;
 import com.ralnora.cloudcourse.entity.request.ConcernQuestionRequestEntity;
@@ -224,7 +223,7 @@ public class AnswersListActivity extends BaseActivity {
             imageContainer.removeAllViews();
             for (int i = 0; i < size; i++) {
                 ImageView iv = new ImageView(context);
-                ImageLoader.getInstance().displayImage(((images) entity.getData().getImages().get(i)).getResource_url(),
+                ImageLoader.getInstance().displayImage(entity.getData().getImages().get(i).getResource_url(),
                         new ImageViewAware(iv));
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
