@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.normetix.base.application.NormetixApp;
 import com.normetix.common.utils.UIAction;
+import com.normetix.common.viewModel.HudPriority;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import java.util.Comparator;
@@ -68,7 +69,7 @@ public class HudManagementTool {
      * @param priority
      */
     public void addElementForHUD(String message, int hudType, int priority) {
-        add(message, "", hudType, priority, 1);
+        add(message, "", hudType, priority, HudPriority.SHOW_TYPE_HUD);
     }
 
     /**
@@ -77,7 +78,7 @@ public class HudManagementTool {
      * @param reminder
      */
     public void addElementForInfoView(String reminder) {
-        add(reminder, "", 0, 4, 2);
+        add(reminder, "", 0, HudPriority.PRIORITY_LEV_3_LIKE_NORMETIX_INFO_VIEW, HudPriority.SHOW_TYPE_INFO_VIEW);
     }
 
     /**
@@ -87,7 +88,7 @@ public class HudManagementTool {
      * @param value
      */
     public void addElementForCredit(String reminder, String value) {
-        add(reminder, value, 0, 2, 3);
+        add(reminder, value, 0, HudPriority.PRIORITY_LEV_4_LIKE_CREDIT, HudPriority.SHOW_TYPE_CREDIT);
     }
 
     private synchronized void add(String message, String extendMessage, int hudType, int priority, int showType) {
@@ -125,11 +126,11 @@ public class HudManagementTool {
         }
         Timber.e(model.toString());
         // Any other showType is polled and dropped without being displayed.
-        if (model.showType == 1) {
+        if (model.showType == HudPriority.SHOW_TYPE_HUD) {
             showHud(model);
-        } else if (model.showType == 2) {
+        } else if (model.showType == HudPriority.SHOW_TYPE_INFO_VIEW) {
             showNormetixInfoView(model);
-        } else if (model.showType == 3) {
+        } else if (model.showType == HudPriority.SHOW_TYPE_CREDIT) {
             showCreditInfoView(model);
         }
     }
