@@ -46,6 +46,7 @@ import com.normetix.common.utils.appStatusManage.AppStatusManager;
 import com.normetix.common.utils.language.LanguageUtil;
 import com.normetix.common.utils.language.SpUtil;
 import com.normetix.common.view.hud.HudManagementTool;
+import com.normetix.common.viewModel.HudPriority;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -448,7 +449,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     public void showHUD(String message, int id){
         // Default priority 3. The meaning of a priority is set by HudManagementTool.
-        showHUDWithPriority(message, id, 3);
+        showHUDWithPriority(message, id, HudPriority.PRIORITY_LEV_2_LIKE_NOR_HUD);
     }
 
     public void showHUDWithPriority(String message, int id, int prior){

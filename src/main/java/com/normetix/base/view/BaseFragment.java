@@ -29,6 +29,7 @@ import com.normetix.common.utils.ACache;
 import com.normetix.common.utils.UIAction;
 import com.normetix.common.utils.UIUtil;
 import com.normetix.common.view.hud.HudManagementTool;
+import com.normetix.common.viewModel.HudPriority;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -258,7 +259,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
             ((BaseActivity)getActivity()).showHUD(message, level);
         }else {
             // Default priority 3 when the host is not a BaseActivity.
-            showHUDWithPriority(message, level, 3);
+            showHUDWithPriority(message, level, HudPriority.PRIORITY_LEV_2_LIKE_NOR_HUD);
         }
     }
 

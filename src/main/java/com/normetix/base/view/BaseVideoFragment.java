@@ -29,6 +29,7 @@ import com.normetix.common.utils.ACache;
 import com.normetix.common.utils.UIAction;
 import com.normetix.common.utils.UIUtil;
 import com.normetix.common.view.hud.HudManagementTool;
+import com.normetix.common.viewModel.HudPriority;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -284,7 +285,7 @@ public abstract class BaseVideoFragment<B extends ViewDataBinding> extends Fragm
             ((BaseActivity) getActivity()).showHUD(title, type);
         } else {
             // Priority level 3 is passed when the host cannot show the HUD itself.
-            showHUDWithPriority(title, type, 3);
+            showHUDWithPriority(title, type, HudPriority.PRIORITY_LEV_2_LIKE_NOR_HUD);
         }
     }
 
