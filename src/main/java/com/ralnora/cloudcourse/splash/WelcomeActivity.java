@@ -18,6 +18,7 @@ import com.ralnora.cloudcourse.maintab.MainTabActivity;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.normetix.common.utils.UIUtil;
+import com.normetix.common.utils.appStatusManage.AppStatus;
 import com.normetix.common.utils.appStatusManage.AppStatusManager;
 
 /**
@@ -157,6 +158,6 @@ public class WelcomeActivity extends AppCompatActivity {
 
     private void setAppStatus(){
         // Status 1 is set before the main screen can start.
-        AppStatusManager.getInstance().setAppStatus(1);
+        AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
     }
 }
