@@ -84,7 +84,7 @@ public class ScrollViewHeaderScaleAnimator<T extends View> {
         return new Point(dm.widthPixels, dm.heightPixels);
     }
 
-    public void isScroll2Top(Boolean isTop) {
+    public void setScrolledToTop(Boolean isTop) {
         this.isTop = isTop;
     }
 }

@@ -103,7 +103,7 @@ public class TopicNewsActivity extends BaseActivity<ActivityTopicNewsBinding> im
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The animator is told whether the view is at the very top, since the header only
                 // scales from there.
-                scaleHeaderAnimator.isScroll2Top(scrollY == 0);
+                scaleHeaderAnimator.setScrolledToTop(scrollY == 0);
             }
         });
 
