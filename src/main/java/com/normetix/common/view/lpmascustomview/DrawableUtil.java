@@ -64,9 +64,7 @@ public class DrawableUtil {
      * This returns a single gradient with no per-state drawables.
      */
     public static Drawable getGradientSelector(int[] color, GradientDrawable.Orientation colorAngle, int corners, float[] cornerRadii) {
-        GradientDrawable gradientDrawable = createGradientShape(color, colorAngle, corners, cornerRadii);
-
-        return gradientDrawable;
+        return createGradientShape(color, colorAngle, corners, cornerRadii);
     }
 
     private static GradientDrawable createGradientShape(int[] color, GradientDrawable.Orientation colorAngle, int corners, float[] cornerRadii) {
