@@ -47,7 +47,6 @@ public class ClassChatroomViewModel {
             }
             return 0;
         });
-        returnModel = modelList;
-        return returnModel;
+        return modelList;
     }
 }
