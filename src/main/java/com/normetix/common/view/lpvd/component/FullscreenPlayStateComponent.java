@@ -17,6 +17,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * 自定义全屏播放状态界面
@@ -132,16 +133,16 @@ public class FullscreenPlayStateComponent extends FrameLayout implements IContro
 
     // 3: 播放中, 5: 播放完成, 1: 准备中
     private void changeUI() {
-        if (playState == 3) {
+        if (playState == VideoView.STATE_PLAYING) {
             imagePause.setVisibility(VISIBLE);
             imagePlay.setVisibility(GONE);
             llayoutWatchAagin.setVisibility(GONE);
-        } else if (playState == 5) {
+        } else if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             imagePause.setVisibility(GONE);
             imagePlay.setVisibility(GONE);
             llayoutWatchAagin.setVisibility(VISIBLE);
             this.setVisibility(View.VISIBLE);
-        } else if (playState == 1) {
+        } else if (playState == VideoView.STATE_PREPARING) {
             this.setVisibility(View.GONE);
         } else {
             imagePause.setVisibility(GONE);
@@ -158,7 +159,7 @@ public class FullscreenPlayStateComponent extends FrameLayout implements IContro
     }
 
     public boolean isPlayComplete() {
-        return playState == 5;
+        return playState == VideoView.STATE_PLAYBACK_COMPLETED;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * 自定义全屏播放完成后 点击重新观看
@@ -96,7 +97,7 @@ public class FullscreenWatchAgainComponent extends FrameLayout implements IContr
         this.playState = playState;
         // Every state other than 5 hides the view, so a show() call lasts only until the next
         // state report.
-        if (playState == 5) {
+        if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             this.setVisibility(VISIBLE);
         } else {
             this.setVisibility(GONE);
@@ -104,7 +105,7 @@ public class FullscreenWatchAgainComponent extends FrameLayout implements IContr
     }
 
     public boolean isPlayComplete() {
-        return playState == 5;
+        return playState == VideoView.STATE_PLAYBACK_COMPLETED;
     }
 
     @Override
