@@ -86,8 +86,8 @@ public class NormetixNormalVideoPlayer extends JzvdStd {
         // This replaces the parent's handling instead of calling it. A pending seekToInAdvance
         // wins and is cleared so it applies only once. Otherwise the progress saved for this URL
         // is used, and zero means start from the beginning.
-        if (state == 4
-                || state == 2) {//如果是从prepare来到playing，判断要不要继续播放，如果是从暂停来的，一定是要继续播放的
+        if (state == STATE_PREPARED
+                || state == STATE_PREPARING_CHANGE_URL) {//如果是从prepare来到playing，判断要不要继续播放，如果是从暂停来的，一定是要继续播放的
             long position = seekToInAdvance;
             if (position != 0) {
                 mediaInterface.seekTo(position);
