@@ -1,5 +1,5 @@
 /*
- * AndroidResources: the Android resource step of the plain-Maven + Robolectric build (see build-recipe.md).
+ * AndroidResources: the Android resource step of the plain-Maven + Robolectric build (see README.md).
  * Run by exec-maven-plugin in generate-sources as `java tools/AndroidResources.java key=value ...` (JDK 17, no deps).
  *  1. unpacks every aar's classes.jar and libs/*.jar into classesDir (skipped when the aar is unchanged)
  *  2. copies every aar's res/ to workDir/res/NNN-name/, rewriting what Debian's aapt v1 cannot parse
