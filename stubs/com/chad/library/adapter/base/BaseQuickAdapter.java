@@ -582,17 +582,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
         Class<?> holderClass = findHolderClass();
-        K k = null;
+        K holder = null;
         if (holderClass != null) {
-            k = newHolder(holderClass, view);
+            holder = newHolder(holderClass, view);
         }
-        return k != null ? k : (K) new BaseViewHolder(view);
+        return holder != null ? holder : (K) new BaseViewHolder(view);
     }
 
     private Class<?> findHolderClass() {
-        Class<?> z = getClass();
-        while (z != null && z != BaseQuickAdapter.class) {
-            Type type = z.getGenericSuperclass();
+        Class<?> adapterClass = getClass();
+        while (adapterClass != null && adapterClass != BaseQuickAdapter.class) {
+            Type type = adapterClass.getGenericSuperclass();
             if (type instanceof ParameterizedType) {
                 for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
                     Class<?> raw = null;
@@ -609,21 +609,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     }
                 }
             }
-            z = z.getSuperclass();
+            adapterClass = adapterClass.getSuperclass();
         }
         return null;
     }
 
     @SuppressWarnings("unchecked")
-    private K newHolder(Class<?> z, View view) {
+    private K newHolder(Class<?> holderClass, View view) {
         try {
             Constructor<?> constructor;
-            if (z.isMemberClass() && !Modifier.isStatic(z.getModifiers())) {
-                constructor = z.getDeclaredConstructor(getClass(), View.class);
+            if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
+                constructor = holderClass.getDeclaredConstructor(getClass(), View.class);
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(this, view);
             }
-            constructor = z.getDeclaredConstructor(View.class);
+            constructor = holderClass.getDeclaredConstructor(View.class);
             constructor.setAccessible(true);
             return (K) constructor.newInstance(view);
         } catch (ReflectiveOperationException e) {
