@@ -78,12 +78,12 @@ public class PoiSearch {
                         + "湖南农业大学|湖南省长沙市芙蓉区农大路1号|28.182|113.081;"
                         + "长沙火车站|湖南省长沙市芙蓉区车站北路|28.195|113.013");
         for (String entry : spec.split(";")) {
-            String[] f = entry.split("\\|");
-            if (f.length < 4) continue;
+            String[] fields = entry.split("\\|");
+            if (fields.length < 4) continue;
             PoiInfo info = new PoiInfo();
-            info.name = f[0];
-            info.address = f[1];
-            info.location = new LatLng(Double.parseDouble(f[2]), Double.parseDouble(f[3]));
+            info.name = fields[0];
+            info.address = fields[1];
+            info.location = new LatLng(Double.parseDouble(fields[2]), Double.parseDouble(fields[3]));
             list.add(info);
         }
         return list;
