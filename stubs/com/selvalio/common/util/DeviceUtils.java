@@ -28,8 +28,8 @@ public class DeviceUtils {
         return dm.heightPixels;
     }
 
-    public static boolean hasHoneycomb() { return Build.VERSION.SDK_INT >= 11; }
-    public static boolean hasJellyBeanMr2() { return Build.VERSION.SDK_INT >= 18; }
+    public static boolean hasHoneycomb() { return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB; }
+    public static boolean hasJellyBeanMr2() { return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2; }
 
     public static boolean isXiaomi() {
         return "Xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
