@@ -543,7 +543,7 @@ final class CourseHandlers {
     }
 
     static JsonObject version21(com.google.gson.JsonElement data) {
-        JsonObject reply = Reply.status(0, "success");
+        JsonObject reply = Reply.status(TrainClassHandlers.SUCCESS_2_1, "success");
         reply.add("data", data);
         return reply;
     }
