@@ -134,7 +134,7 @@ public class AppEntryTest {
         login("13800000002", "abc12345");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         FlutterModuleTool.getDefault().jumpToClassTrainingPage(from);
-        FlutterActivity page = (FlutterActivity) next(from);
+        FlutterActivity page = next(from);
         assertEquals(NormetixFlutterActivity.class, page.getClass());
 
         // the Dart page asks for a class's detail

@@ -345,7 +345,7 @@ public class FarmerMomentsTest {
         java.util.HashMap<String, Object> extra = new java.util.HashMap<>();
         extra.put("extra_data", new androidx.core.util.Pair<>(2, "病虫害求助"));
         Screens.mainTab(0);
-        FragmentActivity crop = (FragmentActivity) go("community_crop_main", extra);
+        FragmentActivity crop = go("community_crop_main", extra);
         click(crop, "专家");
         View experts = fragmentView(crop.getSupportFragmentManager(), fragment -> fragment instanceof com.normetix.business.community.view.CommunityExpertListFragment);
         assertTrue(texts(experts).toString(), texts(experts).contains("植保专家李四") && !texts(experts).contains("果园王五"));
