@@ -173,12 +173,12 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
                         if (userInfoModel.isGuest()) {
                             List<IInfomationItem> articleList = new ArrayList<>();
                             articleList.addAll(resultList);
-                            view.showMixSearchContent(null, null, articleList);
+                            view.showMixSearchContent(new ArrayList<>(), new ArrayList<>(), articleList);
                             if (!Utility.listHasElement(resultList) || resultList.size() < pageSize) {
                                 view.noMoreContent();
                             }
                         } else {
-                            // Only articles are set here, so checkUserSubscribeStatus passes null
+                            // Only articles are set here, so checkUserSubscribeStatus passes empty
                             // users and sections to the view for later pages.
                             MixSearchResult result = new MixSearchResult();
                             result.articleList = resultList;
@@ -197,8 +197,8 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
     }
 
     private class MixSearchResult {
-        List<SNSTopicItemViewModel> sectionList;
-        List<CommunityUserViewModel> userList;
+        List<SNSTopicItemViewModel> sectionList = new ArrayList<>();
+        List<CommunityUserViewModel> userList = new ArrayList<>();
         List<CommunityArticleRecyclerViewModel> articleList;
     }
 
