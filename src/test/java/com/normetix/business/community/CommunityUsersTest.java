@@ -68,6 +68,41 @@ public class CommunityUsersTest {
         assertTrue(shown(search).toString(), shown(search).containsAll(java.util.List.of("用户", "丰收种业", "暂无数据")));
     }
 
+    /** A mixed search pages on: a page with no more posts ends the list, and a later page is added below the first. */
+    @Test
+    public void aMixedSearchPagesToItsEnd() throws Exception {
+        login("13800000001", "123456");
+        for (int i = 1; i <= 31; i++) {
+            com.google.gson.JsonObject thread = store.find("threads", "threadId", "1").deepCopy();
+            thread.remove("threadId");
+            thread.addProperty("threadTitle", i == 31 ? "翻页最早一帖" : "翻页样本帖" + i);
+            thread.addProperty("threadContent", "翻页样本" + (i == 31 ? "最早" : ""));
+            thread.addProperty("createTime", 1765000000000L + (i == 31 ? 0 : i));
+            store.insert("threads", "threadId", thread);
+        }
+        Activity start = from();
+        CommunitySearchActivity.go(start);
+        Activity search = next(start);
+        RecyclerView list = search.findViewById(R.id.recycler_content_list);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> posts = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        // 30 posts: the second page is empty and ends the list
+        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("翻页样本帖");
+        search.findViewById(R.id.txt_search).performClick();
+        settle();
+        assertEquals(30, posts.getData().size());
+        list.scrollToPosition(posts.getItemCount() - 1);
+        settle();
+        assertFalse(posts.isLoading());
+        // 31 posts: the oldest comes on the second page
+        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("翻页样本");
+        search.findViewById(R.id.txt_search).performClick();
+        settle();
+        list.scrollToPosition(posts.getItemCount() - 1);
+        settle();
+        assertEquals(31, posts.getData().size());
+        store.remove("threads", row -> Store.text(row, "threadContent").startsWith("翻页样本"));
+    }
+
     /** Ask experts: the agri-tech tab's search bar finds an expert by part of the name. */
     @Test
     public void findAnExpert() throws Exception {

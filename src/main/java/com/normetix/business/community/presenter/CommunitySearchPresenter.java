@@ -233,8 +233,8 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
                     }
                 }
         ).subscribe(statusModel -> {
-            // When the like-status list is empty, nothing is shown and noMoreContent is not
-            // called.
+            // When the like-status list is empty, as for a page without threads, the flags keep
+            // their defaults; the page is still shown and ends the list.
             if (Utility.listHasElement(statusModel.threadList)) {
                 for (int i = 0; i < statusModel.threadList.size(); i++) {
                     // Assumes the like and follow lists are at least as long as the like list, in
@@ -250,13 +250,13 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
                         searchResult.articleList.get(i).topicInfo.hasSubscribed = statusModel.topicList.get(i) == 1;
                     }
                 }
+            }
 
-                List<IInfomationItem> articleList = new ArrayList<>();
-                articleList.addAll(searchResult.articleList);
-                view.showMixSearchContent(searchResult.userList, searchResult.sectionList, articleList);
-                if (articleList.size() < pageSize) {
-                    view.noMoreContent();
-                }
+            List<IInfomationItem> articleList = new ArrayList<>();
+            articleList.addAll(searchResult.articleList);
+            view.showMixSearchContent(searchResult.userList, searchResult.sectionList, articleList);
+            if (articleList.size() < pageSize) {
+                view.noMoreContent();
             }
         }, throwable -> {
             Timber.e(throwable);
