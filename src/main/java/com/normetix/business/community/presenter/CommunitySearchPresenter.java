@@ -157,10 +157,9 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
                         view.noMoreContent();
                     }
                 } else {
-                    // Both checks render the same result independently. Each one calls
-                    // showMixSearchContent, so a logged-in page-1 load can reach the view twice.
+                    // The section check hands the result on to the article check, which shows it
+                    // once.
                     checkUserFavoriteStatus(result);
-                    checkUserSubscribeStatus(result);
                 }
             }, throwable -> {
                 Timber.e(throwable);
@@ -265,8 +264,9 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
     }
 
     /**
-     * Marks which sections the user has favorited, then shows the result. If the status call
-     * fails, the sections are still shown with their default flags instead of reporting an error.
+     * Marks which sections the user has favorited, then passes the result to
+     * checkUserSubscribeStatus, which shows it. If the status call fails, the sections keep their
+     * default flags instead of reporting an error.
      */
     private void checkUserFavoriteStatus(MixSearchResult searchResult) {
         List<Integer> subjectList = new ArrayList<>();
@@ -277,22 +277,11 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
             for (int i = 0; i < resultList.size(); i++) {
                 searchResult.sectionList.get(i).hasSubscribed = resultList.get(i) == 1;
             }
-
-            List<IInfomationItem> articleList = new ArrayList<>();
-            articleList.addAll(searchResult.articleList);
-            view.showMixSearchContent(searchResult.userList, searchResult.sectionList, articleList);
-            if (!Utility.listHasElement(searchResult.articleList) || searchResult.articleList.size() < pageSize) {
-                view.noMoreContent();
-            }
+            checkUserSubscribeStatus(searchResult);
 
         }, throwable -> {
             Timber.e(throwable);
-            List<IInfomationItem> articleList = new ArrayList<>();
-            articleList.addAll(searchResult.articleList);
-            view.showMixSearchContent(searchResult.userList, searchResult.sectionList, articleList);
-            if (!Utility.listHasElement(searchResult.articleList) || searchResult.articleList.size() < pageSize) {
-                view.noMoreContent();
-            }
+            checkUserSubscribeStatus(searchResult);
         });
     }
 
