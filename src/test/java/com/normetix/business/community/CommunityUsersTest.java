@@ -126,7 +126,7 @@ public class CommunityUsersTest {
         Activity main = Screens.openMain(3);
         main.findViewById(R.id.card_view_find_expert).performClick();
         Activity experts = next(main);
-        assertTrue(shown(experts).toString(), shown(experts).containsAll(java.util.Arrays.asList("植物保护", "李四")));
+        assertTrue(shown(experts).toString(), shown(experts).containsAll(java.util.Arrays.asList("种植业", "植物保护", "李四")));
         click(experts, "李四");
         Activity expert = next(experts);
         expert.findViewById(R.id.fab_question).performClick();

@@ -327,8 +327,11 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
                 // page, type 4 for class ask and type 2 otherwise.
                 int maxExpert = searchType == 4 ? 3 : 10;
                 recommendExpertAdapter.removeAllHeaderView();
-                // All headers are cleared first, so this one is inserted at index 1 when the major
-                // grid was added above and at index 0 otherwise.
+                // All headers are cleared first and the major grid set above is put back, so this
+                // one is inserted at index 1 when that grid was added and at index 0 otherwise.
+                if (headerIndex == 1) {
+                    recommendExpertAdapter.addHeaderView(llayoutExpertMajor, 0);
+                }
                 recommendExpertAdapter.addHeaderView(new TextMoreHeaderView(getActivity(), getString(R.string.label_recommend_experts), "", recommendSchoolerList.size(), maxExpert, Utility.listHasElement(menuList), true, () -> jumpToExpertListPage(searchType != 4 ? 2 : 4)), headerIndex);
                 if (recommendSchoolerList.size() > maxExpert) {
                     recommendExpertAdapter.setNewData(recommendSchoolerList.subList(0, maxExpert));
