@@ -96,6 +96,7 @@ public class SNSTopicListPresenter extends BasePresenter<CommunityInteractor, SN
                     view.showTopicList(snsTopicItemViewModels, 1);
                 }, throwable -> {
                     Timber.d(throwable);
+                    view.loadTopicDataFailed();
                 });
     }
 

@@ -136,6 +136,16 @@ public class SNSAllTopicActivity extends BaseActivity<ActivitySnsallTopicBinding
     }
 
     @Override
+    public void loadTopicDataFailed() {
+        // A failed later page is stepped back, so the retry footer asks for it again.
+        if (pageNumber > 1) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
+        loadTopicDataResponseComplete();
+    }
+
+    @Override
     public void onRefresh() {
         pageNumber = 1;
         presenter.loadHotTopic(pageNumber, pageSize);

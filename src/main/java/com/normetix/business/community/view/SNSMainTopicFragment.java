@@ -330,6 +330,17 @@ public class SNSMainTopicFragment extends BaseFragment<FragmentSnsmainTopicBindi
         viewBinding.swipeLayout.setEnabled(true);
     }
 
+    @Override
+    public void loadTopicDataFailed() {
+        // Only load-more asks for the subscribed list alone: a failed later page is stepped back,
+        // so the retry footer asks for it again.
+        if (myTopicPage > 1) {
+            myTopicPage--;
+            myAdapter.loadMoreFail();
+        }
+        viewBinding.swipeLayout.setEnabled(true);
+    }
+
 
     @Override
     public void onRefresh() {

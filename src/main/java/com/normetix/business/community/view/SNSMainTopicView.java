@@ -17,4 +17,9 @@ public interface SNSMainTopicView extends BaseView {
      */
     void loadTopicDataResponseComplete();
 
+    /**
+     * Signals that a list failed to load, so a later page that failed can be asked for again.
+     */
+    void loadTopicDataFailed();
+
 }
