@@ -127,10 +127,9 @@ public class NormetixSearchBar extends FrameLayout {
         // Load attributes
         final TypedArray a = getContext().obtainStyledAttributes(
                 attrs, R.styleable.NormetixSearchBar, defStyle, 0);
-        // Runs while editable is still false, so the XML hint goes to the label even when the XML
-        // also sets editable to true.
-        setHintText(a.getString(R.styleable.NormetixSearchBar_hintText));
+        // editable is read first, so the XML hint goes to the view that the XML makes visible.
         this.editable = a.getBoolean(R.styleable.NormetixSearchBar_editable, false);
+        setHintText(a.getString(R.styleable.NormetixSearchBar_hintText));
         setEditableStausView();
         setMainViewStyle(a.getBoolean(R.styleable.NormetixSearchBar_mainViewStyle, false));
 

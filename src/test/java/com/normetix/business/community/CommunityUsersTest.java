@@ -103,6 +103,15 @@ public class CommunityUsersTest {
         store.remove("threads", row -> Store.text(row, "threadContent").startsWith("翻页样本"));
     }
 
+    /** A search bar laid out as editable with a hint shows the hint in its input. */
+    @Test
+    public void anEditableSearchBarShowsItsHint() {
+        NormetixSearchBar bar = new NormetixSearchBar(from(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.hintText, "搜索农友").addAttribute(R.attr.editable, "true").build());
+        assertEquals("搜索农友", bar.getEdtSearchInput().getHint().toString());
+        assertEquals("搜索农友", bar.getHintText());
+    }
+
     /** Ask experts: the agri-tech tab's search bar finds an expert by part of the name. */
     @Test
     public void findAnExpert() throws Exception {
