@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -24,12 +29,16 @@ import com.google.gson.JsonObject;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.tool.ArticleItemTool;
+import com.normetix.common.view.PinchImageView.PinchImagePagerActivity;
+import com.normetix.common.view.PinchImageView.PinchImageView;
+import com.normetix.common.viewModel.PictureViewModel;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
@@ -228,5 +237,30 @@ public class ReadPostTest {
         ((TextView) screen.findViewById(R.id.edt_commont_content)).setText("好");
         tap(R.id.txt_post);
         assertEquals(comments, store.table("comments").size());
+    }
+
+    /** The picture viewer, turned to its second picture and then recreated (e.g. rotated), shows that picture over the page. */
+    @Test
+    public void aRecreatedPictureViewerShowsItsPicture() throws Exception {
+        ArrayList<PictureViewModel> pictures = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            PictureViewModel picture = new PictureViewModel();
+            picture.bounds = new Rect(0, 300, 400, 600);
+            picture.isInitialIndex = i == 0;
+            pictures.add(picture);
+        }
+        PinchImagePagerActivity.startActivity(screen, pictures, ImageView.ScaleType.CENTER_CROP, 0);
+        ActivityController<PinchImagePagerActivity> viewer = Robolectric.buildActivity(PinchImagePagerActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        settle();
+        ((ViewPager) viewer.get().findViewById(R.id.pager)).setCurrentItem(1);
+        settle();
+        viewer.recreate();
+        settle();
+        View page = viewer.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView();
+        Field mask = PinchImageView.class.getDeclaredField("mask");
+        mask.setAccessible(true);
+        RectF shown = (RectF) mask.get(page.findViewById(R.id.img_photo));
+        assertTrue(String.valueOf(shown), shown.width() > 0);
     }
 }

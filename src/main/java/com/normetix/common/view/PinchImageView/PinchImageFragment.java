@@ -149,7 +149,8 @@ public class PinchImageFragment extends Fragment {
             return;
         }
         // A zero duration places non-initial pages at full size at once, with no visible zoom.
-        showPicture(0, ImageView.ScaleType.FIT_CENTER);
+        // Posted, so it runs once the root view is laid out.
+        rootView.post(() -> showPicture(0, ImageView.ScaleType.FIT_CENTER));
     }
 
     @CallSuper
