@@ -13,6 +13,7 @@ import com.normetix.base.application.NormetixApp;
 import com.normetix.common.utils.ACache;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.normetix.common.view.bottombar.BottomBar;
+import com.ralnora.cloudcourse.activity.AnswerActivity;
 import com.ralnora.cloudcourse.app.AppInitTool;
 import com.ralnora.cloudcourse.splash.WelcomeActivity;
 
@@ -37,6 +38,7 @@ import static com.ralnora.cloudcourse.AppStart.openTab;
 import static com.ralnora.cloudcourse.AppStart.passed;
 import static com.ralnora.cloudcourse.AppStart.toMainScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -152,6 +154,15 @@ public class StartTest {
         AgreedStart.start();
         AppStart.settle();
         assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
+    }
+
+    /** The old answer screen: an answer typed and then cleared cannot be published. */
+    @Test
+    public void aClearedAnswerCannotBePublished() {
+        Activity answer = Screens.open(AnswerActivity.class);
+        Screens.type(answer, R.id.text, "多施磷肥");
+        Screens.type(answer, R.id.text, "");
+        assertFalse(answer.findViewById(R.id.publish_answer).isClickable());
     }
 
     private static boolean showsScanModeDialog() {

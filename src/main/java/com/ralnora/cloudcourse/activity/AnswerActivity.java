@@ -122,7 +122,7 @@ public class AnswerActivity extends BaseActivity {
 					publishButton.setClickable(true);
 				} else {
 					publishButton.setTextColor(getResources().getColor(R.color.gray_8d));
-					publishButton.setClickable(true);
+					publishButton.setClickable(false);
 				}
 			}
 		});
