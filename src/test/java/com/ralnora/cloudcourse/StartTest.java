@@ -14,7 +14,9 @@ import com.normetix.common.utils.ACache;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.normetix.common.view.bottombar.BottomBar;
 import com.ralnora.cloudcourse.activity.AnswerActivity;
+import com.ralnora.cloudcourse.activity.ExpertDetailActivity;
 import com.ralnora.cloudcourse.app.AppInitTool;
+import com.ralnora.cloudcourse.entity.entity.Expert;
 import com.ralnora.cloudcourse.splash.WelcomeActivity;
 
 import org.junit.After;
@@ -163,6 +165,14 @@ public class StartTest {
         Screens.type(answer, R.id.text, "多施磷肥");
         Screens.type(answer, R.id.text, "");
         assertFalse(answer.findViewById(R.id.publish_answer).isClickable());
+    }
+
+    /** The old expert page opens from its start method, which passes an expert and no source. */
+    @Test
+    public void theExpertPageOpensFromItsStartMethod() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ExpertDetailActivity.start(from, new Expert());
+        assertFalse(Screens.next(from).isFinishing());
     }
 
     private static boolean showsScanModeDialog() {

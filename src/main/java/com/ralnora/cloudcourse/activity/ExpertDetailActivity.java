@@ -107,7 +107,7 @@ public class ExpertDetailActivity extends BaseActivity {
         statusbar.setBackgroundColor(getResources().getColor(
                 R.color.bg_title_bar));
 
-        if (getIntent().getExtras().getString("fromOf").equals("fromExpertAdapter")) {
+        if ("fromExpertAdapter".equals(getIntent().getExtras().getString("fromOf"))) {
             expertContent = getIntent().getExtras().getParcelable("item");
             nameView.setText(expertContent.getExpertName());
             ImageLoader.getInstance().displayImage(expertContent.getUserInfo().getAvatarUrl(), avatarView);
@@ -124,7 +124,7 @@ public class ExpertDetailActivity extends BaseActivity {
             if (expertContent.getSubjectNames().size() > 0) {
                 categoryView.setText(expertContent.getSubjectNames().get(0) + "");
             }
-        } else if (getIntent().getExtras().getString("fromOf").equals("from_question_detail")) {
+        } else if ("from_question_detail".equals(getIntent().getExtras().getString("fromOf"))) {
             answerInfo = MyApplication.getInstance().getAnswerInfo();
             nameView.setText(answerInfo.getExpertInfo().getExpertName());
             ImageLoader.getInstance().displayImage(answerInfo.getUserInfo().getAvatarUrl(), avatarView);
@@ -190,9 +190,9 @@ public class ExpertDetailActivity extends BaseActivity {
         ExpertReviewListRequestEntity askReviewList = new ExpertReviewListRequestEntity();
         askReviewList.setPageNum(pageNum);
         askReviewList.setPageSize(20);
-        if (getIntent().getExtras().getString("fromOf").equals("fromExpertAdapter")) {
+        if ("fromExpertAdapter".equals(getIntent().getExtras().getString("fromOf"))) {
             askReviewList.setExpertId(expertContent.getExpertId());
-        } else if (getIntent().getExtras().getString("fromOf").equals("from_question_detail")) {
+        } else if ("from_question_detail".equals(getIntent().getExtras().getString("fromOf"))) {
             askReviewList.setExpertId(answerInfo.getExpertId());
         }
         ApiClient.getExpertReviewList(context, askReviewList, new ExpertReviewCallback(this, ExpertReviewListResponseEntity.class, pageNum));
