@@ -351,6 +351,29 @@ public class FarmerMomentsTest {
         assertTrue(texts(experts).toString(), texts(experts).contains("植保专家李四") && !texts(experts).contains("果园王五"));
     }
 
+    /** A page of 发现版块 (all topics) that fails to load is asked for again by the retry footer. */
+    @Test
+    public void aFailedPageOfAllTopicsLoadsOnRetry() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            com.google.gson.JsonObject subject = new com.google.gson.JsonObject();
+            subject.addProperty("subjectName", "发现版块话题" + i);
+            subject.addProperty("favoriteCount", 0);
+            subject.addProperty("ranking", 100 + i);
+            store.insert("subjects", "subjectId", subject);
+        }
+        int total = store.table("subjects").size();
+        BooleanSupplier failed = TestBackend.failOnce("sns.subject.list", request -> request.integer("pageNum", 1) == 2);
+        Activity topics = go("sns_all_topic", new java.util.HashMap<>());
+        androidx.recyclerview.widget.RecyclerView recycler = topics.findViewById(R.id.recycler_content);
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(failed.getAsBoolean());
+        click(topics, "加载失败，点击重试");
+        settle();
+        assertEquals(Math.min(20, total), ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size());
+        store.remove("subjects", row -> Store.text(row, "subjectName").startsWith("发现版块话题"));
+    }
+
     /** A page of the 话题 tab that fails to load is asked for again by the retry footer, not skipped. */
     @Test
     public void aFailedPageOfTopicsLoadsOnRetry() throws Exception {

@@ -68,8 +68,8 @@ public class SNSTopicListPresenter extends BasePresenter<CommunityInteractor, SN
                         });
             }
         }, throwable -> {
-            // Only logged. loadTopicDataResponseComplete is not called on this path.
             Timber.d(throwable);
+            view.loadTopicDataFailed();
         });
     }
 
