@@ -5,9 +5,12 @@ import android.util.Base64;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import timber.log.Timber;
@@ -17,6 +20,7 @@ public class SecurityUtil {
     private static final char[] HEX = "0123456789ABCDEF".toCharArray();
     private static final String KEY = "PLACEHOLDER_SECRET_KEY";
     private static final int KEY_LENGTH = (KEY.length());
+    private static final int GCM_IV_LENGTH = 12;
 
     public static String encryptData(String str) {
         if (str != null && str.length() > 0) {
@@ -109,9 +113,14 @@ public class SecurityUtil {
         } else {
             try {
                 SecretKeySpec key = new SecretKeySpec(password.getBytes(), "AES");
-                Cipher cipher = Cipher.getInstance("AES");
-                cipher.init(Cipher.ENCRYPT_MODE, key);
-                return cipher.doFinal(content);
+                byte[] iv = new byte[GCM_IV_LENGTH];
+                new SecureRandom().nextBytes(iv);
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
+                // the random IV goes first, then the ciphertext with its tag
+                byte[] result = Arrays.copyOf(iv, GCM_IV_LENGTH + cipher.getOutputSize(content.length));
+                cipher.doFinal(content, 0, content.length, result, GCM_IV_LENGTH);
+                return result;
             } catch (Exception e) {
                 Timber.e(e, "encryptByAES error");
                 return null;
@@ -129,9 +138,9 @@ public class SecurityUtil {
         } else {
             try {
                 SecretKeySpec key = new SecretKeySpec(password.getBytes("ASCII"), "AES");
-                Cipher cipher = Cipher.getInstance("AES");
-                cipher.init(Cipher.DECRYPT_MODE, key);
-                return cipher.doFinal(content);
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, content, 0, GCM_IV_LENGTH));
+                return cipher.doFinal(content, GCM_IV_LENGTH, content.length - GCM_IV_LENGTH);
             } catch (Exception e) {
                 Timber.e(e, "decryptByAES error");
                 return null;

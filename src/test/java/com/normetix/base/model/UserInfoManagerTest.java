@@ -1,5 +1,6 @@
 package com.normetix.base.model;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,15 +9,19 @@ import android.app.Application;
 
 import com.normetix.base.application.NormetixApp;
 import com.normetix.common.utils.ACache;
+import com.normetix.common.utils.SecurityUtil;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.Arrays;
+
 /**
  * The logged-in user is cached encrypted and is the app's user again after a restart; after a
- * logout the restarted app has a guest.
+ * logout the restarted app has a guest. SecurityUtil's AES gives a new ciphertext each time and
+ * reads its own back.
  */
 @RunWith(AppTestRunner.class)
 public class UserInfoManagerTest {
@@ -47,5 +52,15 @@ public class UserInfoManagerTest {
         UserInfoManager.clearUserInfo(app, restored);
         AgreedStart.start();
         assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
+    }
+
+    @Test
+    public void aesSealsTheSameTextDifferentlyEachTimeAndOpensIt() {
+        byte[] text = "13800000001".getBytes();
+        byte[] first = SecurityUtil.encryptByAES(text, "abcdefgh12345678");
+        byte[] second = SecurityUtil.encryptByAES(text, "abcdefgh12345678");
+        assertFalse(Arrays.equals(first, second));
+        assertArrayEquals(text, SecurityUtil.decryptByAES(first, "abcdefgh12345678"));
+        assertArrayEquals(text, SecurityUtil.decryptByAES(second, "abcdefgh12345678"));
     }
 }
