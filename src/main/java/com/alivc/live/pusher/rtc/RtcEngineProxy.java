@@ -2,6 +2,7 @@ package com.alivc.live.pusher.rtc;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.text.TextUtils;
@@ -34,6 +35,7 @@ import com.alivc.rtc.TranscodingUser;
 
 import java.io.File;
 import java.net.URLEncoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1561,11 +1563,24 @@ public class RtcEngineProxy {
             AlivcLog.b("AlivcRTCEngineProxy", "addPushImage error, image file is not file or not exists!");
             return;
         }
+        Bitmap image = BitmapFactory.decodeFile(imageFilePath);
+        if (image == null) {
+            AlivcLog.b("AlivcRTCEngineProxy", "addPushImage error, image file can not be decoded!");
+            return;
+        }
         // Ignored in external stream mode, where the video source is already external.
         engine.enableLocalVideo(false);
-        // Only the path bytes are passed to the engine as frame data; local camera video is
-        // disabled and the external source is enabled so the image is sent while paused.
-        AliRtcEngine.AliRtcRawDataFrame imageFrame = new AliRtcEngine.AliRtcRawDataFrame(imageFilePath.getBytes(StandardCharsets.UTF_8));
+        // The decoded pixels (ARGB_8888, laid out as RGBA bytes) are passed to the engine as one
+        // frame; local camera video is disabled and the external source is enabled so the image
+        // is sent while paused.
+        ByteBuffer pixels = ByteBuffer.allocate(image.getByteCount());
+        image.copyPixelsToBuffer(pixels);
+        AliRtcEngine.AliRtcRawDataFrame imageFrame = new AliRtcEngine.AliRtcRawDataFrame();
+        imageFrame.format = AliRtcEngine.AliRtcVideoFormat.AliRtcVideoFormatRGBA;
+        imageFrame.width = image.getWidth();
+        imageFrame.height = image.getHeight();
+        imageFrame.videoFrameLength = pixels.capacity();
+        imageFrame.frame = pixels.array();
         engine.setExternalVideoSource(true, false, AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackCamera, AliRtcEngine.AliRtcRenderMode.AliRtcRenderModeAuto);
         engine.setExternalImageData(imageFrame, AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackCamera);
         if (pusherCallback != null) {
