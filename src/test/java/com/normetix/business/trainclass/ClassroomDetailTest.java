@@ -2,15 +2,19 @@ package com.normetix.business.trainclass;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.google.gson.JsonObject;
 import com.normetix.business.trainclass.view.TrainClassDetailActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
 import com.ralnora.cloudcourse.Screens;
+import com.selvalio.player.widget.VideoPlayerView;
+import com.selvalio.player.widget.v2.UVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Classrooms: the list and joining by code (R:class_list), the detail with its lessons and enrolment
- * (R:train_class_detail), reviews, my classes and live lessons.
+ * (R:train_class_detail), reviews, my classes and live lessons; a remote video starts where it was
+ * left.
  */
 @RunWith(AppTestRunner.class)
 public class ClassroomDetailTest {
@@ -64,6 +69,15 @@ public class ClassroomDetailTest {
         // the header's player takes the lesson's video (and asks before playing on mobile data)
         cn.jzvd.Jzvd player = Screens.find(detail.getWindow().getDecorView(), com.normetix.common.view.jzvd.NormetixVideoPlayer.class);
         assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("lesson-10103.mp4"));
+    }
+
+    @Test
+    public void aRemoteVideoStartsAtItsSavedPosition() throws Exception {
+        UVideoView view = new UVideoView(RuntimeEnvironment.getApplication());
+        view.setHistoryOffset(95000);
+        view.setVideoPath("http://vod.example.com/lesson/201.mp4");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(95000, ((VideoPlayerView) view.getChildAt(0)).historyOffset);
     }
 
     @Test

@@ -159,7 +159,7 @@ public class UVideoView extends FrameLayout {
 
 	/**
 	 * Only a successfully loaded info is stored. Otherwise playback falls back to the URI given to
-	 * setVideoPath, at HD. Playback always starts at offset 0 here, ignoring historyOffset.
+	 * setVideoPath, at HD. Playback starts at historyOffset, as it does for a local path.
 	 */
 	public void setVideoInfo(UVideoInfo videoInfo) {
 		String videoPath = null;
@@ -193,7 +193,7 @@ public class UVideoView extends FrameLayout {
 			defaultDefinition = DefinitionType.HD;
 		}
 
-		startPlayback(videoPath, decoder, ratio, 0);
+		startPlayback(videoPath, decoder, ratio, historyOffset);
 	}
 
 	public void setMediaController(MediaController controller) {
