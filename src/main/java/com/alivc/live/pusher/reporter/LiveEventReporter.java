@@ -29,7 +29,7 @@ public class LiveEventReporter {
 
 
     /**
-     * Started in the constructor and never quit here, so each instance keeps one thread alive.
+     * Started in the constructor and quit by release, when the pusher is destroyed.
      */
     private HandlerThread thread = new HandlerThread("LiveEventReporter");
     private Handler handler = null;
@@ -59,6 +59,13 @@ public class LiveEventReporter {
                 LogSender.send("alilive-log", payloadMap);
             }
         });
+    }
+
+    /**
+     * 释放上报线程，已排队的上报先发完
+     */
+    public void release() {
+        thread.quitSafely();
     }
 
     /**

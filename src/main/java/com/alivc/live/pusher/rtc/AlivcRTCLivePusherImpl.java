@@ -384,6 +384,9 @@ class AlivcRTCLivePusherImpl implements LivePusher, RtcPushCallback {
         isPushSentVideoPacket = false;
         mCurrentPushStatsInfo = null;
         mExternMainStream = false;
+        if (mLiveEventReporter != null) {
+            mLiveEventReporter.release();
+        }
         mLiveEventReporter = null;
     }
 
