@@ -5,9 +5,13 @@ import android.app.Dialog;
 import android.util.Base64;
 
 import com.google.gson.JsonObject;
+import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.course.model.viewmodel.NgClassTestEntryRouterModel;
+import com.normetix.business.course.model.viewmodel.StudentLiveParameter;
 import com.normetix.business.course.tool.ScanQRCodeTool;
+import com.normetix.business.course.view.CourseStudentInteractionActivity;
+import com.normetix.business.course.view.StudentLivePlayerFragment;
 import com.normetix.business.course.view.examination.ExamActivity;
 import com.normetix.business.course.view.examination.ExamRecordActivity;
 import com.normetix.business.course.view.examination.ExamResultActivity;
@@ -15,11 +19,14 @@ import com.normetix.business.course.view.examination.UserExamDetailActivity;
 import com.normetix.business.course.view.foronline.NgCourseDetailActivity;
 import com.normetix.business.course.view.foronline.NgTrainingClassListActivity;
 import com.normetix.business.course.view.foronline.ScanCodeJoinClassComfirmActivity;
+import com.normetix.common.view.jzvd.NormetixVideoPlayer;
 import com.ralnora.cloudcourse.AppTestRunner;
 import com.ralnora.cloudcourse.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +41,7 @@ import server.TestBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** My training classes, the class study page (R:ng_course_detail) with its chat group, class tests, study progress, sign-in and joining a class by its QR code. */
 @RunWith(AppTestRunner.class)
@@ -548,5 +556,31 @@ public class ClassStudyTest {
         Screens.click(detail, "答题卡");
         Screens.settle();
         assertTrue(!detail.isFinishing());
+    }
+
+    /** A live lesson's screen recreated by the system, as on turning the phone, keeps one player on its stream. */
+    @Test
+    public void aRecreatedLiveLessonKeepsOnePlayerOnItsStream() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        StudentLiveParameter live = new StudentLiveParameter();
+        live.courseId = 101;
+        live.lessonId = "10101";
+        live.chatRoomId = "room-49";
+        live.videoPath = "http%3A%2F%2Flive.example%2F101-49.m3u8";
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", live);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LPRouter.go(from, "course_student_live", extra);
+        ActivityController<CourseStudentInteractionActivity> screen =
+                Robolectric.buildActivity(CourseStudentInteractionActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+        List<androidx.fragment.app.Fragment> players = new java.util.ArrayList<>(screen.get().getSupportFragmentManager().getFragments());
+        players.removeIf(fragment -> !(fragment instanceof StudentLivePlayerFragment));
+        assertEquals(1, players.size());
+        NormetixVideoPlayer player = Screens.find(players.get(0).getView(), NormetixVideoPlayer.class);
+        assertEquals("http://live.example/101-49.m3u8", player.jzDataSource.getCurrentUrl().toString());
+        screen.pause().stop().destroy();
     }
 }

@@ -135,8 +135,11 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
             return;
         }
         Boolean isWifi = NetworkUtils.isWifiConnected(this);
-        livePlayerFragment = new StudentLivePlayerFragment(course);
-        getSupportFragmentManager().beginTransaction().add(R.id.flayout_vedio, livePlayerFragment).commit();
+        livePlayerFragment = (StudentLivePlayerFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_vedio);
+        if (livePlayerFragment == null) {
+            livePlayerFragment = new StudentLivePlayerFragment(course);
+            getSupportFragmentManager().beginTransaction().add(R.id.flayout_vedio, livePlayerFragment).commit();
+        }
         // The warning is posted 3 seconds later, after the player fragment has been added.
         if (!isWifi) {
             tipHandler = new Handler();

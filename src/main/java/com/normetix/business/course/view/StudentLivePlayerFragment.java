@@ -22,11 +22,16 @@ public class StudentLivePlayerFragment extends BaseFragment<FragmentStudentNewLi
     private StudentLiveParameter course;
 
     /**
-     * A constructor with arguments means a fragment recreated by the system cannot be rebuilt with
-     * this course.
+     * Used by the system to recreate the fragment; the course then comes back from the arguments.
      */
+    public StudentLivePlayerFragment() {
+    }
+
     public StudentLivePlayerFragment(StudentLiveParameter course) {
         this.course = course;
+        Bundle args = new Bundle();
+        args.putSerializable("course", course);
+        setArguments(args);
     }
 
     @Override
@@ -36,6 +41,7 @@ public class StudentLivePlayerFragment extends BaseFragment<FragmentStudentNewLi
 
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        course = (StudentLiveParameter) getArguments().getSerializable("course");
         viewBinding.videoPlayer.fullscreenButton.setVisibility(View.GONE);
         viewBinding.videoPlayer.startButton.setVisibility(View.GONE);
         viewBinding.videoPlayer.progressBar.setVisibility(View.GONE);

@@ -1,9 +1,11 @@
 package com.normetix.business.course.model.viewmodel;
 
+import java.io.Serializable;
+
 /**
  * Parameters handed over to start a student live session.
  */
-public class StudentLiveParameter {
+public class StudentLiveParameter implements Serializable {
     public int mediaCodec;
     public int courseId;
     public String classId;
