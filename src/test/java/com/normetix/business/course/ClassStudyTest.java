@@ -7,6 +7,8 @@ import android.util.Base64;
 import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
+import com.normetix.business.course.model.viewmodel.ExamRouterModel;
+import com.normetix.business.course.model.viewmodel.ExamViewModel;
 import com.normetix.business.course.model.viewmodel.NgClassTestEntryRouterModel;
 import com.normetix.business.course.model.viewmodel.StudentLiveParameter;
 import com.normetix.business.course.tool.ScanQRCodeTool;
@@ -19,6 +21,7 @@ import com.normetix.business.course.view.examination.UserExamDetailActivity;
 import com.normetix.business.course.view.foronline.NgCourseDetailActivity;
 import com.normetix.business.course.view.foronline.NgTrainingClassListActivity;
 import com.normetix.business.course.view.foronline.ScanCodeJoinClassComfirmActivity;
+import com.normetix.common.RxBus;
 import com.normetix.common.view.jzvd.NormetixVideoPlayer;
 import com.ralnora.cloudcourse.AppTestRunner;
 import com.ralnora.cloudcourse.Screens;
@@ -556,6 +559,33 @@ public class ClassStudyTest {
         Screens.click(detail, "答题卡");
         Screens.settle();
         assertTrue(!detail.isFinishing());
+    }
+
+    /** The result of a 16-question exam: back from question 16 to 15 turns the answer card back to its first page. */
+    @Test
+    public void goingBackAcrossAnAnswerCardPageTurnsTheCardBack() throws Exception {
+        ExamViewModel paper = new ExamViewModel();
+        for (int i = 1; i <= 16; i++) {
+            ExamViewModel.QuestionAndAnswerModel question = new ExamViewModel.QuestionAndAnswerModel();
+            question.index = i;
+            question.questionTitle = "第" + i + "题";
+            question.isCorrect = true;
+            paper.questionList.add(question);
+        }
+        paper.answerCardItemList = ExamViewModel.buildAnswerCardData(paper.questionList);
+        ExamRouterModel router = new ExamRouterModel();
+        router.isExam = true;
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("extra_data", paper);
+        extra.put("extra_intent", router);
+        Activity result = Screens.go("exam_result", extra);
+        // question 16 picked on the answer card
+        RxBus.getDefault().post("exam_result_change_question", paper.questionList.get(15));
+        Screens.settle();
+        assertEquals("答题卡（2/2）", Screens.text(result, R.id.txt_answer_card));
+        result.findViewById(R.id.llayout_last_option).performClick();
+        Screens.settle();
+        assertEquals("答题卡（1/2）", Screens.text(result, R.id.txt_answer_card));
     }
 
     /** A live lesson's screen recreated by the system, as on turning the phone, keeps one player on its stream. */

@@ -493,10 +493,10 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
         // Each card page holds 15 questions, and indices are treated as 1-based. For example,
         // index 16 gives 16/15+1 = 2. Index 30 gives 3, and because 30%15 == 0 it is lowered to 2.
         int realCardIndex = (currentQuestionIndex / 15) + 1;
+        // The fix-up runs before the comparison, so index 15 gives page 1 even while page 2 is
+        // shown.
+        realCardIndex -= (currentQuestionIndex % 15) == 0 ? 1 : 0;
         if (realCardIndex != currentAnswerCardIndex) {
-            // This fix-up runs only when the first guess differs from the current page. Index 15
-            // gives a guess of 2 against page 1, and it is lowered to 1.
-            realCardIndex -= (currentQuestionIndex % 15) == 0 ? 1 : 0;
             if (cardCarouseView != null) {
                 cardCarouseView.setPage(realCardIndex);
             }
