@@ -100,6 +100,19 @@ public class MyShortVideoCenterTest {
         assertEquals("AnchorApplyActivity", apply.getClass().getSimpleName());
     }
 
+    /** A short-video component built without the certification tool's module injects the tool with no presenter. */
+    @Test
+    public void aComponentWithoutTheToolsModuleInjectsTheCertifyToolWithNoPresenter() throws Exception {
+        com.normetix.business.shortvideo.tool.CertifyInfoTool tool = com.normetix.business.shortvideo.tool.CertifyInfoTool.newInstance();
+        com.normetix.business.shortvideo.injection.DaggerShortVideoComponent.builder()
+                .appComponent(com.normetix.base.application.NormetixApp.getAppComponent())
+                .baseModule(new com.normetix.base.injection.BaseModule(RuntimeEnvironment.getApplication(), null))
+                .build().inject(tool);
+        java.lang.reflect.Field presenter = tool.getClass().getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        org.junit.Assert.assertNull(presenter.get(tool));
+    }
+
     /** A creator whose personal certification was rejected sees why, agrees again and resubmits it for approval. */
     @Test
     public void rejectedCreatorResubmitsPersonalCertification() throws Exception {

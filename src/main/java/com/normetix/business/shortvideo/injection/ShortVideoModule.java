@@ -2,6 +2,8 @@ package com.normetix.business.shortvideo.injection;
 
 import android.content.Context;
 
+import androidx.annotation.Nullable;
+
 import com.normetix.api.service.CommunityService;
 import com.normetix.api.service.NewsService;
 import com.normetix.api.service.ShortVideoService;
@@ -147,6 +149,7 @@ public class ShortVideoModule {
      * object passed to the constructor also implements ICertifiyInfoTool.
      */
     @Provides
+    @Nullable
     CertifyInfoToolPresenter provideCertifyToolPresenter(ShortVideoInteractor shortVideoInteractor) {
         // instanceof is false for a null field, so a module built with the no-arg constructor
         // takes the null branch.

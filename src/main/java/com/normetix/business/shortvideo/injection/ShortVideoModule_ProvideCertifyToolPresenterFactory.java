@@ -1,11 +1,12 @@
 package com.normetix.business.shortvideo.injection;
 
+import androidx.annotation.Nullable;
+
 import com.normetix.business.shortvideo.interactor.ShortVideoInteractor;
 import com.normetix.business.shortvideo.presenter.CertifyInfoToolPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class ShortVideoModule_ProvideCertifyToolPresenterFactory implement
   }
 
   @Override
+  @Nullable
   public CertifyInfoToolPresenter get() {
     // The interactor is resolved per call, so its scope controls sharing.
     return provideCertifyToolPresenter(module, interactorProvider.get());
@@ -40,9 +42,10 @@ public final class ShortVideoModule_ProvideCertifyToolPresenterFactory implement
     return new ShortVideoModule_ProvideCertifyToolPresenterFactory(module, interactorProvider);
   }
 
+  @Nullable
   public static CertifyInfoToolPresenter provideCertifyToolPresenter(ShortVideoModule module,
       ShortVideoInteractor interactor) {
-    // A null from the module method throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(module.provideCertifyToolPresenter(interactor));
+    // The module method is @Nullable, so a null from it is passed on unchecked.
+    return module.provideCertifyToolPresenter(interactor);
   }
 }

@@ -3,6 +3,8 @@ package com.normetix.business.shortvideo.tool;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import androidx.annotation.Nullable;
+
 import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.injection.BaseModule;
@@ -31,6 +33,7 @@ public class CertifyInfoTool implements ICertifiyInfoTool {
     @Inject
     UserInfoModel userInfoModel;
     @Inject
+    @Nullable
     CertifyInfoToolPresenter presenter;
 
     /**
