@@ -4,8 +4,13 @@ import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +22,9 @@ import com.ralnora.cloudcourse.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -119,6 +127,16 @@ public class LearningStatisticsTest {
         click(detail, "评价率");
         assertEquals("120", text(detail, R.id.txt_member_count));
         assertEquals("80.0%", text(detail, R.id.txt_progress));
+
+        // the table turned landscape follows the phone turned over
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        detail.findViewById(R.id.image_change_orientation).performClick();
+        Activity table = next(detail);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{-9.8f, 0, 0}).setTimestamp(1).build());
+        settle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, table.getRequestedOrientation());
     }
 
     /** When the first load of 任务情况 fails, the rate switch and the sort header wait for data. */

@@ -79,6 +79,7 @@ public class StatisticalDetailLanscapeActivity extends BaseActivity<ActivityStat
         RxBus.getDefault().register(this);
 
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        sensorEventListener = new NormetixOrientationSensorListener(true);
 
         //若手机拥有刘海，则强制全屏
         NotchFit.fit(StatisticalDetailLanscapeActivity.this, NotchScreenType.FULL_SCREEN, new OnNotchCallBack() {
@@ -270,6 +271,15 @@ public class StatisticalDetailLanscapeActivity extends BaseActivity<ActivityStat
         if (adapter == null) {
             initAdapter();
             adapter.setNewData(dataList);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume registers the listener again, so it is released while the screen is paused.
+        if (sensorManager != null && sensorEventListener != null) {
+            sensorManager.unregisterListener(sensorEventListener);
         }
     }
 
