@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
 import com.normetix.business.course.tool.ClassInfoTool;
+import com.normetix.business.trainclass.view.ClassMonitorEntryActivity;
 import com.normetix.business.trainclass.view.EvaluationVerificationCodeActivity;
 import com.normetix.business.trainclass.view.NewMultiEvaluateActivity;
 import com.ralnora.cloudcourse.AppTestRunner;
@@ -169,6 +170,20 @@ public class TrainingClassTest {
         assertFalse("暂无培训班", ShadowToast.showedToast("暂无培训班"));
         Activity page = Screens.next(list);
         assertTrue(Screens.texts(page).toString(), Screens.shows(page, "高素质农民培育") && Screens.shows(page, "2025") && Screens.shows(page, "杭州市农业广播电视学校"));
+    }
+
+    /** Connecting to a class room's call by its title keeps the screen open for the connection's result. */
+    @Test
+    public void connectingToAClassRoomCallKeepsTheScreenOpenForItsResult() throws Exception {
+        Screens.login("13800000002", "abc12345");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassMonitorEntryActivity.class)
+                .putExtra("extra_id", "1").putExtra("extra_title", "room-49");
+        Activity entry = Screens.open(intent);
+        entry.findViewById(R.id.btn_connect).performClick();
+        Screens.settle();
+        assertFalse(entry.isFinishing());
     }
 
     /** The evaluation as the class page's evaluate button opens it. */

@@ -148,8 +148,8 @@ public class ClassMonitorEntryActivity extends BaseActivity<ActivityClassMonitor
   }
 
   /**
-   * Runs only after permissions are granted. viewFinish at the end closes this screen on both
-   * paths.
+   * Runs only after permissions are granted. The router path closes this screen; the join path
+   * keeps it open for the progress text and the token result.
    */
   private void jumpToVideoCall() {
     if (TextUtils.isEmpty(classRoomName)) {
@@ -162,11 +162,11 @@ public class ClassMonitorEntryActivity extends BaseActivity<ActivityClassMonitor
       HashMap<String, Object> params = new HashMap<>(1);
       params.put("extra_data", parameter);
       LPRouter.go(this, "class_monitor", params);
+      viewFinish();
     } else {
       // The progress text stays up until receivedRTCRoomToken dismisses it.
       showProgressText("正在连接通话服务……", false);
       presenter.joinRTCRoom(classRoomName);
     }
-    viewFinish();
   }
 }
