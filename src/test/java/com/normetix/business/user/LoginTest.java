@@ -50,6 +50,21 @@ public class LoginTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** A login result passed on in an intent or bundle keeps its token and auth time. */
+    @Test
+    public void aLoginResultKeepsItsTokenAndAuthTimeThroughAParcel() {
+        com.normetix.business.user.model.viewmodel.LoginViewModel result = new com.normetix.business.user.model.viewmodel.LoginViewModel();
+        result.setToken("LIVE-token-1");
+        result.setAuthTime(1765000000000L);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        result.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.normetix.business.user.model.viewmodel.LoginViewModel copy = com.normetix.business.user.model.viewmodel.LoginViewModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("LIVE-token-1", copy.getToken());
+        assertEquals(1765000000000L, copy.getAuthTime());
+    }
+
     @Test
     public void wrongPasswordIsShown() {
         enterPhoneAndPassword(screen, "13800000001", "1234567");

@@ -93,8 +93,8 @@ public class LoginViewModel implements Parcelable {
         dest.writeValue(isLoginSuccess);
         dest.writeString(responseMessage);
         dest.writeInt(errorCode);
-        dest.writeLong(authTime);
         dest.writeString(token);
+        dest.writeLong(authTime);
     }
 
     public static final Parcelable.Creator<LoginViewModel> CREATOR = new Parcelable.Creator<LoginViewModel>() {
