@@ -81,6 +81,21 @@ public class WebPageTest {
         return tickets.get(tickets.size() - 1);
     }
 
+    /** Params passed on in an intent or bundle keep the live page's share model. */
+    @Test
+    public void paramsKeepTheLiveShareModelThroughAParcel() {
+        com.normetix.business.cloudservice.model.viewmodel.LiveShareParamModel share = new com.normetix.business.cloudservice.model.viewmodel.LiveShareParamModel();
+        share.liveId = 12;
+        share.articleId = "5";
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        new WebViewParams.Maker().setUrl("http://127.0.0.1/live").setLiveShareParamModel(share).make().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        WebViewParams copy = WebViewParams.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(12, copy.getLiveShareParamModel().liveId);
+        assertEquals("5", copy.getLiveShareParamModel().articleId);
+    }
+
     @Test
     public void aGuestIsSentToLoginFirst() throws Exception {
         AgreedStart.start();

@@ -1,9 +1,11 @@
 package com.normetix.business.cloudservice.model.viewmodel;
 
+import java.io.Serializable;
+
 /**
  * liveId and articleUserId default to 0, liveType to null.
  */
-public class LiveShareParamModel {
+public class LiveShareParamModel implements Serializable {
 
     public String liveUuid = "";
     public int liveId;

@@ -316,6 +316,7 @@ public class WebViewParams implements Parcelable {
         this.target = in.readString();
         this.needBottomSaveArea = in.readByte() != 0;
         this.toolbarColor = in.readInt();
+        this.liveShareParamModel = (LiveShareParamModel) in.readValue(LiveShareParamModel.class.getClassLoader());
     }
 
     @Override
@@ -345,6 +346,7 @@ public class WebViewParams implements Parcelable {
         dest.writeString(this.target);
         dest.writeByte(this.needBottomSaveArea ? (byte) 1 : (byte) 0);
         dest.writeInt(this.toolbarColor);
+        dest.writeValue(this.liveShareParamModel);
     }
 
     public static final Parcelable.Creator<WebViewParams> CREATOR = new Parcelable.Creator<WebViewParams>() {
