@@ -76,7 +76,11 @@ public class PlantSearchActivityTest {
         assertTrue(Screens.texts(pests).toString(), Screens.texts(pests).contains("赤霉病"));
         assertFalse(Screens.texts(pests).toString(), Screens.texts(pests).contains("稻瘟病"));
         Screens.tap(pests, "赤霉病");
-        assertTrue(Screens.texts(Screens.next(pests)).contains("赤霉病"));
+        Activity detail = Screens.next(pests);
+        assertTrue(Screens.texts(detail).contains("赤霉病"));
+        // the pest has no picture list: its default picture fills the image box
+        android.widget.ImageView box = (android.widget.ImageView) ((android.view.ViewGroup) detail.findViewById(R.id.flayout_banner)).getChildAt(0);
+        assertTrue(String.valueOf(box.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("/files/pest-4.png"));
     }
 
     private static Activity openSearch() throws Exception {

@@ -19,6 +19,7 @@ import com.normetix.business.yoonop.model.InsectPestDetailRequestModel;
 import com.normetix.business.yoonop.model.viewmodel.InsectPestDetailViewModel;
 import com.normetix.business.yoonop.presenter.InsectPestDetailPresenter;
 import com.normetix.common.utils.DeviceInfoUtil;
+import com.normetix.common.utils.ImageUtil;
 import com.normetix.common.utils.UIUtil;
 import com.normetix.common.utils.Utility;
 
@@ -115,12 +116,12 @@ public class InsectPestDetailActivity extends BaseActivity<ActivityInsectPestDet
 
             viewBinding.flayoutBanner.addView(bannerView);
         } else if (!TextUtils.isEmpty(insectPestDetailViewModel.defaultImage)) {
-            // The ImageView only gets a 174dp-high slot here; defaultImage is never loaded into
-            // it.
+            // A single ImageView, 174dp high, shows defaultImage.
             ImageView imageView = new ImageView(this);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     UIUtil.dip2pixel(this, 174));
             imageView.setLayoutParams(params);
+            ImageUtil.showLargeImage(this, imageView, insectPestDetailViewModel.defaultImage);
             viewBinding.flayoutBanner.addView(imageView);
         } else {
             viewBinding.flayoutBanner.setVisibility(View.GONE);
