@@ -181,6 +181,37 @@ public class MeTabTest {
         assertEquals("13800000001", sent.get("feedbackMobile").getAsString());
     }
 
+    /** A feedback picture that the storage refuses: the uploading notice goes and the user is told. */
+    @Test
+    public void aFailedFeedbackPictureUploadIsShown() throws Exception {
+        AgreedStart.start();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        loginAs("13800000001", "123456");
+        Activity main = meTab();
+        click(mePage(main), "意见反馈");
+        Activity voice = next(main);
+        click(voice, "改用文字反馈");
+        Activity text = next(voice);
+        putInAlbum(text, "feedback.png", 60, 40);
+        // the storage fails the put and both retries of the OSS client
+        java.util.List<java.util.function.BooleanSupplier> failed = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) failed.add(server.TestBackend.failOnce("gallery-storage", request -> true));
+        texts(text);
+        ((androidx.recyclerview.widget.RecyclerView) text.findViewById(R.id.update_img)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlayout_root).performClick();
+        Activity album = next(text);
+        // the camera cell comes first, then the picture
+        ((androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
+                .findViewHolderForAdapterPosition(1).itemView.performClick();
+        // the picture is compressed, then put and put again
+        for (int i = 0; i < 20 && !failed.stream().allMatch(java.util.function.BooleanSupplier::getAsBoolean); i++) settle();
+        settle();
+        assertTrue(failed.stream().allMatch(java.util.function.BooleanSupplier::getAsBoolean));
+        assertEquals(text.getString(R.string.toast_action_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof android.app.ProgressDialog && dialog.isShowing()));
+    }
+
     @Test
     public void courseAdviceIsSentWithTheCurrentPlace() throws Exception {
         AgreedStart.start();

@@ -163,8 +163,7 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
                         if (uploadImageAdapter.getData().size() == 3 && !isLastImageValid()) {
                             uploadImageAdapter.getData().remove(uploadImageAdapter.getData().size() - 1);
                         }
-                        // The progress text stays up until an upload succeeds; onFailure is empty,
-                        // so a failed upload never dismisses it.
+                        // The progress text stays up until the upload succeeds or fails.
                         showProgressText(getString(R.string.toast_picture_uploading), true);
 
                         for (AlbumFile albumFile : result) {
@@ -207,7 +206,13 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressText();
+                        showToast(getString(R.string.toast_action_failed));
+                    }
+                });
             }
 
             @Override
