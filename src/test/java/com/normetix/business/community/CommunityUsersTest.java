@@ -93,6 +93,9 @@ public class CommunityUsersTest {
         list.scrollToPosition(posts.getItemCount() - 1);
         settle();
         assertFalse(posts.isLoading());
+        list.scrollToPosition(0);
+        settle();
+        assertTrue(shown(search).toString(), shown(search).contains("文章"));
         // 31 posts: the oldest comes on the second page
         ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("翻页样本");
         search.findViewById(R.id.txt_search).performClick();

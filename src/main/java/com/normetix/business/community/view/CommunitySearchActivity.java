@@ -607,7 +607,12 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
                 articleItemAdapter.addHeaderView(articleTextMoreHeaderView, headerViewIndex);
             }
         } else {
-            articleItemAdapter.removeHeaderView(articleTextMoreHeaderView);
+            // As with the blocks above, only an empty first page drops the title header, and a
+            // later search with articles builds it again.
+            if (pageNumber == 1) {
+                articleItemAdapter.removeHeaderView(articleTextMoreHeaderView);
+                articleTextMoreHeaderView = null;
+            }
         }
 
         // Page 1 replaces the article list, while later pages append and end the load-more
