@@ -363,6 +363,7 @@ public class FarmerMomentsTest {
         }
         int total = store.table("subjects").size();
         BooleanSupplier failed = TestBackend.failOnce("sns.subject.list", request -> request.integer("pageNum", 1) == 2);
+        com.ralnora.cloudcourse.AgreedStart.start();
         Activity topics = go("sns_all_topic", new java.util.HashMap<>());
         androidx.recyclerview.widget.RecyclerView recycler = topics.findViewById(R.id.recycler_content);
         recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
