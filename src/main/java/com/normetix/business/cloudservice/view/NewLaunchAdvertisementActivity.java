@@ -10,8 +10,10 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.viewmodel.CommonRouterViewModel;
+import com.normetix.business.cloudservice.presenter.NewLaunchAdvertisementPresenter;
 import com.normetix.business.cloudservice.tool.ICloudServiceModule;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.normetix.common.view.lpmascustomview.NormetixCustomTextView;
@@ -23,9 +25,16 @@ import java.lang.ref.WeakReference;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import javax.inject.Inject;
+
 import timber.log.Timber;
 
 public abstract class NewLaunchAdvertisementActivity extends Activity implements ICloudServiceModule {
+
+    @Inject
+    NewLaunchAdvertisementPresenter presenter;
+    @Inject
+    UserInfoModel userInfoModel;
 
     private ImageView imageApp;
     private ImageView imgAdvertisement;
