@@ -56,6 +56,27 @@ public class ClassroomDetailTest {
         assertTrue(Screens.dialog().toString(), Screens.dialog().contains("你还未加入班级，无法观看"));
     }
 
+    /** A classroom's information page that the system recreates (the app restored after it was reclaimed) shows its class again. */
+    @Test
+    public void aRecreatedClassInformationPageShowsItsClass() throws Exception {
+        com.ralnora.cloudcourse.AgreedStart.start();
+        com.normetix.business.trainclass.model.respmodel.OnlineClassroomDetailRespModel.ClassDetailModel data = new com.google.gson.Gson().fromJson(
+                "{classroom:{id:'201',title:'水稻种植技术线上班',about:'本周六开展育秧实操'},usertotal:{credit:'2',scheduleTime:'2025-12-01',study:'3600'},existence:1,"
+                        + "courses:[{id:'5',title:'育秧与移栽',type:'obligatory',studyStatus:'未开始'}],teacherlist:[{id:'2',nickname:'李老师',title:'农艺师'}]}",
+                com.normetix.business.trainclass.model.respmodel.OnlineClassroomDetailRespModel.ClassDetailModel.class);
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, com.normetix.business.trainclass.view.TrainClassDetialInfoFragment
+                .newInstance(new com.normetix.business.trainclass.model.viewmodel.NewClassDetailViewModel(data), "201")).commitNow();
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(host, state);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        android.os.Bundle restored = parcel.readBundle(getClass().getClassLoader());
+        Activity recreated = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup(restored).get();
+        assertTrue(Screens.texts(recreated).toString(), Screens.texts(recreated).containsAll(List.of("本周六开展育秧实操", "李老师")));
+    }
+
     @Test
     public void aStudentPlaysALessonOfTheCatalogueByTappingIt() throws Exception {
         Screens.login("13800000002", "abc12345");

@@ -44,8 +44,10 @@ public class TrainClassDetialInfoFragment extends FragmentPagerFragment<Fragment
 
     public static TrainClassDetialInfoFragment newInstance(NewClassDetailViewModel viewModel, String classId) {
         TrainClassDetialInfoFragment fragment = new TrainClassDetialInfoFragment();
-        fragment.viewModel = viewModel;
-        fragment.classId = classId;
+        Bundle args = new Bundle();
+        args.putSerializable("viewModel", viewModel);
+        args.putString("classId", classId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -56,6 +58,8 @@ public class TrainClassDetialInfoFragment extends FragmentPagerFragment<Fragment
 
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewModel = (NewClassDetailViewModel) getArguments().getSerializable("viewModel");
+        classId = getArguments().getString("classId");
         loadData();
     }
 
@@ -82,9 +86,8 @@ public class TrainClassDetialInfoFragment extends FragmentPagerFragment<Fragment
 
     @SuppressLint("SetTextI18n")
     public void loadData() {
-        // The view model is set only through newInstance and read directly here. A fragment
-        // recreated by the system without newInstance would reach this method with a null
-        // viewModel.
+        // The view model comes from the arguments newInstance sets, so a fragment recreated by
+        // the system gets it back too.
         viewBinding.txtClassIntroduce.setText( viewModel.notice);
         if (TextUtils.isEmpty(viewModel.notice)) {
             viewBinding.txtClassIntroduce.setVisibility(View.GONE);

@@ -2,11 +2,13 @@ package com.normetix.business.trainclass.model.viewmodel;
 
 import com.normetix.business.trainclass.model.ITrainClass;
 
+import java.io.Serializable;
+
 /**
  * 当前课程的专家的数据实体【与老师是一样的】
  *
  */
-public class CourseExpertViewModel implements ITrainClass {
+public class CourseExpertViewModel implements ITrainClass, Serializable {
 
     /**
      * 专家id

@@ -6,10 +6,11 @@ import com.normetix.business.trainclass.model.respmodel.OnlineClassroomDetailRes
 import com.normetix.common.utils.StringUtil;
 import com.normetix.common.utils.Utility;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewClassDetailViewModel {
+public class NewClassDetailViewModel implements Serializable {
 
     public String title = "";
     public String picUrl = "";

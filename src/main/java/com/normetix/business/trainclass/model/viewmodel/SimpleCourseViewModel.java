@@ -3,12 +3,13 @@ package com.normetix.business.trainclass.model.viewmodel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import com.normetix.business.trainclass.model.ITrainClass;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Course row used in class lists and details.
  */
-public class SimpleCourseViewModel implements ITrainClass {
+public class SimpleCourseViewModel implements ITrainClass, Serializable {
 
     public String courseId;   // 课程id
     public String courseTitle; //课程名称
