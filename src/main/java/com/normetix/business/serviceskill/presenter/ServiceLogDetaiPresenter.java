@@ -42,10 +42,13 @@ public class ServiceLogDetaiPresenter extends BasePresenter<ServiceSkillInteract
     }
 
     public void removeLogremoveServiceLog(int expertId, int serviceLogId) {
-        // The reply content is not inspected, so any emitted response is reported to the view as a
-        // successful removal.
+        // A reply the server marks as failed is reported with its message, not as a removal.
         interactor.removeServiceLog(expertId, serviceLogId).subscribe((responseModel) -> {
-            view.removeServiceLogSuccess();
+            if (responseModel.isSuccess) {
+                view.removeServiceLogSuccess();
+            } else {
+                view.receiveError(responseModel.message);
+            }
         }, (throwable -> {
             Timber.e(throwable);
             view.receiveError(throwable.getMessage());
