@@ -393,8 +393,8 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
 
 
     /**
-     * Uploads one image. Success, failure and progress are only logged, and the progress text
-     * shown before the upload is not cleared here.
+     * Uploads one image. Success, failure and progress are logged, and success or failure clears
+     * the progress text shown before the upload.
      */
     private void updateImage(String path) {
         CloudServiceTool.getDefault().uploadImage(path, new AliYunOssUtil.UploadFileListener() {
@@ -404,6 +404,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        dismissProgressText();
                     }
                 });
             }
@@ -411,6 +412,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 Timber.e("upData Image Failue :" + clientExcepion + "\n " + serviceException);
+                runOnUiThread(() -> dismissProgressText());
             }
 
             @Override
@@ -455,9 +457,9 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
                         Widget.ButtonStyle.newLightBuilder(this).setButtonSelector(getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.colorPrimary)).build()
                 ).build();
         ((ImageSingleWrapper) albumWrapper.widget(mWidget)).onResult(result -> {
-            // Shown before the result is checked, so it also appears when nothing was picked.
-            showProgressText("上传图片中...",true);
+            // Shown only when a picture was picked; the upload's end clears it.
             if (Utility.listHasElement(result)) {
+                showProgressText("上传图片中...",true);
                 for (AlbumFile albumFile : result) {
                     updateImage(albumFile.getPath());
                 }
