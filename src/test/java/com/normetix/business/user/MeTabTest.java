@@ -212,6 +212,35 @@ public class MeTabTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof android.app.ProgressDialog && dialog.isShowing()));
     }
 
+    /** Deleting the one uploaded feedback picture leaves a single add slot, not two. */
+    @Test
+    public void deletingTheFeedbackPictureLeavesOneAddSlot() throws Exception {
+        AgreedStart.start();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        loginAs("13800000001", "123456");
+        Activity main = meTab();
+        click(mePage(main), "意见反馈");
+        Activity voice = next(main);
+        click(voice, "改用文字反馈");
+        Activity text = next(voice);
+        putInAlbum(text, "feedback-deleted.png", 60, 40);
+        androidx.recyclerview.widget.RecyclerView grid = text.findViewById(R.id.update_img);
+        java.util.List<?> slots = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+        texts(text);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlayout_root).performClick();
+        Activity album = next(text);
+        ((androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
+                .findViewHolderForAdapterPosition(1).itemView.performClick();
+        for (int i = 0; i < 20 && slots.size() < 2; i++) settle();
+        assertEquals(2, slots.size());
+        texts(text);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
+        settle();
+        assertEquals(1, slots.size());
+    }
+
     @Test
     public void courseAdviceIsSentWithTheCurrentPlace() throws Exception {
         AgreedStart.start();

@@ -265,15 +265,15 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
     }
 
     /**
-     * After an image is deleted a fresh placeholder is appended, so a full grid can accept a
-     * picture again; an empty URL leaves the list unchanged.
+     * After an image is deleted a fresh placeholder is appended when the list no longer ends with
+     * one, so a full grid can accept a picture again; an empty URL leaves the list unchanged.
      */
     @Subscribe(
             tags = {@Tag("post_article_delete_image")},
             thread = EventThread.MAIN_THREAD
     )
     public void deleteFeedbackImage(String imageUrl) {
-        if (!TextUtils.isEmpty(imageUrl)) {
+        if (!TextUtils.isEmpty(imageUrl) && isLastImageValid()) {
             PostArticleSelectImageModel model = new PostArticleSelectImageModel();
             uploadImageAdapter.addData(model);
             uploadImageAdapter.notifyDataSetChanged();
