@@ -56,6 +56,18 @@ public class LiveManagementTest {
         assertTrue(loaded, loaded.contains("/html/all/index.html?type=post&liveId=1&"));
     }
 
+    /** My live events recreated by the system (e.g. the phone turned) still list the anchor's lives with their start button. */
+    @Test
+    public void recreatedManagementPagesKeepTheAnchorsLives() throws Exception {
+        login("13800000001", "123456");
+        Activity management = go("live_management", null);
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(management, state);
+        Activity recreated = Robolectric.buildActivity(LiveManagementActivity.class, management.getIntent()).setup(state).get();
+        settle();
+        assertTrue(shown(recreated).toString(), shown(recreated).containsAll(List.of("田间直播：水稻病虫害防治", "开始直播")));
+    }
+
     @Test
     public void theAnchorStartsItsLiveAndReportsItsPause() throws Exception {
         login("13800000001", "123456");

@@ -63,8 +63,10 @@ public class LiveManagementFragment extends BaseFragment<FragmentLiveManagementB
      */
     public static LiveManagementFragment managementInstance(String liveStatus) {
         LiveManagementFragment fragment = new LiveManagementFragment();
-        fragment.mode = MODE_MANAGEMENT;
-        fragment.liveType = liveStatus;
+        Bundle args = new Bundle();
+        args.putInt("mode", MODE_MANAGEMENT);
+        args.putString("liveType", liveStatus);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,14 +75,18 @@ public class LiveManagementFragment extends BaseFragment<FragmentLiveManagementB
      */
     public static LiveManagementFragment normalInstance(int type) {
         LiveManagementFragment fragment = new LiveManagementFragment();
-        fragment.mode = MODE_NORMAL;
-        fragment.liveType = String.valueOf(type);
+        Bundle args = new Bundle();
+        args.putInt("mode", MODE_NORMAL);
+        args.putString("liveType", String.valueOf(type));
+        fragment.setArguments(args);
         return fragment;
     }
 
     public static LiveManagementFragment favoriteInstance() {
         LiveManagementFragment fragment = new LiveManagementFragment();
-        fragment.mode = MODE_FAVORITE;
+        Bundle args = new Bundle();
+        args.putInt("mode", MODE_FAVORITE);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,6 +98,9 @@ public class LiveManagementFragment extends BaseFragment<FragmentLiveManagementB
     @InjectComponent("LiveComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Kept in the arguments, so a fragment the system recreates keeps its list.
+        mode = getArguments().getInt("mode", MODE_NORMAL);
+        liveType = getArguments().getString("liveType", "");
         RxBus.getDefault().register(this);
         viewBinding.swipeLayout.setColorSchemeColors(NormetixApp.primaryColor());
         viewBinding.swipeLayout.setOnRefreshListener(this);
