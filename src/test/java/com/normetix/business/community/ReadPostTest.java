@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
+import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.common.view.PinchImageView.PinchImagePagerActivity;
@@ -262,5 +263,29 @@ public class ReadPostTest {
         mask.setAccessible(true);
         RectF shown = (RectF) mask.get(page.findViewById(R.id.img_photo));
         assertTrue(String.valueOf(shown), shown.width() > 0);
+    }
+
+    /** A comment just posted shows first, even above an older comment that has likes. */
+    @Test
+    public void aPostedCommentShowsFirstAboveALikedOne() {
+        JsonObject liked = new JsonObject();
+        liked.addProperty("threadId", "3");
+        liked.addProperty("userId", 2);
+        liked.addProperty("postContent", "白背飞虱也要一起防");
+        liked.add("postImgList", new JsonArray());
+        liked.addProperty("publishTime", 1);
+        liked.addProperty("replyId", "0");
+        liked.addProperty("masterReplyId", "0");
+        liked.addProperty("likeQuantity", 5);
+        liked.addProperty("status", 1);
+        store.insert("comments", "postId", liked);
+        try {
+            tap(R.id.llayout_write_comment);
+            comment("吡虫啉还管用吗？");
+            BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recycler_test)).getAdapter();
+            assertEquals("吡虫啉还管用吗？", ((ArticleCommentViewModel) comments.getData().get(0)).commentContent);
+        } finally {
+            store.remove("comments", row -> Store.is(row, "postContent", "白背飞虱也要一起防") || Store.is(row, "postContent", "吡虫啉还管用吗？"));
+        }
     }
 }

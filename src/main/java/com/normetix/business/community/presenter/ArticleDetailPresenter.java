@@ -384,9 +384,8 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
             }
 
         } else {
-            // Same sort as the main list, with page 1 and a size of 1, so only the top entry is
-            // used.
-            interactor.threadCommentList(1, 1, articleId, 2, "PUBLIC", 1, 3, "", "likeQuantity desc")
+            // Newest first, with page 1 and a size of 1, so only the comment just posted is used.
+            interactor.threadCommentList(1, 1, articleId, 2, "PUBLIC", 1, 3, "", "createTime desc")
                     .subscribe(latestList -> {
                         if (Utility.listHasElement(latestList)) {
                             view.getLatestComment(latestList.get(0));
