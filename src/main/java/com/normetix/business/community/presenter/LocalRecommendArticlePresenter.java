@@ -127,6 +127,7 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
                     dataSource.addAll(allArticleList);
                 }
                 if (!userInfoModel.isGuest()) {
+                    view.loadTopTopics(ngArticleList);
                     loadArticleLikeStatus(dataSource);
                 } else {
                     view.receiveData(dataSource);
