@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import com.normetix.business.R;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.tool.ArticleItemTool;
+import com.normetix.business.community.view.NewArticleDetailActivity;
 import com.normetix.common.view.PinchImageView.PinchImagePagerActivity;
 import com.normetix.common.view.PinchImageView.PinchImageView;
 import com.normetix.common.viewModel.PictureViewModel;
@@ -39,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -287,5 +290,26 @@ public class ReadPostTest {
         } finally {
             store.remove("comments", row -> Store.is(row, "postContent", "白背飞虱也要一起防") || Store.is(row, "postContent", "吡虫啉还管用吗？"));
         }
+    }
+
+    /** The detail screen of this post (NewArticleDetailActivity), loaded. */
+    private Activity detail(String threadId) throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), NewArticleDetailActivity.class).putExtra("extra_data", threadId));
+    }
+
+    /** A follow the server refuses leaves the button offering to follow. */
+    @Test
+    public void aFailedFollowStillOffersToFollow() throws Exception {
+        Activity post = detail("2"); // by user 3, whom user 1 does not follow
+        JsonObject author = store.find("users", "userId", 3);
+        store.remove("users", row -> row == author); // the author is gone when the follow arrives
+        try {
+            post.findViewById(R.id.btn_reveal).performClick();
+            settle();
+        } finally {
+            store.insert("users", "userId", author);
+        }
+        assertFalse(marked("follows", "targetUserId", "3"));
+        assertEquals(post.getString(R.string.label_follow), ((TextView) post.findViewById(R.id.btn_reveal)).getText().toString());
     }
 }

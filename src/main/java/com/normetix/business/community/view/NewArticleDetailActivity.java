@@ -486,8 +486,8 @@ public class NewArticleDetailActivity extends BaseActivity<ActivityNewArticleDet
     public void subscribeUserOperateFailed(int isOperate, String errorMsg) {
         articleChange = false;
         showToast("关注失败");
-        // Restyles both buttons from isOperate. isConcern is left unchanged on failure.
-        if (isOperate == 1) {
+        // Restyles both buttons back to the unchanged state: isConcern is left unchanged on failure.
+        if (viewModel.isConcern) {
             viewBinding.btnReveal.setText(getString(R.string.label_has_followed));
             viewBinding.btnReveal.setTextColor(getResources().getColor(R.color.normetix_text_color_content));
             viewBinding.btnReveal.setBackground(getResources().getDrawable(R.drawable.normetix_btn_secondary));
