@@ -116,7 +116,11 @@ final class CommunityHandlers {
         server.handle("sns.thread.query", request -> {
             JsonObject thread = store.find("threads", "threadId", request.string("threadId"));
             if (thread == null) return Reply.notFound("文章");
-            return Reply.ok(withAuthor(store, thread));
+            JsonObject item = withAuthor(store, thread);
+            // A repost carries the post it reposts.
+            JsonObject relevant = thread.has("relevantThreadId") ? store.find("threads", "threadId", Store.text(thread, "relevantThreadId")) : null;
+            if (relevant != null) item.add("relevantThread", withAuthor(store, relevant));
+            return Reply.ok(item);
         });
 
         // A new post by a user; it is public at once and first in the lists.

@@ -312,4 +312,22 @@ public class ReadPostTest {
         assertFalse(marked("follows", "targetUserId", "3"));
         assertEquals(post.getString(R.string.label_follow), ((TextView) post.findViewById(R.id.btn_reveal)).getText().toString());
     }
+
+    /** A repost shows the reposted post's author with its avatar, and the author's badge on the badge view. */
+    @Test
+    public void aRepostShowsItsAuthorsAvatarAndBadge() throws Exception {
+        JsonObject repost = store.find("threads", "threadId", "1").deepCopy();
+        repost.addProperty("threadId", "9048");
+        repost.addProperty("threadTitle", "转发：稻飞虱防治");
+        repost.addProperty("relevantThreadId", "3"); // by user 2, a certified expert
+        store.insert("threads", "threadId", repost);
+        try {
+            Activity post = detail("9048");
+            assertTrue(shown(post).toString(), shown(post).contains("稻飞虱防治要抓住关键期"));
+            assertTrue(post.findViewById(R.id.img_relevant_user_avatar).isShown());
+            assertTrue(((ImageView) post.findViewById(R.id.img_relevant_vip)).getDrawable() != null);
+        } finally {
+            store.remove("threads", row -> Store.is(row, "threadId", "9048"));
+        }
+    }
 }

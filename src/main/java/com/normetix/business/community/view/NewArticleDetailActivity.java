@@ -627,8 +627,8 @@ public class NewArticleDetailActivity extends BaseActivity<ActivityNewArticleDet
                 ArticleItemTool.getDefault().setHtmlText(relevantArticleSummaryTxt, viewModel.relevantArticle.content, true, true, true, true, false, "", true);
                 ImageUtil.showUserAvatar(this, relevantUserAvatarImg, viewModel.relevantArticle.userAvatarUrl);
                 relevantUserNameTxt.setText(viewModel.relevantArticle.userName);
-                // The repost author's VIP badge is set on the avatar view, not on relevantVipImg.
-                ArticleItemTool.getDefault().configUserVIPiCon(viewModel.relevantArticle.userType, relevantUserAvatarImg);
+                // The repost author's VIP badge.
+                ArticleItemTool.getDefault().configUserVIPiCon(viewModel.relevantArticle.userType, relevantVipImg);
 
             } else {
                 // A reposted article that is no longer visible hides the repost block and shows
