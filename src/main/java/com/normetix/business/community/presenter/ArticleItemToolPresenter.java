@@ -566,12 +566,12 @@ public class ArticleItemToolPresenter {
     }
 
     /**
-     * Fetches page 1 with size 1 sorted by likes, so despite the name the comment returned is the
-     * most-liked one. An empty result fails with an empty message.
+     * Fetches page 1 with size 1, newest first, so the comment returned is the latest one. An
+     * empty result fails with an empty message.
      */
     public void getLatestPostComment(String threadId, CommonInterfaceCallback<ArticleCommentViewModel> callback) {
         interactor.threadCommentList(1, 1, threadId, 2, "PUBLIC",
-                1, 3, "", "likeQuantity desc")
+                1, 3, "", "createTime desc")
                 .subscribe(commentlist -> {
                     if (Utility.listHasElement(commentlist)) {
                         callback.success(commentlist.get(0));
