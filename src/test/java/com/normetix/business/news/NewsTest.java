@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,12 +50,12 @@ public class NewsTest {
     private final Store store = TestBackend.get().store();
     private FragmentActivity host;
     private NewsListFragment list;
+    private final SectionItem section = new SectionItem();
 
     /** The section's news list as a home sub-tab shows it. */
     @Before
     public void openSection() throws Exception {
         login("13800000001", "123456");
-        SectionItem section = new SectionItem();
         section.sectionId = 2;
         section.sectionName = "农业资讯";
         section.sectionPath = "ngonline_news";
@@ -63,6 +64,17 @@ public class NewsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         list.setUserVisibleHint(true); // as the home tab's pager shows the sub-tab
         settle();
+    }
+
+    /** A section's list recreated by the system (e.g. rotated) still loads its section when shown. */
+    @Test
+    public void aRecreatedListLoadsItsSection() throws Exception {
+        ActivityController<FragmentActivity> rotated = Robolectric.buildActivity(FragmentActivity.class).setup();
+        rotated.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, NewsListFragment.newInstance(section), "news").commitNow();
+        rotated.recreate();
+        ((NewsListFragment) rotated.get().getSupportFragmentManager().findFragmentByTag("news")).setUserVisibleHint(true);
+        settle();
+        assertTrue(shown(rotated.get()).toString(), shown(rotated.get()).contains("全省早稻机插秧面积突破百万亩"));
     }
 
     private Activity tapItem(int position) throws Exception {

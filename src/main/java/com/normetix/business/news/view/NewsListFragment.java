@@ -62,10 +62,14 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding>
 
     public static NewsListFragment newInstance(SectionItem section, Boolean isWebNews){
         NewsListFragment newsListFragment = new NewsListFragment();
-        // Section, web flag and toolbar live in plain fields, not in arguments, so a fragment
-        // recreated by the system starts with them unset.
+        // Section and web flag also go into the arguments, so a fragment recreated by the system
+        // gets them back in onAttach. The toolbar lives only in a plain field.
         newsListFragment.section = section;
         newsListFragment.isWebNews = isWebNews;
+        Bundle args = new Bundle();
+        args.putSerializable(NEWS_SECTION, section);
+        args.putBoolean(NEWS_TYPE, isWebNews);
+        newsListFragment.setArguments(args);
         return newsListFragment;
     }
 
@@ -82,6 +86,8 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding>
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        section = (SectionItem) getArguments().getSerializable(NEWS_SECTION);
+        isWebNews = getArguments().getBoolean(NEWS_TYPE);
         RxBus.getDefault().register(this);
     }
 
@@ -112,8 +118,8 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding>
             setCustomToolbar();
         }
 
-        // Uses section directly, so section must be set through newInstance before the pager makes
-        // this fragment visible.
+        // Uses section directly, so section must be set through newInstance (or restored from the
+        // arguments in onAttach) before the pager makes this fragment visible.
         if (isVisibleToUser) {
             //显示设置神策页面信息
             SensorEventTool.getDefault().trackViewScreen(section.sectionName,getClass().getSimpleName());
