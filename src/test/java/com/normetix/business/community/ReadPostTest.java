@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,7 +32,9 @@ import com.normetix.business.R;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.tool.ArticleItemTool;
+import com.normetix.business.community.tool.NormetixAudioTool;
 import com.normetix.business.community.view.NewArticleDetailActivity;
+import com.normetix.business.community.view.forngonline.NormetixAudioBackgroundService;
 import com.normetix.common.view.PinchImageView.PinchImagePagerActivity;
 import com.normetix.common.view.PinchImageView.PinchImageView;
 import com.normetix.common.viewModel.PictureViewModel;
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.Store;
 import server.TestBackend;
@@ -241,6 +245,19 @@ public class ReadPostTest {
         ((TextView) screen.findViewById(R.id.edt_commont_content)).setText("好");
         tap(R.id.txt_post);
         assertEquals(comments, store.table("comments").size());
+    }
+
+    /** The audio service prepares a remote audio without holding up the screen, and a tap on play meanwhile plays it once ready. */
+    @Test
+    public void theAudioServicePreparesWithoutHoldingTheScreen() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 3000));
+        NormetixAudioTool.getDefault().setAudioUrl("http://127.0.0.1/audio/3.mp3");
+        long before = SystemClock.uptimeMillis();
+        NormetixAudioBackgroundService service = Robolectric.buildService(NormetixAudioBackgroundService.class).create().get();
+        assertEquals(before, SystemClock.uptimeMillis());
+        service.onAudioPlay();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(service.isMediaPlaying());
     }
 
     /** The picture viewer, turned to its second picture and then recreated (e.g. rotated), shows that picture over the page. */

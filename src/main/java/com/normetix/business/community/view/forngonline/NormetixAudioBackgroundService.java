@@ -42,6 +42,12 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
     private boolean mPlaybackDelayed = false;
     private boolean mPlaybackNowAuthorized = false;
     private final Object mFocusLock = new Object();
+    /**
+     * The player prepares in the background: mPreparing is set until it is prepared, and a play or
+     * seek asked for meanwhile sets mPlayWhenPrepared, so it runs once the player is prepared.
+     */
+    private boolean mPreparing = false;
+    private boolean mPlayWhenPrepared = false;
 
     @Override
     public void onCreate() {
@@ -50,8 +56,8 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
     }
 
     /**
-     * Builds a fresh player on each call and prepares it synchronously, so the caller blocks until
-     * the source is ready. On IOException the stack trace is printed and mediaPlayer stays
+     * Builds a fresh player on each call and prepares it in the background, so the caller does not
+     * wait for the source. On IOException the stack trace is printed and mediaPlayer stays
      * non-null but unprepared.
      */
     private void init() {
@@ -64,14 +70,25 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
             map.put("Referer", ServerUrlUtil.getRefererUrl());
             mediaPlayer.setDataSource(getApplicationContext(), NormetixAudioTool.getDefault().getAudioUri(), map);
             mediaPlayer.setOnCompletionListener(this);
-            mediaPlayer.prepare();
-            // The prepared listener is attached after prepare() has already returned, so this
-            // callback does not fire for this preparation.
+            mPreparing = true;
+            mediaPlayer.prepareAsync();
+            // The prepared event arrives later on this thread's looper, so the listener attached
+            // here fires for this preparation; it then runs a play or seek asked for meanwhile,
+            // from the saved position as a resumed play does.
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    mPreparing = false;
                     ArticleAudioPlayStatus status = new ArticleAudioPlayStatus(ArticleAudioPlayStatus.STATUS_PREPARED, String.valueOf(mediaPlayer.getDuration()));
                     RxBus.getDefault().post("audio_state_changed", status);
+                    if (mPlayWhenPrepared) {
+                        mPlayWhenPrepared = false;
+                        if (NormetixAudioTool.getDefault().getCurrentPosition() > 0) {
+                            onAudioSeekTo(NormetixAudioTool.getDefault().getCurrentPosition());
+                        } else {
+                            onAudioPlay();
+                        }
+                    }
                 }
             });
         } catch (IOException e) {
@@ -148,6 +165,8 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
 
     @Override
     public void onAudioStop() {
+        // A stop also drops a play that is still waiting for the preparation.
+        mPlayWhenPrepared = false;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             RxBus.getDefault().post("audio_state_changed", new ArticleAudioPlayStatus(ArticleAudioPlayStatus.STATUS_PAUSE, String.valueOf(mediaPlayer.getCurrentPosition())));
@@ -156,7 +175,9 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
 
     @Override
     public void onAudioPlay() {
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mPreparing) {
+            mPlayWhenPrepared = true;
+        } else if (mediaPlayer != null) {
             // Uses a strict ">" comparison, so API 26 itself takes the older requestAudioFocus
             // branch.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
@@ -197,18 +218,17 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
             RxBus.getDefault().post("audio_state_changed", new ArticleAudioPlayStatus(ArticleAudioPlayStatus.STATUS_PLAYING, String.valueOf(mediaPlayer.getCurrentPosition())));
         } else {
             //继续播放
+            // Plays once prepared, from the saved position when there is one.
             init();
-            if (NormetixAudioTool.getDefault().getCurrentPosition() > 0) {
-                onAudioSeekTo(NormetixAudioTool.getDefault().getCurrentPosition());
-            } else {
-                mediaPlayer.start();
-                RxBus.getDefault().post("audio_state_changed", new ArticleAudioPlayStatus(ArticleAudioPlayStatus.STATUS_PLAYING, String.valueOf(mediaPlayer.getCurrentPosition())));
-            }
+            mPlayWhenPrepared = true;
         }
     }
 
     public void onAudioSeekTo(int progress) {
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mPreparing) {
+            NormetixAudioTool.getDefault().setCurrentPosition(progress);
+            mPlayWhenPrepared = true;
+        } else if (mediaPlayer != null) {
             mediaPlayer.seekTo(progress);
             // Falls back to the requested progress when getCurrentPosition still reports 0 just
             // after the seek.
