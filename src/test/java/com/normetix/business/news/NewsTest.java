@@ -3,6 +3,8 @@ package com.normetix.business.news;
 import static com.ralnora.cloudcourse.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,6 +124,21 @@ public class NewsTest {
         assertTrue(shown(comments).toString(), shown(comments).contains("希望多推广这样的好经验"));
         // its time as a date, not as milliseconds
         assertTrue(shown(comments).toString(), shown(comments).stream().anyMatch(text -> text.startsWith(java.time.LocalDate.now() + " ")));
+    }
+
+    /** A comment that the gateway fails to take: the item's screen tells the user it failed. */
+    @Test
+    public void aFailedCommentIsToldToTheUser() throws Exception {
+        Activity item = tapItem(0);
+        TextView editor = item.findViewById(R.id.edt_commont_content);
+        touch(editor, 1, 1);
+        editor.setText("插秧后几天追肥合适");
+        TestBackend.failOnce("nytt.news.r.add", request -> true);
+        ShadowToast.reset();
+        item.findViewById(R.id.txt_publish).performClick();
+        settle();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertNotEquals(item.getString(R.string.toast_publish_comment_success), ShadowToast.getTextOfLatestToast());
     }
 
     /** The item's type picks its screen: picture viewer, video player, special topic with its news; each open counts a read. */
