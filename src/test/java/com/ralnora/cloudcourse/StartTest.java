@@ -16,7 +16,11 @@ import com.normetix.common.view.bottombar.BottomBar;
 import com.ralnora.cloudcourse.activity.AnswerActivity;
 import com.ralnora.cloudcourse.activity.ExpertDetailActivity;
 import com.ralnora.cloudcourse.app.AppInitTool;
+import com.ralnora.cloudcourse.app.MyApplication;
+import com.ralnora.cloudcourse.entity.entity.AnswerInfo;
 import com.ralnora.cloudcourse.entity.entity.Expert;
+import com.ralnora.cloudcourse.entity.entity.ExpertInfo;
+import com.ralnora.cloudcourse.entity.entity.UserInfo;
 import com.ralnora.cloudcourse.splash.WelcomeActivity;
 
 import org.junit.After;
@@ -32,6 +36,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import server.TestBackend;
@@ -173,6 +178,29 @@ public class StartTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ExpertDetailActivity.start(from, new Expert());
         assertFalse(Screens.next(from).isFinishing());
+    }
+
+    /** The old expert page opened from an answer: rating and asking go to the answer's expert. */
+    @Test
+    public void theExpertPageOfAnAnswerRatesAndAsksThatExpert() throws Exception {
+        AgreedStart.start();
+        ExpertInfo expert = new ExpertInfo();
+        expert.setExpertName("王植保");
+        expert.setExpertDescriptionMap(new HashMap<>());
+        expert.setExpertPerformanceMap(new HashMap<>());
+        expert.setSubjectNames(new ArrayList<>());
+        AnswerInfo answer = new AnswerInfo();
+        answer.setExpertId(7);
+        answer.setExpertInfo(expert);
+        answer.setUserInfo(new UserInfo());
+        Field field = MyApplication.class.getDeclaredField("answerInfo");
+        field.setAccessible(true);
+        field.set(MyApplication.getInstance(), answer);
+        Activity page = Screens.open(new Intent(app, ExpertDetailActivity.class).putExtra("fromOf", "from_question_detail"));
+        Screens.click(page, "评价");
+        assertEquals(7, shadowOf(page).getNextStartedActivity().getIntExtra("expertId", 0));
+        page.findViewById(R.id.ask_to_expert).performClick();
+        assertEquals("向王植保提问", Screens.text(Screens.next(page), R.id.tv_title));
     }
 
     private static boolean showsScanModeDialog() {

@@ -126,6 +126,8 @@ public class ExpertDetailActivity extends BaseActivity {
             }
         } else if ("from_question_detail".equals(getIntent().getExtras().getString("fromOf"))) {
             answerInfo = MyApplication.getInstance().getAnswerInfo();
+            expertContent = new AskExpertListResponseEntity.ContentEntity(answerInfo.getExpertId(),
+                    answerInfo.getExpertInfo().getExpertName(), answerInfo.getUserInfo());
             nameView.setText(answerInfo.getExpertInfo().getExpertName());
             ImageLoader.getInstance().displayImage(answerInfo.getUserInfo().getAvatarUrl(), avatarView);
             introView.setText(answerInfo.getExpertInfo().getExpertDescriptionMap().get("INTRODUCE"));

@@ -56,6 +56,12 @@ public class AskExpertListResponseEntity {
         public ContentEntity() {
         }
 
+        public ContentEntity(int expertId, String expertName, UserInfo userInfo) {
+            this.expertId = expertId;
+            this.expertName = expertName;
+            this.userInfo = userInfo;
+        }
+
         @SuppressWarnings("unchecked")
         protected ContentEntity(Parcel in) {
             this.expertId = in.readInt();
