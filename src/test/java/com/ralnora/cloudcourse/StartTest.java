@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.normetix.business.cloudservice.tool.ServiceMessageTool;
 import com.normetix.base.application.NormetixApp;
+import com.normetix.common.utils.ImageUtil;
 import com.normetix.common.utils.ACache;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.normetix.common.view.bottombar.BottomBar;
@@ -30,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -201,6 +204,14 @@ public class StartTest {
         assertEquals(7, shadowOf(page).getNextStartedActivity().getIntExtra("expertId", 0));
         page.findViewById(R.id.ask_to_expert).performClick();
         assertEquals("向王植保提问", Screens.text(Screens.next(page), R.id.tv_title));
+    }
+
+    /** The bytes of a picture that is not there: none, rather than a crash. */
+    @Test
+    public void aMissingPictureHasNoBytes() throws Exception {
+        AgreedStart.start();
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        assertNull(ImageUtil.getBytesFromImagePath(new File(app.getCacheDir(), "missing.jpg").getPath()));
     }
 
     private static boolean showsScanModeDialog() {

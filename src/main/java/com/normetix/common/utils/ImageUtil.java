@@ -454,9 +454,11 @@ public class ImageUtil {
 
     public static byte[] getBytesFromImagePath(String path) {
         Bitmap mBitmap = BitmapFactory.decodeFile(path);
+        // A path that decodeFile cannot read gives null.
+        if (mBitmap == null) {
+            return null;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // A null is not checked here: if decodeFile cannot read the path, compress throws a
-        // NullPointerException.
         mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         return baos.toByteArray();
     }
