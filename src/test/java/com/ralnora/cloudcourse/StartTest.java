@@ -5,12 +5,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.normetix.business.cloudservice.tool.ServiceMessageTool;
 import com.normetix.base.application.NormetixApp;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetix.common.utils.ImageUtil;
+import com.normetix.common.view.RecyclerViewContentHeight;
 import com.normetix.common.utils.ACache;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.normetix.common.view.bottombar.BottomBar;
@@ -204,6 +209,28 @@ public class StartTest {
         assertEquals(7, shadowOf(page).getNextStartedActivity().getIntExtra("expertId", 0));
         page.findViewById(R.id.ask_to_expert).performClick();
         assertEquals("向王植保提问", Screens.text(Screens.next(page), R.id.tv_title));
+    }
+
+    /** A list is at its top when its first row shows at the top, whatever its top padding. */
+    @Test
+    public void aListIsAtItsTopOnlyWithItsFirstRowAtTheTop() throws Exception {
+        AgreedStart.start();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerViewContentHeight list = new RecyclerViewContentHeight(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10")) {
+            @Override
+            protected void convert(BaseViewHolder helper, String item) {
+            }
+        });
+        list.setPadding(0, 16, 0, 0);
+        screen.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+        Screens.settle();
+        assertTrue(list.isTop());
+        list.setPadding(0, 0, 0, 0);
+        list.scrollToPosition(9);
+        Screens.settle();
+        assertFalse(list.isTop());
     }
 
     /** The bytes of a picture that is not there: none, rather than a crash. */

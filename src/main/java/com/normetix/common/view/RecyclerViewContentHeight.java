@@ -39,10 +39,10 @@ public class RecyclerViewContentHeight extends RecyclerView {
      */
     public boolean isTop(){
         View v= this.getChildAt(0);
-        // With no children, top is taken as 0, so an empty list counts as at the top.
+        // With no children the list counts as at the top.
         int top = (v==null)?0:v.getTop();
-        //top为0代表第一个ItemView到顶部上,并且ItemView的顶空白大于等于RecyclerView的顶空白
-        return top==0&&top>=this.getPaddingTop();
+        //第一个ItemView在最上面,并且ItemView的顶空白大于等于RecyclerView的顶空白
+        return v==null||(getChildAdapterPosition(v)==0&&top>=this.getPaddingTop());
     }
 
     @Override
