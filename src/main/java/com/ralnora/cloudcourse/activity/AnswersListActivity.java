@@ -238,6 +238,7 @@ public class AnswersListActivity extends BaseActivity {
 
     private void loadQuestionAnswers(Boolean showAll) {
         QuestionDetailRequestEntity e = new QuestionDetailRequestEntity();
+        e.setQuestionId(question.getQuestionId());
         apiClient.get(context, e, new QuestionAnswersCallback(this, AnswersListResponseEntity.class, showAll));
     }
 
