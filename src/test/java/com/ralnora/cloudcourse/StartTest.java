@@ -21,6 +21,7 @@ import com.normetix.common.utils.SharedPreferencesUtil;
 import com.normetix.common.view.bottombar.BottomBar;
 import com.ralnora.cloudcourse.activity.AnswerActivity;
 import com.ralnora.cloudcourse.activity.ExpertDetailActivity;
+import com.ralnora.cloudcourse.activity.ExpertToPraiseActivity;
 import com.ralnora.cloudcourse.app.AppInitTool;
 import com.ralnora.cloudcourse.app.MyApplication;
 import com.ralnora.cloudcourse.entity.entity.AnswerInfo;
@@ -186,6 +187,17 @@ public class StartTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ExpertDetailActivity.start(from, new Expert());
         assertFalse(Screens.next(from).isFinishing());
+    }
+
+    /** The old expert page opened from its start method rates the expert it was given. */
+    @Test
+    public void theExpertPageFromItsStartMethodRatesItsExpert() throws Exception {
+        AgreedStart.start();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ExpertDetailActivity.start(from, new Expert());
+        Activity page = Screens.next(from);
+        Screens.click(page, "评价");
+        assertEquals(ExpertToPraiseActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The old expert page opened from an answer: rating and asking go to the answer's expert. */

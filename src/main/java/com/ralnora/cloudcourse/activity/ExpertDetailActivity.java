@@ -137,6 +137,9 @@ public class ExpertDetailActivity extends BaseActivity {
             if (answerInfo.getExpertInfo().getSubjectNames().size() > 0) {
                 categoryView.setText(answerInfo.getExpertInfo().getSubjectNames().get(0) + "");
             }
+        } else {
+            Expert expert = (Expert) getIntent().getSerializableExtra("Expert");
+            expertContent = new AskExpertListResponseEntity.ContentEntity(expert.getExpertId(), expert.getExpertName(), null);
         }
 
         listView.addHeaderView(headerView);

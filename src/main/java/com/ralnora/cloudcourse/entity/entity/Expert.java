@@ -8,4 +8,12 @@ import java.io.Serializable;
 public class Expert implements Serializable {
     private int expertId;
     private String expertName;
+
+    public int getExpertId() {
+        return expertId;
+    }
+
+    public String getExpertName() {
+        return expertName;
+    }
 }
