@@ -35,6 +35,7 @@ import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.NormetixAudioTool;
 import com.normetix.business.community.view.NewArticleDetailActivity;
 import com.normetix.business.community.view.forngonline.NormetixAudioBackgroundService;
+import com.normetix.business.community.view.farmexample.CommonCommentDetailActivity;
 import com.normetix.common.view.PinchImageView.PinchImagePagerActivity;
 import com.normetix.common.view.PinchImageView.PinchImageView;
 import com.normetix.common.viewModel.PictureViewModel;
@@ -346,5 +347,26 @@ public class ReadPostTest {
         } finally {
             store.remove("threads", row -> Store.is(row, "threadId", "9048"));
         }
+    /** A question's screen, opened with the question's text, asking the AI (ask button tapped). */
+    private ActivityController<CommonCommentDetailActivity> askAI(String threadId, String question) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CommunityArticleRecyclerViewModel item = new CommunityArticleRecyclerViewModel();
+        item.content = question;
+        ArticleItemTool.getDefault().jumpToAnswerCommentDetail(from, threadId, item, 0);
+        ActivityController<CommonCommentDetailActivity> detail = Robolectric.buildActivity(CommonCommentDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        settle();
+        detail.get().findViewById(R.id.llayout_ask_ai).performClick();
+        settle();
+        return detail;
+    }
+
+    /** The AI agreement, shown over a question whose screen is then recreated (e.g. rotated), still shows its text. */
+    @Test
+    public void aRecreatedAIAgreementShowsItsText() throws Exception {
+        ActivityController<CommonCommentDetailActivity> detail = askAI("2", "苹果树叶片发黄是什么原因？");
+        detail.recreate();
+        settle();
+        View agreement = detail.get().getSupportFragmentManager().findFragmentByTag("normetix_camera_bottom_sheet").getView();
+        assertTrue(((TextView) agreement.findViewById(R.id.txt_authorization)).getText().toString().startsWith("智能AI会根据"));
     }
 }

@@ -33,15 +33,16 @@ public class AIAuthorizationDialog extends BaseBottomSheetDialogFragment {
     private String threadId = "";
 
     /**
-     * Fields are set directly rather than through arguments, so they are lost if the system
-     * recreates the fragment.
+     * threadId and model go into the arguments, so a dialog the system recreates keeps them; the
+     * listener is set directly and is not kept.
      */
     public static void show(FragmentActivity fragmentActivity, String threadId, AIAuthorizationDescViewModel model, OnAuthorizationListener onAuthorizationListener) {
         AIAuthorizationDialog dialog = new AIAuthorizationDialog();
         dialog.onAuthorizationListener = onAuthorizationListener;
-        dialog.threadId = threadId;
-        dialog.model = model;
-        dialog.mContext = fragmentActivity;
+        Bundle arguments = new Bundle();
+        arguments.putString("threadId", threadId);
+        arguments.putSerializable("model", model);
+        dialog.setArguments(arguments);
         // Shown under a fixed tag on the activity's support fragment manager.
         dialog.show(fragmentActivity.getSupportFragmentManager(), "normetix_camera_bottom_sheet");
     }
@@ -62,6 +63,9 @@ public class AIAuthorizationDialog extends BaseBottomSheetDialogFragment {
     }
 
     private void initView(View view) {
+        mContext = requireActivity();
+        threadId = requireArguments().getString("threadId");
+        model = (AIAuthorizationDescViewModel) requireArguments().getSerializable("model");
         txtAuthorization = view.findViewById(R.id.txt_authorization);
         btnCancel = view.findViewById(R.id.btn_cancel);
         btnConfirm = view.findViewById(R.id.btn_confirm);
