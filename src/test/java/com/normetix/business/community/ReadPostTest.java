@@ -369,4 +369,19 @@ public class ReadPostTest {
         View agreement = detail.get().getSupportFragmentManager().findFragmentByTag("normetix_camera_bottom_sheet").getView();
         assertTrue(((TextView) agreement.findViewById(R.id.txt_authorization)).getText().toString().startsWith("智能AI会根据"));
     }
+
+    /** The AI's answer, asked after agreeing and then recreated with its question's screen (e.g. rotated), is asked again and shown. */
+    @Test
+    public void aRecreatedAIAnswerShowsTheAnswer() throws Exception {
+        ActivityController<CommonCommentDetailActivity> detail = askAI("2", "苹果树叶片发黄是什么原因？");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick(); // agree
+        settle();
+        detail.recreate();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // the answer is typed out
+        View answer = detail.get().getSupportFragmentManager().findFragmentByTag("normetix_camera_bottom_sheet").getView();
+        assertEquals(Store.text(store.find("aiAnswers", "threadId", "2"), "answer"), ((TextView) answer.findViewById(R.id.txt_type_machine)).getText().toString());
+        store.remove("aiAuthorizations", row -> Store.is(row, "userId", 1));
+        store.remove("aiAnswers", row -> Store.is(row, "threadId", "2"));
+    }
 }

@@ -2,13 +2,14 @@ package com.normetix.business.community.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The comment list item; the adapter picks the layout from itemType, which defaults to 1.
  */
-public class ArticleCommentViewModel implements MultiItemEntity {
+public class ArticleCommentViewModel implements MultiItemEntity, Serializable {
 
     public CommunityUserViewModel userViewModel;
     public String publicTime = "";

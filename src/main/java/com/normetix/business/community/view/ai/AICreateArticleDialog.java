@@ -55,13 +55,13 @@ public class AICreateArticleDialog extends BaseBottomSheetDialogFragment {
 
 
     /**
-     * mContext and mArticle are set directly on the instance rather than through arguments, so
-     * they are only present when the dialog is opened through this method.
+     * mArticle goes into the arguments, so a dialog the system recreates still has it.
      */
     public static void show(FragmentActivity context, ArticleCommentViewModel article) {
         AICreateArticleDialog instance = new AICreateArticleDialog();
-        instance.mContext = context;
-        instance.mArticle = article;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("article", article);
+        instance.setArguments(arguments);
         instance.show(context.getSupportFragmentManager(), "normetix_camera_bottom_sheet");
     }
 
@@ -92,6 +92,8 @@ public class AICreateArticleDialog extends BaseBottomSheetDialogFragment {
     }
 
     private void initView(View view) {
+        mContext = requireActivity();
+        mArticle = (ArticleCommentViewModel) requireArguments().getSerializable("article");
         txtCreateTime = view.findViewById(R.id.txt_create_time);
         txtCreating = view.findViewById(R.id.txt_creating);
         scrollView = view.findViewById(R.id.scroll_view);
