@@ -384,4 +384,16 @@ public class ReadPostTest {
         store.remove("aiAuthorizations", row -> Store.is(row, "userId", 1));
         store.remove("aiAnswers", row -> Store.is(row, "threadId", "2"));
     }
+
+    /** Asking the AI about a question that is gone shows why there is no answer, and the button that closes the dialog. */
+    @Test
+    public void aFailedAIAnswerSaysSo() throws Exception {
+        ActivityController<CommonCommentDetailActivity> detail = askAI("ai-gone-51", "梨树叶片有黑斑怎么办？");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick(); // agree
+        settle();
+        View answer = detail.get().getSupportFragmentManager().findFragmentByTag("normetix_camera_bottom_sheet").getView();
+        assertEquals("遇到了一些问题，请稍后再试", ((TextView) answer.findViewById(R.id.txt_type_machine)).getText().toString());
+        assertEquals(View.VISIBLE, answer.findViewById(R.id.btn_confirm).getVisibility());
+        store.remove("aiAuthorizations", row -> Store.is(row, "userId", 1));
+    }
 }

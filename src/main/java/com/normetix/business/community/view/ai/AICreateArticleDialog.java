@@ -143,6 +143,8 @@ public class AICreateArticleDialog extends BaseBottomSheetDialogFragment {
             @Override
             public void failed(String message) {
                 refresh(false);
+                // The message takes the answer's place, and the confirm button closes the dialog.
+                txtTypeMachine.setText(message, scrollView, () -> btnConfirm.setVisibility(View.VISIBLE));
                 // On failure an empty AIAnswerModel is still posted, so listeners always receive
                 // exactly one result per request.
                 RxBus.getDefault().post("ai_create_article_result", new AIAnswerModel());
