@@ -396,4 +396,15 @@ public class ReadPostTest {
         assertEquals(View.VISIBLE, answer.findViewById(R.id.btn_confirm).getVisibility());
         store.remove("aiAuthorizations", row -> Store.is(row, "userId", 1));
     }
+
+    /** Agreeing to the AI agreement is stored as agreed, so it is not asked again. */
+    @Test
+    public void anAgreedAIAgreementIsStoredAsAgreed() throws Exception {
+        askAI("2", "苹果树叶片发黄是什么原因？");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick(); // agree
+        settle();
+        assertEquals(1, store.where("aiAuthorizations", row -> Store.is(row, "userId", 1) && Store.is(row, "isAuthorize", 1)).size());
+        store.remove("aiAuthorizations", row -> Store.is(row, "userId", 1));
+        store.remove("aiAnswers", row -> Store.is(row, "threadId", "2"));
+    }
 }

@@ -80,7 +80,8 @@ public class AIAuthorizationDialog extends BaseBottomSheetDialogFragment {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         btnConfirm.setOnClickListener(v -> {
-            // The dialog stays open until the save succeeds.
+            // The dialog stays open until the save succeeds; the user's agreement is what is saved.
+            model.isAuthorize = true;
             saveAIAuthorization(threadId, model);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
