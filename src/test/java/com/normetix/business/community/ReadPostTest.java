@@ -347,6 +347,8 @@ public class ReadPostTest {
         } finally {
             store.remove("threads", row -> Store.is(row, "threadId", "9048"));
         }
+    }
+
     /** A question's screen, opened with the question's text, asking the AI (ask button tapped). */
     private ActivityController<CommonCommentDetailActivity> askAI(String threadId, String question) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
