@@ -130,6 +130,39 @@ public class CommunityUsersTest {
         assertTrue(shown(search).toString(), shown(search).contains("李四") && !shown(search).contains("赵敏"));
     }
 
+    /** The agri-tech tab's search: answers beyond the first page load as the list is scrolled to its end. */
+    @Test
+    public void expertSearchAnswersPageOn() throws Exception {
+        login("13800000001", "123456");
+        for (int i = 1; i <= 11; i++) {
+            com.google.gson.JsonObject thread = store.find("threads", "threadId", "2").deepCopy();
+            thread.remove("threadId");
+            thread.addProperty("threadTitle", "问答翻页样本" + i);
+            thread.addProperty("createTime", 1765000000000L + i);
+            store.insert("threads", "threadId", thread);
+        }
+        Activity search = expertSearch("问答翻页样本");
+        RecyclerView list = search.findViewById(R.id.recycler_view_main);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        int loaded = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        store.remove("threads", row -> Store.text(row, "threadTitle").startsWith("问答翻页样本"));
+        assertEquals(11, loaded);
+    }
+
+    /** The agri-tech tab's search page, after a search for the word with its 搜索 button. */
+    private static Activity expertSearch(String word) throws Exception {
+        Activity main = Screens.openMain(3);
+        View tab = main.findViewById(R.id.card_view_find_expert);
+        while (tab.findViewById(R.id.search_bar) == null) tab = (View) tab.getParent();
+        tab.findViewById(R.id.search_bar).performClick();
+        Activity search = next(main);
+        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText(word);
+        search.findViewById(R.id.txt_search).performClick();
+        settle();
+        return search;
+    }
+
     /** Ask an expert from the agri-tech tab: find experts → the expert's page → ask; the question names the expert. */
     @Test
     public void askAnExpert() throws Exception {

@@ -366,9 +366,10 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
         final int headerNormalStartIndex = 0; // header 开始index
         final int expertMoreHeaderIndex = headerNormalStartIndex + 1;
         final int expertHeaderIndex = headerNormalStartIndex;
-        // An empty result hides the result lists. The find-expert list stays visible if it still
-        // holds recommended experts. Load-more is re-enabled so a later search can page again.
-        if ((!Utility.listHasElement(infomationItemList) && !Utility.listHasElement(recommendSchoolerList))) {
+        // An empty first page hides the result lists (an empty later page only ends the paging).
+        // The find-expert list stays visible if it still holds recommended experts. Load-more is
+        // re-enabled so a later search can page again.
+        if (pageNum == 1 && (!Utility.listHasElement(infomationItemList) && !Utility.listHasElement(recommendSchoolerList))) {
             viewBinding.llayoutEmpty.setVisibility(View.VISIBLE);
             if (recommendExpertAdapter.getData().size() == 0) {
                 viewBinding.recyclerViewFindExpert.setVisibility(View.GONE);
@@ -509,6 +510,10 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
             expertQueryPage--;
             recommendExpertAdapter.loadMoreFail();
         }
+        if (articleItemAdapter.isLoading()) {
+            pageNum--;
+            articleItemAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -620,6 +625,11 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
         articleItemAdapter.setLoadMoreView(new NormetixRecyclerViewBottomView());
         viewBinding.recyclerViewMain.setAdapter(articleItemAdapter);
         viewBinding.recyclerViewMain.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // Each load-more request asks for the next page of answers with the current search text.
+        articleItemAdapter.setOnLoadMoreListener(() -> {
+            pageNum += 1;
+            presenter.searchDataByKeyWord(searchContent, pageNum, majorId);
+        }, viewBinding.recyclerViewMain);
 
         articleItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // 全局注册adapter动作
@@ -709,6 +719,7 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
      * 重新请求搜索数据
      */
     public void onSearchBtnClick() {
+        pageNum = 1;
         if (searchType == 4) {
             showProgressText(getString(R.string.toast_loading_data), false);
             presenter.getClassAllStudent(majorId, searchContent);
