@@ -339,6 +339,23 @@ public class FarmerMomentsTest {
         assertTrue(shown(question).toString(), shown(question).stream().anyMatch(text -> text.contains("李四")));
     }
 
+    /** The 专家 sub-tab: after a search that finds no field and no expert, the next search shows the fields again. */
+    @Test
+    public void expertsTabShowsItsFieldsAgainAfterAnEmptySearch() throws Exception {
+        login("13800000001", "123456");
+        View experts = expertsTab((FragmentActivity) Screens.openMain(2));
+        int fieldsShown = java.util.Collections.frequency(texts(experts), "种植业");
+        EditText input = ((com.normetix.common.view.NormetixSearchBar) experts.findViewById(R.id.view_searchbar)).getEdtSearchInput();
+        java.util.List<com.google.gson.JsonObject> all = new java.util.ArrayList<>(store.table("experts"));
+        store.remove("experts", row -> true);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        all.forEach(row -> store.insert("experts", "expertId", row));
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(texts(experts).toString(), fieldsShown, java.util.Collections.frequency(texts(experts), "种植业"));
+    }
+
     /** A crop page's 专家 tab lists the users who follow the crop. */
     @Test
     public void cropPageExpertsTab() throws Exception {

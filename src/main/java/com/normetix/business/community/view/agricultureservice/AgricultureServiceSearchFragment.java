@@ -208,6 +208,7 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
             typeAllHasAddTopMarginView = false;
             hasAddRecommendedExpertHeaderView = false;
             hasAddMajorHeaderView = false;
+            llayoutExpertMajor = null;
             viewBinding.recyclerViewFindExpert.setVisibility(View.GONE);
             return;
         }
@@ -217,8 +218,8 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
         int headerIndex = 0;
         if (Utility.listHasElement(menuList)) {
 
-            // The major grid header is built only once. Later calls just refresh its data through
-            // allCategories and partCategories.
+            // The major grid header is built once (and again after an empty result removed it).
+            // Later calls just refresh its data through allCategories and partCategories.
             if (null == llayoutExpertMajor) {
                 llayoutExpertMajor = LayoutInflater.from(getActivity()).inflate(R.layout.view_expert_union_major, null);
                 RecyclerView recyclerView = llayoutExpertMajor.findViewById(R.id.recycler_view);
