@@ -356,6 +356,25 @@ public class FarmerMomentsTest {
         assertEquals(texts(experts).toString(), fieldsShown, java.util.Collections.frequency(texts(experts), "种植业"));
     }
 
+    /** The 专家 sub-tab with a full first page of experts: an empty second page keeps the list shown. */
+    @Test
+    public void allExpertsStayAfterAnEmptyLaterPage() throws Exception {
+        login("13800000001", "123456");
+        for (int i = 1; store.table("experts").size() < 10; i++) {
+            com.google.gson.JsonObject expert = store.find("experts", "expertId", 2).deepCopy();
+            expert.remove("expertId");
+            expert.addProperty("expertName", "整页专家" + i);
+            store.insert("experts", "expertId", expert);
+        }
+        View experts = expertsTab((FragmentActivity) Screens.openMain(2));
+        androidx.recyclerview.widget.RecyclerView all = experts.findViewById(R.id.recycler_view_find_expert);
+        all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+        settle();
+        boolean shownToTheEnd = all.getVisibility() == View.VISIBLE && texts(experts).contains("整页专家8");
+        store.remove("experts", row -> Store.text(row, "expertName").startsWith("整页专家"));
+        assertTrue(texts(experts).toString(), shownToTheEnd);
+    }
+
     /** A crop page's 专家 tab lists the users who follow the crop. */
     @Test
     public void cropPageExpertsTab() throws Exception {

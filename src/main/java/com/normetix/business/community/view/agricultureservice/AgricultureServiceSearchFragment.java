@@ -202,8 +202,9 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
     @Override
     public void getSearchDefaultData(List<CommonGridItem> menuList, List<CommunityUserViewModel> recommendSchoolerList) {
         // With neither categories nor experts, every header is removed and the header flags are
-        // reset, so the next non-empty result rebuilds the headers from scratch.
-        if (!Utility.listHasElement(recommendSchoolerList) && !Utility.listHasElement(menuList)) {
+        // reset, so the next non-empty result rebuilds the headers from scratch. A later page of
+        // all experts comes with null categories and keeps what is shown.
+        if (null != menuList && !Utility.listHasElement(recommendSchoolerList) && !Utility.listHasElement(menuList)) {
             recommendExpertAdapter.removeAllHeaderView();
             typeAllHasAddTopMarginView = false;
             hasAddRecommendedExpertHeaderView = false;
@@ -340,7 +341,7 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
                     recommendExpertAdapter.setNewData(recommendSchoolerList);
                 }
             }
-        } else {
+        } else if (null != menuList) {
             recommendExpertAdapter.setNewData(new ArrayList<>());
         }
     }
