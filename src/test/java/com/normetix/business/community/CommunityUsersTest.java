@@ -150,6 +150,26 @@ public class CommunityUsersTest {
         assertEquals(11, loaded);
     }
 
+    /** The agri-tech tab's search: the experts' 更多 link follows each search's count (more than 3, then 1). */
+    @Test
+    public void expertSearchMoreLinkFollowsEachSearch() throws Exception {
+        login("13800000001", "123456");
+        for (int i = 1; i <= 4; i++) {
+            com.google.gson.JsonObject expert = store.find("experts", "expertId", 2).deepCopy();
+            expert.remove("expertId");
+            expert.addProperty("expertName", "计数专家" + i);
+            store.insert("experts", "expertId", expert);
+        }
+        Activity search = expertSearch("计数专家");
+        assertTrue(shown(search).toString(), shown(search).contains("更多"));
+        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("计数专家1");
+        search.findViewById(R.id.txt_search).performClick();
+        settle();
+        java.util.List<String> shown = shown(search);
+        store.remove("experts", row -> Store.text(row, "expertName").startsWith("计数专家"));
+        assertFalse(shown.toString(), shown.contains("更多"));
+    }
+
     /** The agri-tech tab's search page, after a search for the word with its 搜索 button. */
     private static Activity expertSearch(String word) throws Exception {
         Activity main = Screens.openMain(3);

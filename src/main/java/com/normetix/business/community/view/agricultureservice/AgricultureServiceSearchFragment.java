@@ -416,14 +416,14 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
                     articleItemAdapter.removeHeaderView(expertRecyclerView);
                 }
 
-                if (null == expertSearchHeaderView) {
-                    if (searchType == 4) {
-                        expertSearchHeaderView = buildAskExpertViewHeader(recommendSchoolerList.size());
-                    } else {
-                        expertSearchHeaderView = buildNormalExpertViewHeader(recommendSchoolerList.size());
-                    }
-                } else {
+                // The header is built again for each search, as its more-link rests on this count.
+                if (null != expertSearchHeaderView) {
                     expertAdapter.removeHeaderView(expertSearchHeaderView);
+                }
+                if (searchType == 4) {
+                    expertSearchHeaderView = buildAskExpertViewHeader(recommendSchoolerList.size());
+                } else {
+                    expertSearchHeaderView = buildNormalExpertViewHeader(recommendSchoolerList.size());
                 }
                 expertAdapter.addHeaderView(expertSearchHeaderView, expertHeaderIndex);
 
@@ -446,12 +446,11 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
                 articleItemAdapter.setNewData(new ArrayList<>());
             } else {
                 // 问答有内容
-                if (null == answerHeaderView) {
-                    answerHeaderView = new TextMoreHeaderView(getActivity(), getString(R.string.tab_bottom_bar_question), "", 0, 3, Utility.listHasElement(recommendSchoolerList), true, () -> {
-                    });
-                } else {
+                if (null != answerHeaderView) {
                     articleItemAdapter.removeHeaderView(answerHeaderView);
                 }
+                answerHeaderView = new TextMoreHeaderView(getActivity(), getString(R.string.tab_bottom_bar_question), "", 0, 3, Utility.listHasElement(recommendSchoolerList), true, () -> {
+                });
 
                 // The answer header goes just below the expert block when experts are present, at
                 // index 1, or at the top, index 0, when they are not.
