@@ -439,16 +439,13 @@ public class AgricultureServiceSearchFragment extends BaseFragment<FragmentAgric
                 }
             }
 
+            if (null != answerHeaderView) {
+                articleItemAdapter.removeHeaderView(answerHeaderView);
+            }
             if (!Utility.listHasElement(infomationItemList)) {
-                if (null != answerHeaderView) {
-                    articleItemAdapter.removeHeaderView(answerHeaderView);
-                }
                 articleItemAdapter.setNewData(new ArrayList<>());
             } else {
                 // 问答有内容
-                if (null != answerHeaderView) {
-                    articleItemAdapter.removeHeaderView(answerHeaderView);
-                }
                 answerHeaderView = new TextMoreHeaderView(getActivity(), getString(R.string.tab_bottom_bar_question), "", 0, 3, Utility.listHasElement(recommendSchoolerList), true, () -> {
                 });
 
