@@ -119,14 +119,7 @@ public class CommunityUsersTest {
     @Test
     public void findAnExpert() throws Exception {
         login("13800000001", "123456");
-        Activity main = Screens.openMain(3);
-        View tab = main.findViewById(R.id.card_view_find_expert);
-        while (tab.findViewById(R.id.search_bar) == null) tab = (View) tab.getParent();
-        tab.findViewById(R.id.search_bar).performClick();
-        Activity search = next(main);
-        ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput().setText("四");
-        search.findViewById(R.id.txt_search).performClick();
-        settle();
+        Activity search = expertSearch("四");
         assertTrue(shown(search).toString(), shown(search).contains("李四") && !shown(search).contains("赵敏"));
     }
 
