@@ -14,9 +14,14 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
+import com.normetix.common.view.jdselector.DataProvider;
 import com.normetix.common.view.jdselector.ISelectAble;
+import com.normetix.common.view.jdselector.Selector;
+import com.normetix.common.view.jdselector.SelectorDialog;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +72,39 @@ public class ProFarmerLocationSetActivityTest {
             }
         }
         throw new AssertionError("no " + name + " to choose among " + list.getAdapter().getCount());
+    }
+
+    /** A slow answer for an earlier choice, come after the user went back and chose again, is not shown. */
+    @Test
+    public void staleAnswerOfAnEarlierChoiceIsDropped() throws Exception {
+        AgreedStart.start();
+        Activity screen = org.robolectric.Robolectric.setupActivity(Activity.class);
+        java.util.Map<Integer, DataProvider.DataReceiver> held = new java.util.HashMap<>();
+        Selector selector = new Selector(screen, 2, "地区");
+        selector.setDataProvider((level, preId, receiver) -> {
+            if (level == 0) receiver.send(List.of(item("甲省", 1), item("乙省", 2)));
+            else held.put(preId, receiver);
+        });
+        SelectorDialog dialog = new SelectorDialog(screen);
+        dialog.init(screen, selector);
+        dialog.show();
+        ListView list = Screens.find(selector.getView(), ListView.class);
+        list.performItemClick(list, 0, 0);
+        Screens.find(selector.getView(), "甲省").performClick();
+        list.performItemClick(list, 1, 1);
+        held.get(2).send(List.of(item("乙市", 21)));
+        held.get(1).send(List.of(item("甲市", 11)));
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("乙市", ((ISelectAble) list.getAdapter().getItem(0)).getName());
+    }
+
+    private static ISelectAble item(String name, int id) {
+        return new ISelectAble() {
+            public String getName() { return name; }
+            public int getId() { return id; }
+            public Object getArg() { return null; }
+            public String getDetail() { return null; }
+        };
     }
 
     /**
