@@ -20,13 +20,13 @@ final class LiveHandlers {
         server.handle("live.anchor.live.all", request -> {
             int userId = UserHandlers.userOf(store, request);
             String liveStatus = request.string("liveStatus");
-            return Reply.ok(list(Reply.page(store.where("lives", row -> Store.is(row, "userId", userId)
+            return Reply.ok(list(page(store.where("lives", row -> Store.is(row, "userId", userId)
                     && (liveStatus.isEmpty() || Store.is(row, "liveStatus", liveStatus))), request)));
         });
 
         // Lives that are on or planned, for the audience.
         server.handle("live.viewer.live.all", request ->
-                Reply.ok(list(Reply.page(store.where("lives", row -> !Store.is(row, "liveStatus", "OVER")), request))));
+                Reply.ok(list(page(store.where("lives", row -> !Store.is(row, "liveStatus", "OVER")), request))));
 
         // The lives the user collected (liveCollects), last collected first.
         server.handle("live.viewer.liveCollect.all", request -> {
@@ -36,7 +36,7 @@ final class LiveHandlers {
                 JsonObject live = store.find("lives", "id", Store.text(collect, "liveId"));
                 if (live != null) lives.add(live);
             }
-            return Reply.ok(list(Reply.page(lives, request)));
+            return Reply.ok(list(page(lives, request)));
         });
 
         // One live as its edit page and its room read it: the anchor, the orientation, the
@@ -119,6 +119,14 @@ final class LiveHandlers {
         }
         live.addProperty("startTime", Long.parseLong(request.string("startTime")));
         live.addProperty("endTime", Long.parseLong(request.string("endTime")));
+    }
+
+    /** One page of the rows: the live lists count pageNum from 0 (10 rows when pageSize is absent). */
+    private static List<JsonObject> page(List<JsonObject> rows, Request request) {
+        int pageSize = request.integer("pageSize", 10);
+        int from = Math.max(0, request.integer("pageNum", 0) * pageSize);
+        if (from >= rows.size()) return rows.subList(0, 0);
+        return rows.subList(from, Math.min(rows.size(), from + pageSize));
     }
 
     private static JsonObject list(List<JsonObject> rows) {
