@@ -68,6 +68,46 @@ public class LiveManagementTest {
         assertTrue(shown(recreated).toString(), shown(recreated).containsAll(List.of("田间直播：水稻病虫害防治", "开始直播")));
     }
 
+    /** A page of my ended lives that fails to load is asked for again by the retry footer, not skipped. */
+    @Test
+    public void aFailedPageOfMyLivesLoadsOnRetry() throws Exception {
+        server.Store store = TestBackend.get().store();
+        List<String> titles = new ArrayList<>();
+        try {
+            // fifteen ended lives of the anchor: ten on the first page, five on the second
+            for (int i = 1; i <= 15; i++) {
+                com.google.gson.JsonObject live = new com.google.gson.JsonObject();
+                live.addProperty("userId", 1);
+                live.addProperty("title", "秸秆还田回放" + i);
+                live.addProperty("liveStatus", "OVER");
+                live.addProperty("liveStatusDesc", "已结束");
+                store.insert("lives", "id", live);
+                titles.add("秸秆还田回放" + i);
+            }
+            login("13800000001", "123456");
+            // the gateway fails the second page once
+            java.util.function.BooleanSupplier failed = TestBackend.failOnce("live.anchor.live.all",
+                    request -> "OVER".equals(request.string("liveStatus")) && request.integer("pageNum", 0) == 1);
+            Activity management = go("live_management", null);
+            click(management, "已结束");
+            androidx.recyclerview.widget.RecyclerView list = ((androidx.fragment.app.FragmentActivity) management).getSupportFragmentManager().getFragments().stream()
+                    .filter(page -> "OVER".equals(page.getArguments().getString("liveType"))).findFirst().get()
+                    .getView().findViewById(com.normetix.business.R.id.recycler_view);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle();
+            assertTrue(failed.getAsBoolean());
+            click(list, "加载失败，点击重试");
+            settle();
+            List<String> listed = new ArrayList<>();
+            for (Object live : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                listed.add(((com.normetix.business.live.model.viewmodel.LiveItemModel) live).liveTitle);
+            }
+            assertEquals(titles, listed);
+        } finally {
+            store.remove("lives", row -> server.Store.text(row, "title").startsWith("秸秆还田回放"));
+        }
+    }
+
     @Test
     public void theAnchorStartsItsLiveAndReportsItsPause() throws Exception {
         login("13800000001", "123456");
