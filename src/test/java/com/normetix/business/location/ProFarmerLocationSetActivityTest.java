@@ -28,6 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import server.BackendServer;
 import server.TestBackend;
 
 /** A farmer sets where their farm lies: the device position first, then province, city and county chosen. */
@@ -60,6 +68,52 @@ public class ProFarmerLocationSetActivityTest {
         assertEquals("浙江省", profile.get("industryProvince").getAsString());
         assertEquals("杭州市", profile.get("industryCity").getAsString());
         assertEquals("余杭区", profile.get("industryRegion").getAsString());
+    }
+
+    /**
+     * A farmer picks 浙江省, goes back by its tab and picks 河北省 before 浙江省's cities come: those
+     * cities, when they come, are not listed under 河北省.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void citiesOfAnEarlierProvinceAreNotListedUnderTheNextOne() throws Exception {
+        AgreedStart.start();
+        Screens.loginAs("13800000003", "wang2024");
+        Activity main = org.robolectric.Robolectric.setupActivity(Activity.class);
+        LPRouter.go(main, "pro_farmer_location_update");
+        Activity screen = Screens.next(main);
+        Field field = BackendServer.class.getDeclaredField("handlers");
+        field.setAccessible(true);
+        BackendServer.Handler cities = ((Map<String, BackendServer.Handler>) field.get(TestBackend.get())).get("declare.city.list");
+        CountDownLatch held = new CountDownLatch(1);
+        // 浙江省's cities wait until the farmer has picked 河北省; the wait is on the store, whose
+        // lock the server holds while a handler answers, so other requests are answered meanwhile
+        TestBackend.get().handle("declare.city.list", request -> {
+            try {
+                while (request.integer("parentId", 0) == 11 && held.getCount() > 0) TestBackend.get().store().wait(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return cities.answer(request);
+        });
+        try {
+            Screens.click(screen, "产业地区");
+            Screens.settle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            choose(dialog, "浙江省");
+            Screens.clickInDialog("浙江省");
+            Screens.settle();
+            choose(dialog, "河北省");
+            held.countDown();
+            Screens.settle();
+            ListView list = Screens.find(dialog.getWindow().getDecorView(), ListView.class);
+            List<String> listed = new ArrayList<>();
+            for (int i = 0; i < list.getAdapter().getCount(); i++) listed.add(((ISelectAble) list.getAdapter().getItem(i)).getName());
+            assertEquals(Arrays.asList("石家庄市"), listed);
+        } finally {
+            held.countDown();
+            TestBackend.get().handle("declare.city.list", cities);
+        }
     }
 
     private static void choose(Dialog dialog, String name) throws InterruptedException {

@@ -42,9 +42,15 @@ public class ProFarmerTool implements ProFarmerToolView {
     /**
      * Receiver of the data request that is waiting. Each provideData callback stores its receiver
      * here, and the presenter's success callbacks send their lists to it. Only the most recent
-     * request is answered, so a late reply goes to whichever level or dialog asked last.
+     * request is answered, so a late reply goes to whichever level or dialog asked last, except a
+     * city or county list of another parent than parentId.
      */
     private DataProvider.DataReceiver receiver;
+    /**
+     * Parent id of the city or county list asked for last. A city or county list of another parent
+     * answers an earlier request, and is dropped.
+     */
+    private int parentId;
 
     @Inject
     ProFarmerToolPresenter presenter;
@@ -98,7 +104,8 @@ public class ProFarmerTool implements ProFarmerToolView {
     /**
      * Every success callback below follows the same pattern. If no selector has asked for data
      * yet, the list is dropped. Otherwise it is converted to ISelectAble and sent to the receiver
-     * that made the latest request.
+     * that made the latest request. City and county lists are also dropped when their parent is not
+     * the one asked for last.
      */
     @Override
     public void getFarmerLevelSuceess(List<SimpleValueViewModel> levelList) {
@@ -132,12 +139,12 @@ public class ProFarmerTool implements ProFarmerToolView {
 
     @Override
     public void getNGCityListSuccess(List<NGCityRespModel.NGCityModel> cityList) {
-        if (this.receiver != null) this.receiver.send(getSelectabelNGCityModel(cityList));
+        if (this.receiver != null && (cityList.isEmpty() || cityList.get(0).provinceId == parentId)) this.receiver.send(getSelectabelNGCityModel(cityList));
     }
 
     @Override
     public void getNGCountyListSuccess(List<NGCountyRespModel.NGCountyModel> countyList) {
-        if (this.receiver != null) this.receiver.send(getSelectabelNGCountyModel(countyList));
+        if (this.receiver != null && (countyList.isEmpty() || countyList.get(0).cityId == parentId)) this.receiver.send(getSelectabelNGCountyModel(countyList));
     }
 
 
@@ -672,6 +679,7 @@ public class ProFarmerTool implements ProFarmerToolView {
             @Override
             public void provideData(int currentType, int parentId, DataReceiver receiver) {
                 ProFarmerTool.this.receiver = receiver;
+                ProFarmerTool.this.parentId = provinceId;
                 presenter.getNGCityList(provinceId);
             }
         });
@@ -704,6 +712,7 @@ public class ProFarmerTool implements ProFarmerToolView {
             @Override
             public void provideData(int currentType, int parentId, DataReceiver receiver) {
                 ProFarmerTool.this.receiver = receiver;
+                ProFarmerTool.this.parentId = cityId;
                 presenter.getNGCountyList(cityId);
             }
         });
@@ -731,6 +740,7 @@ public class ProFarmerTool implements ProFarmerToolView {
         selector.setDataProvider(new DataProvider() {
             @Override
             public void provideData(int currentType, int parentId, DataReceiver receiver) {
+                ProFarmerTool.this.parentId = parentId;
                 switch (currentType) {
                     case 0:
                         ProFarmerTool.this.receiver = receiver;
@@ -777,10 +787,12 @@ public class ProFarmerTool implements ProFarmerToolView {
             switch (currentType) {
                 case 0:
                     this.receiver = receiver;
+                    this.parentId = 510;
                     presenter.getNGCityList(510);
                     break;
                 case 1:
                     this.receiver = receiver;
+                    this.parentId = parentId;
                     presenter.getNGCountyList(parentId);
                     break;
             }
