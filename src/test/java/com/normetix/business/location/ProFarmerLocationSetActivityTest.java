@@ -21,8 +21,6 @@ import com.normetix.common.view.jdselector.SelectorDialog;
 import com.ralnora.cloudcourse.AgreedStart;
 import com.ralnora.cloudcourse.AppTestRunner;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
