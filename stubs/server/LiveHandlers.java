@@ -123,10 +123,7 @@ final class LiveHandlers {
 
     /** One page of the rows: the live lists count pageNum from 0 (10 rows when pageSize is absent). */
     private static List<JsonObject> page(List<JsonObject> rows, Request request) {
-        int pageSize = request.integer("pageSize", 10);
-        int from = Math.max(0, request.integer("pageNum", 0) * pageSize);
-        if (from >= rows.size()) return rows.subList(0, 0);
-        return rows.subList(from, Math.min(rows.size(), from + pageSize));
+        return Reply.page(rows, request.integer("pageNum", 0) + 1, request.integer("pageSize", 10));
     }
 
     private static JsonObject list(List<JsonObject> rows) {

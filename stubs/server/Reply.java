@@ -62,8 +62,12 @@ public final class Reply {
      * from pageSize or size (10 when absent).
      */
     public static List<JsonObject> page(List<JsonObject> rows, Request request) {
-        int pageNum = request.integer("pageNum", request.integer("pageNumber", request.integer("page", 1)));
-        int pageSize = request.integer("pageSize", request.integer("size", 10));
+        return page(rows, request.integer("pageNum", request.integer("pageNumber", request.integer("page", 1))),
+                request.integer("pageSize", request.integer("size", 10)));
+    }
+
+    /** One page of the rows, the page number counted from 1. */
+    public static List<JsonObject> page(List<JsonObject> rows, int pageNum, int pageSize) {
         int from = Math.max(0, (pageNum - 1) * pageSize);
         if (from >= rows.size()) return rows.subList(0, 0);
         return rows.subList(from, Math.min(rows.size(), from + pageSize));

@@ -62,10 +62,6 @@ final class YoonopHandlers {
 
     /** pageIndex from 1 and pageSize, as the recognition requests carry them. */
     private static List<JsonObject> yoonopPage(List<JsonObject> rows, Request request) {
-        int pageIndex = request.integer("pageIndex", 1);
-        int pageSize = request.integer("pageSize", 20);
-        int from = Math.max(0, (pageIndex - 1) * pageSize);
-        if (from >= rows.size()) return rows.subList(0, 0);
-        return rows.subList(from, Math.min(rows.size(), from + pageSize));
+        return Reply.page(rows, request.integer("pageIndex", 1), request.integer("pageSize", 20));
     }
 }
