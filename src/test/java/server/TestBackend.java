@@ -34,11 +34,8 @@ public final class TestBackend {
      * Makes the gateway fail the first call of an operation that matches, as a lost connection
      * would; every other call is answered as before. Tells whether that call has failed yet.
      */
-    @SuppressWarnings("unchecked")
     public static BooleanSupplier failOnce(String operation, Predicate<Request> when) throws ReflectiveOperationException {
-        Field field = BackendServer.class.getDeclaredField("handlers");
-        field.setAccessible(true);
-        BackendServer.Handler handler = ((Map<String, BackendServer.Handler>) field.get(get())).get(operation);
+        BackendServer.Handler handler = handler(operation);
         boolean[] failed = {false};
         get().handle(operation, request -> {
             if (!failed[0] && when.test(request)) {
@@ -48,5 +45,13 @@ public final class TestBackend {
             return handler.answer(request);
         });
         return () -> failed[0];
+    }
+
+    /** The handler that answers an operation now, to wrap it or to put it back. */
+    @SuppressWarnings("unchecked")
+    public static BackendServer.Handler handler(String operation) throws ReflectiveOperationException {
+        Field field = BackendServer.class.getDeclaredField("handlers");
+        field.setAccessible(true);
+        return ((Map<String, BackendServer.Handler>) field.get(get())).get(operation);
     }
 }

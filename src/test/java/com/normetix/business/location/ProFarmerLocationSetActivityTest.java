@@ -26,11 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import server.BackendServer;
@@ -73,16 +71,13 @@ public class ProFarmerLocationSetActivityTest {
      * cities, when they come, are not listed under 河北省.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void citiesOfAnEarlierProvinceAreNotListedUnderTheNextOne() throws Exception {
         AgreedStart.start();
         Screens.loginAs("13800000003", "wang2024");
         Activity main = org.robolectric.Robolectric.setupActivity(Activity.class);
         LPRouter.go(main, "pro_farmer_location_update");
         Activity screen = Screens.next(main);
-        Field field = BackendServer.class.getDeclaredField("handlers");
-        field.setAccessible(true);
-        BackendServer.Handler cities = ((Map<String, BackendServer.Handler>) field.get(TestBackend.get())).get("declare.city.list");
+        BackendServer.Handler cities = TestBackend.handler("declare.city.list");
         CountDownLatch held = new CountDownLatch(1);
         // 浙江省's cities wait until the farmer has picked 河北省; the wait is on the store, whose
         // lock the server holds while a handler answers, so other requests are answered meanwhile
